@@ -1,0 +1,7 @@
+package com.rallevel.mortgage.mortgagedeclaration.api;
+
+/**
+ * ResultHandler接口
+ */
+public interface ResultHandler {
+}

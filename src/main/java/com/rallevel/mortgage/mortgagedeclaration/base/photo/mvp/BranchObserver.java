@@ -1,0 +1,64 @@
+package com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.EquityDealWithAddressBean;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.EquityDealWithAddressResult;
+
+import java.util.List;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Shows the branch address list on a BranchDealView.
+ */
+class BranchObserver implements Observer<BaseResp<List<EquityDealWithAddressBean>>> {
+    final BaseInformationSearchPresenter owner;
+    final BranchDealView listener;
+
+    BranchObserver(BaseInformationSearchPresenter presenter, BranchDealView view) {
+        this.owner = presenter;
+        this.listener = view;
+    }
+
+    @Override
+    public void onNext(BaseResp<List<EquityDealWithAddressBean>> resp) {
+        LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationBranchDate.onNext------listBaseResp---" + resp.getCode()});
+        // With a null view, the response is ignored.
+        if (this.listener != null) {
+            // "0" builds the list result. "0004", ignoring case, calls onDetach2. Other codes show
+            // desc via showError2.
+            if ("0".equals(resp.getCode())) {
+                EquityDealWithAddressResult result = new EquityDealWithAddressResult();
+                result.setAddressList(resp.getData());
+                this.listener.showAddressList(result);
+            } else if ("0004".equalsIgnoreCase(resp.getCode())) {
+                this.listener.onDetach2();
+            } else {
+                this.listener.showError2(resp.getDesc());
+            }
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (this.listener != null) {
+            // Failures show the generic common_error text through showError2.
+            this.listener.showError2(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        this.owner.addDisposable(disposable);
+    }
+}

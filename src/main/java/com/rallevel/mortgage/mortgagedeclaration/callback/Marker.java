@@ -1,0 +1,7 @@
+package com.rallevel.mortgage.mortgagedeclaration.callback;
+
+/**
+ * Has no methods; implementing it only tags a type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,63 @@
+package com.rallevel.mortgage.mortgagedeclaration.nodes;
+
+import com.rallevel.mortgage.mortgagedeclaration.api.MortgageApi;
+import com.rallevel.mortgage.mortgagedeclaration.api.interceptor.JsDownloadInterceptor;
+import com.rallevel.mortgage.mortgagedeclaration.callback.ProgressListener;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+public class FileDownloader {
+    private String baseUrl;
+    private ProgressListener errorCallback;
+    private Retrofit retrofit;
+
+    public FileDownloader(String url, ProgressListener listener) {
+        this.baseUrl = url;
+        this.errorCallback = listener;
+        JsDownloadInterceptor interceptor = new JsDownloadInterceptor(listener);
+        e.G.a_2 builder = new e.G.a_2();
+        builder.a(new AcceptEncodingInterceptor(this));
+        builder.a(interceptor);
+        builder.c(true);
+        builder.a(15L, TimeUnit.SECONDS);
+        this.retrofit = new retrofit2.Retrofit.Builder().baseUrl(this.baseUrl).client(builder.a()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+    }
+
+    public void download(String inputString, File path, c.a.t<Object> lis) {
+        LogUtil.log(3, "DownloadUtils.writeFile----inputString---" + inputString);
+        ((MortgageApi) this.retrofit.create(MortgageApi.class)).downloadFile(inputString).subscribeOn(c.a.i.b_2.b()).unsubscribeOn(c.a.i.b_2.b()).map(new StreamMapper(this)).observeOn(c.a.i.b_2.a()).doOnNext(new StreamWriteConsumer(this, path)).observeOn(c.a.a.b.b_2.a()).subscribe(lis);
+    }
+
+    final void writeStream(InputStream is, File file) {
+        LogUtil.log(3, "DownloadUtils.writeFile----inputString---" + is);
+        if (file.exists()) {
+            file.delete();
+        }
+        try {
+            FileOutputStream fos = new FileOutputStream(file);
+            byte[] bytes = new byte[1024];
+            while (true) {
+                int read = is.read(bytes);
+                if (read == -1) {
+                    is.close();
+                    fos.close();
+                    return;
+                }
+                fos.write(bytes, 0, read);
+            }
+        } catch (FileNotFoundException e) {
+            this.errorCallback.setStatus("FileNotFoundException");
+        } catch (IOException e2) {
+            this.errorCallback.setStatus("IOException");
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
+
+import c.a.b.b_2;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.BankBankInfomationBean;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+/**
+ * Handles the getBankInfoById response. Nothing is shown when onDetach2() returns null, on success
+ * or on error.
+ */
+class ControlCardBankInfoObserver implements c.a.t<BaseResp> {
+    final ControlCardPresenter presenter;
+
+    ControlCardBankInfoObserver(ControlCardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        // Hands the subscription to the presenter, which keeps it.
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onNext(BaseResp baseResp) {
+        LogUtil.log(3, new Object[]{"ControlCardPresenter.getBankInfomationById.onNext------" + "listBaseResp---" + baseResp.getData()});
+        if (presenter.onDetach2() != null) {
+            // Code "0" shows the bank info, "0004" in any letter case calls showNotLogin, and any
+            // other code shows the server's desc text.
+            if ("0".equals(baseResp.getCode())) {
+                BankBankInfomationBean bean = b.b.a.a_2.parseObject(b.b.a.a_2.toJSONString(baseResp.getData()), BankBankInfomationBean.class);
+                presenter.onDetach2().showBankInfo(bean);
+            } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
+                presenter.onDetach2().showNotLogin();
+            } else {
+                presenter.onDetach2().showTip(baseResp.getDesc());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.onDetach2() != null) {
+            // Every error shows only the generic common_error string. The throwable is neither
+            // shown nor logged.
+            presenter.onDetach2().showTip(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,53 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
+
+import c.a.a.b.b_2;
+
+import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
+import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends the create, update and save requests and the bank info lookup. Each request carries the
+ * "token" value from SpUtils, or "" when none is stored.
+ */
+public class ControlCardPresenter extends BasePresenter<ControlCardView> implements ControlCardPresenter2{
+    @Override
+    public void submitForm(Map<String, Object> params, int n) {
+        // The api gets a HashMap copy, so later puts or removes on the caller's map do not change
+        // what is sent.
+        Map<String,Object> paramss = new HashMap<String ,Object>();
+        paramss.putAll(params);
+        // Only n == 1 creates a card. Any other value, including 0 or a negative number, updates
+        // one.
+        if(n==1){
+            ApiClient.getApi().createControlCard(
+                    SpUtils.getString("token", ""),
+                    paramss).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new CreateCtrlCardObserver(this));
+        }else{
+            ApiClient.getApi().updateControlCard(
+                    SpUtils.getString("token", ""),
+                    paramss).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new UpdateCtrlCardObserver(this));
+        }
+    }
+
+    public void saveForm(Map<String,Object> params){
+        Map<String,Object> paramss = new HashMap<String ,Object>();
+        paramss.putAll(params);
+        ApiClient.getApi().saveControlCard(
+                SpUtils.getString("token", ""),
+                paramss).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new SaveControlCardObserver(this));
+    }
+    //获取银行信息
+    public void getBankInfoById(String orderId) {
+        Map<String,String> params = new HashMap<String,String>();
+        // orderId is the only parameter. A null orderId goes into the map as null.
+        params.put("orderId",orderId);
+        ApiClient.getApi().getBankInfoById(
+                SpUtils.getString("token", ""),params).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new ControlCardBankInfoObserver(this));
+    }
+
+
+}

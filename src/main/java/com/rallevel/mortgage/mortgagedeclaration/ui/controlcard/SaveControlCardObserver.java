@@ -1,0 +1,57 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+/**
+ * Unlike the create and update observers, success calls onFirstResult and failures use showMessage
+ * instead of showCardInfo.
+ */
+class SaveControlCardObserver implements Observer<BaseResp> {
+    final ControlCardPresenter presenter;
+
+    SaveControlCardObserver(ControlCardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        // Hands the subscription to the presenter. This observer never disposes it itself.
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onNext(BaseResp listBaseResp) {
+        LogUtil.log(3, "ControlCardPresenter.saveControlCardDataForSL.onNext------listBaseResp---" + listBaseResp.getCode());
+        // A detached view drops the response. Code "0" means success, "0004" leads to re-login,
+        // and any other code shows the desc text.
+        if (presenter.getView() != null) {
+            if ("0".equals(listBaseResp.getCode())){
+                ((ControlCardView) presenter.getView()).onFirstResult(listBaseResp);
+            }else if ("0004".equalsIgnoreCase(listBaseResp.getCode())){
+                ((ControlCardView) presenter.getView()).onLoginInvalid();
+            }else {
+                ((ControlCardView) presenter.getView()).showMessage(listBaseResp.getDesc());
+            }
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Any failure shows the generic common_error text, not the exception message.
+        if (presenter.getView() != null) {
+            ((ControlCardView) presenter.getView()).showMessage(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.conversation;
+
+import android.util.Log;
+
+import c.a.t;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.log.LogUtils;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoResponse;
+
+/**
+ * Passes the user-info response to the presenter's current view and picks the callback by response
+ * code.
+ */
+class ConversationUserInfoObserver implements t<BaseResp<GetUserInfoResponse>> {
+
+    final ConversationPresenter presenter;
+
+    ConversationUserInfoObserver(ConversationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(c.a.b.b_2 d) {
+        // The presenter keeps the subscription handle.
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onNext(BaseResp<GetUserInfoResponse> response) {
+        LogUtils.log(Log.DEBUG, new Object[]{"ConversationPresenter.getAppUserInfo-------responseBaseResp----" + response.getData()});
+        LogUtils.log(Log.DEBUG, new Object[]{"ConversationPresenter.getAppUserInfo-------getView()----" + presenter.getView()});
+        // The view may be detached by the time the response arrives. In that case the result is
+        // dropped.
+        if (presenter.getView() != null){
+            // "0" shows the profile, "0004" calls onDetach2, and any other code shows the server's
+            // desc text.
+            if ("0".equals(response.getCode())) {
+                presenter.getView().showUserInfo(response.getData());
+            } else if("0004".equalsIgnoreCase(response.getCode())) {
+                presenter.getView().onDetach2();
+            } else {
+                presenter.getView().showError(response.getDesc());
+            }
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.getView() != null){
+            // Any stream error shows the generic common_error text instead of a server message.
+            presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.createnew;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced click binding. Rapid repeat clicks are dropped, and the remaining click is
+ * forwarded to the activity's onClick.
+ */
+class BindingClickListener6 extends DebouncingOnClickListener {
+    final CreateNewOrderActivity_ViewBinding binding;
+    final CreateNewOrderActivity target;
+
+    BindingClickListener6(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
+        this.binding = createNewOrderActivity_ViewBinding;
+        this.target = createNewOrderActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,57 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.createnew;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
+import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogItem;
+import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogListAdapter;
+
+/**
+ * Handles a pick in the mortgage warrant dialog. It keeps the related-warrant controls consistent
+ * with both warrant and ransom loan choices.
+ */
+class MortgageWarrantSelectListener implements DialogListAdapter.OnItemClickListener {
+    final CreateNewOrderActivity activity;
+
+    MortgageWarrantSelectListener(CreateNewOrderActivity createNewOrderActivity) {
+        this.activity = createNewOrderActivity;
+    }
+
+    @Override
+    public void onItemClick(int position, RecyclerView.Adapter adapter) {
+        DialogItem bizData = null;
+        for (int i = 0; i < this.activity.businessTypeItems.size(); i++) {
+            if (position == i) {
+                ((DialogItem) this.activity.businessTypeItems.get(i)).setChoosed(true);
+                bizData = (DialogItem) this.activity.businessTypeItems.get(i);
+            } else {
+                ((DialogItem) this.activity.businessTypeItems.get(i)).setChoosed(false);
+            }
+        }
+        if (ObjectUtils.isNotNull((Object) bizData.getTypeCode())) {
+            this.activity.tv_mortgage_warrant.setContent(bizData.getTypeName());
+            // isMultiWu is true when the picked name equals the wu string resource.
+            boolean isMultiWu = bizData.getTypeName().equals(this.activity.getString(R.string.wu));
+            // Any other name hides and unchecks the relation row, so no relation is left over from
+            // an earlier pick.
+            if (!isMultiWu) {
+                this.activity.ll_relate_mortgage_warrant.setVisibility(8);
+                this.activity.cb_relate_mortgage_warrant.setChecked(false);
+                this.activity.choose_number.setVisibility(8);
+            } else if (this.activity.getString(R.string.wu).equals(this.activity.tv_ransom_loan.getContent())) {
+                // Showing the row also pre-checks the tail money and relation boxes.
+                this.activity.cb_relate_tail_money.setChecked(true);
+                this.activity.ll_relate_mortgage_warrant.setVisibility(0);
+                this.activity.cb_relate_mortgage_warrant.setChecked(true);
+                this.activity.choose_number.setVisibility(0);
+            } else {
+                this.activity.ll_relate_mortgage_warrant.setVisibility(8);
+                this.activity.cb_relate_mortgage_warrant.setChecked(false);
+                this.activity.choose_number.setVisibility(8);
+            }
+        }
+        // The dialog is dismissed even when the picked entry has no type code.
+        this.activity.businessTypeDialog.dismiss();
+    }
+}

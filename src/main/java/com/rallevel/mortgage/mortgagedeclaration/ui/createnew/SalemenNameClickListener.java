@@ -1,0 +1,25 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.createnew;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for the salesman name chooser. Debounced clicks go to the activity's shared
+ * onClick, which tells views apart.
+ */
+class SalemenNameClickListener extends DebouncingOnClickListener {
+  final CreateNewOrderActivity_ViewBinding binding;
+  final CreateNewOrderActivity activity;
+
+  SalemenNameClickListener(CreateNewOrderActivity_ViewBinding binding,
+                           CreateNewOrderActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder for choose_equity_address. Quick repeat taps are dropped before they reach
+ * the activity's shared onClick.
+ */
+class ChooseEquityAddressClickListener extends DebouncingOnClickListener {
+    final EquityDealWithActivity_ViewBinding binding;
+    final EquityDealWithActivity activity;
+
+    ChooseEquityAddressClickListener(EquityDealWithActivity_ViewBinding binding, EquityDealWithActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

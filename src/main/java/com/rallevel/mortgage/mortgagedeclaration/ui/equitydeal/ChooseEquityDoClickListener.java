@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder for choose_equity_do. Quick repeat taps are dropped before they reach the
+ * activity's shared onClick.
+ */
+class ChooseEquityDoClickListener extends DebouncingOnClickListener {
+    final EquityDealWithActivity_ViewBinding binding;
+    final EquityDealWithActivity activity;
+
+    ChooseEquityDoClickListener(EquityDealWithActivity_ViewBinding binding, EquityDealWithActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.blocklog;
+
+import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
+import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
+import com.rallevel.mortgage.mortgagedeclaration.model.request.GetBlocklogOrderNumRequest;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Fetches the order counts for the signed-in user, with the token and userId read from SpUtils.
+ */
+public class BlocklogPresenter2 extends BasePresenter<BlocklogView> implements BlocklogPresenter {
+
+    @Override
+    public void loadOrderNum() {
+        // With no stored userId, the request carries "0". The result is observed on the main
+        // thread, so the observer may touch views.
+        ApiClient.getApi().getBlocklogOrderNum(SpUtils.getString("token",""),new GetBlocklogOrderNumRequest(SpUtils.getLong("userId",0L)+"")).subscribeOn(c.a.i.b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BlocklogOrderNumObserver(this));
+    }
+}

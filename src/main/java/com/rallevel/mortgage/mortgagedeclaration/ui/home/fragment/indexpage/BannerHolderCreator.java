@@ -1,0 +1,27 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.indexpage;
+
+import android.view.View;
+
+import com.rallevel.mortgage.R;
+
+/**
+ * Builds banner pages as inner holders of the given fragment, each inflated from
+ * item_advertisement_banner.
+ */
+class BannerHolderCreator implements com.bigkoo.convenientbanner.holder.a_2 {
+    final IndexFragment fragment;
+
+    BannerHolderCreator(IndexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public IndexFragment.NetWorkImageHolderView a(View itemView) {
+        return fragment.new NetWorkImageHolderView(itemView);
+    }
+
+    @Override
+    public int a() {
+        return R.layout.item_advertisement_banner;
+    }
+}

@@ -1,0 +1,62 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.indexpage;
+
+import android.util.Log;
+
+import c.a.t;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.OrderInfoBean;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+import java.util.List;
+
+/**
+ * Delivers one order-list response to the presenter's view. Every callback does nothing while the
+ * view is detached.
+ */
+class OrderListSubscriber implements t<BaseResp<List<OrderInfoBean>>> {
+    final IndexPresenter presenter;
+
+    OrderListSubscriber(IndexPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.getView() != null) {
+            LogUtil.log(Log.DEBUG, new Object[]{
+                    "IndexPresenter.getAllHandlingOrders.onError--------e---" + e.getMessage()});
+            presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onNext(BaseResp<List<OrderInfoBean>> listBaseResp) {
+        LogUtil.log(Log.DEBUG, new Object[]{
+                "IndexPresenter-------listBaseResp----" + listBaseResp});
+        LogUtil.log(Log.DEBUG, new Object[]{"IndexPresenter-------view----" + presenter.getView()});
+        if (presenter.getView() != null) {
+            // Code "0" counts as success, and any other code shows the response desc as the error.
+            // isRefresh is read at delivery time, so it reflects the latest refresh or loadMore
+            // call.
+            if ("0".equals(listBaseResp.getCode())) {
+                presenter.getView().showOrders(listBaseResp.getData(), presenter.isRefresh);
+            } else {
+                presenter.getView().showError(listBaseResp.getDesc());
+            }
+        }
+    }
+
+    @Override
+    public void onSubscribe(c.a.b.b_2 d) {
+        // The subscription is handed to the presenter's addDisposable.
+        presenter.addDisposable(d);
+    }
+}

@@ -1,0 +1,42 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.message.notify;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.rallevel.mortgage.R;
+
+/**
+ * Copies the refresh layout and list from the inflated view into the fragment's fields, which is
+ * why those fields are package-private.
+ */
+public class FragmentMessageNotification_ViewBinding implements Unbinder {
+    private FragmentMessageNotification target;
+
+    @UiThread
+    public FragmentMessageNotification_ViewBinding(FragmentMessageNotification target, View source) {
+        this.target = target;
+
+        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.b(source, R.id.message_notify_recycle, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        FragmentMessageNotification target = this.target;
+        // Calling unbind a second time throws instead of doing nothing.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.refreshLayout = null;
+        target.recyclerView = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.message.notify;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+
+/**
+ * Pull-to-refresh callback. The request is asynchronous, so refreshLayout.b(2000) runs right away,
+ * whenever the response arrives.
+ */
+class NotificationRefreshListener implements d_2 {
+
+    final FragmentMessageNotification fragment;
+
+    NotificationRefreshListener(FragmentMessageNotification fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        ((NotificationPresenter)fragment.presenter).refresh();
+        refreshLayout.b(2000);
+    }
+}

@@ -1,0 +1,25 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.login;
+
+import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
+import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
+import com.rallevel.mortgage.mortgagedeclaration.model.request.LoginRequest;
+import com.rallevel.mortgage.mortgagedeclaration.model.request.LoginVerifyRequest;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Starts the login requests; replies are observed on the Android main thread, so the subscribers
+ * can update views directly.
+ */
+public class LoginPresenter extends BasePresenter<LoginView> implements LoginContract {
+    public void verifyLogin(String str) {
+        ApiClient.getApi().verifyLogin(new LoginVerifyRequest(str)).subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyCodeObserver(this));
+    }
+
+    /**
+     * The arguments go to LoginRequest in the order given; each call gets its own LoginSubscriber.
+     */
+    public void login(String str, String str2, int i, String str3) {
+        ApiClient.getApi().login(new LoginRequest(str, str2, i, str3)).subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginSubscriber(this));
+    }
+}

@@ -1,0 +1,259 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.messagedetail;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.BaseResultActivity;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoResponse;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.InputMethodCleaner;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.PhoneCallHelper;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.ToastUtils;
+import com.rallevel.mortgage.mortgagedeclaration.widget.CallPhoneDialog;
+import com.rallevel.mortgage.mortgagedeclaration.widget.SingleLineZoomTextView;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.UserInfo;
+
+/**
+ * Shows another app user, named by the "relatedAppUserId" extra, and offers chat and phone-call
+ * actions for that user.
+ */
+public class MessageDetailActivity extends BaseResultActivity<MessageDetailPresenter> implements MessageDetailView, View.OnClickListener {
+    TextView accountTitleTv;
+    TextView accountTv;
+    TextView dispatchTimeTv;
+    View dividerAboveOrganizationLayout;
+    View dividerAboveRecommendLayout;
+    View dividerAboveStoreLayout;
+    View dividerAboveWorkerManagerLayout;
+    LinearLayout layoutMakeCall;
+    LinearLayout layoutSendMsg;
+    TextView nameTv;
+    TextView nameTvTitle;
+    RelativeLayout organizationLayout;
+    TextView organizationTv;
+    TextView phoneTitleTv;
+    TextView phoneTv;
+    RelativeLayout recommendLayout;
+    TextView recommendTv;
+    RelativeLayout storeLayout;
+    TextView storeTv;
+    SingleLineZoomTextView welcomeTv;
+    RelativeLayout workerManagerLayout;
+    private CallPhoneDialog callDialog;
+    private String phoneNumber = null;
+    private String relatedAppUserId;
+    private GetUserInfoResponse userInfo;
+
+    /**
+     * Does nothing while userInfo is still null, so it is safe to call before the response
+     * arrives.
+     */
+    private void setViews() {
+        GetUserInfoResponse getUserInfoResponse = this.userInfo;
+        if (getUserInfoResponse != null) {
+            LogUtil.log(3, "MessageDetailActivity.setViews------getUserType---" + userInfo.getUserType());
+            LogUtil.log(3, "MessageDetailActivity.setViews------name---" + userInfo.getName());
+            LogUtil.log(3, "MessageDetailActivity.setViews------getRefereeId---" + userInfo.getRefereeId());
+            LogUtil.log(3, "MessageDetailActivity.setViews------getRefereeName---" + userInfo.getRefereeName());
+            LogUtil.log(3, "MessageDetailActivity.setViews------getPhone---" + userInfo.getPhone());
+            LogUtil.log(3, "MessageDetailActivity.setViews------getCreateTime---" + userInfo.getCreateTime());
+            // user type 7 shows the customer service layout, every other type the agent layout
+            if (userInfo.getUserType() == 7) {
+                // 8 and 0 are View.GONE and View.VISIBLE. Type 7 hides the organization, store and
+                // recommender rows and shows the worker-manager row; every other type does the
+                // reverse.
+                this.dividerAboveOrganizationLayout.setVisibility(8);
+                this.dividerAboveStoreLayout.setVisibility(8);
+                this.dividerAboveRecommendLayout.setVisibility(8);
+                this.organizationLayout.setVisibility(8);
+                this.storeLayout.setVisibility(8);
+                this.recommendLayout.setVisibility(8);
+                this.dividerAboveWorkerManagerLayout.setVisibility(0);
+                this.workerManagerLayout.setVisibility(0);
+                // welcomeTv, accountTv, nameTv, phoneTv and dispatchTimeTv are null-checked here;
+                // the layouts, dividers and other text views are used without a check.
+                SingleLineZoomTextView singleLineZoomTextView = this.welcomeTv;
+                if (singleLineZoomTextView != null) {
+                    singleLineZoomTextView.setText(getResources().getString(R.string.agent_message_detail_welcome));
+                }
+                // The account title is set only for type 7; other types keep the title text it
+                // already had.
+                this.nameTvTitle.setText(this.context.getResources().getString(R.string.customer_service_name));
+                this.accountTitleTv.setText(this.context.getResources().getString(R.string.customer_service_account));
+                this.phoneTitleTv.setText(this.context.getResources().getString(R.string.customer_service_phone));
+                TextView textView = this.accountTv;
+                if (textView != null) {
+                    textView.setText(this.userInfo.getManagerWorkerNo());
+                }
+            } else {
+                this.dividerAboveOrganizationLayout.setVisibility(0);
+                this.dividerAboveStoreLayout.setVisibility(0);
+                this.dividerAboveRecommendLayout.setVisibility(0);
+                this.organizationLayout.setVisibility(0);
+                this.storeLayout.setVisibility(0);
+                this.recommendLayout.setVisibility(0);
+                this.dividerAboveWorkerManagerLayout.setVisibility(8);
+                this.workerManagerLayout.setVisibility(8);
+                SingleLineZoomTextView singleLineZoomTextView2 = this.welcomeTv;
+                if (singleLineZoomTextView2 != null) {
+                    singleLineZoomTextView2.setText(getResources().getString(R.string.staff_message_detail_welcome));
+                }
+                TextView textView2 = this.accountTv;
+                if (textView2 != null) {
+                    // Because of the string concatenation, a null referee id shows as the text
+                    // "null".
+                    textView2.setText("" + userInfo.getRefereeId());
+                }
+                this.nameTvTitle.setText(this.context.getResources().getString(R.string.prepared_order_agent_name));
+                this.phoneTitleTv.setText(this.context.getResources().getString(R.string.prepared_order_agent_phone));
+                this.organizationTv.setText(userInfo.getOrganizationName());
+                this.storeTv.setText(userInfo.getStoreName());
+                this.recommendTv.setText(userInfo.getRefereeName());
+            }
+            TextView textView3 = this.nameTv;
+            if (textView3 != null) {
+                textView3.setText(userInfo.getName());
+            }
+            TextView textView4 = this.phoneTv;
+            if (textView4 != null) {
+                textView4.setText(userInfo.getPhone());
+            }
+            TextView textView5 = this.dispatchTimeTv;
+            if (textView5 != null) {
+                // createTime is read as epoch milliseconds and shown with seconds, as in
+                // yyyy-MM-dd HH:mm:ss.
+                textView5.setText(DateUtils2.formatMillis(userInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+            }
+        }
+    }
+
+    @Override
+    protected void initIntent() {
+        super.initIntent();
+        Intent intent = getIntent();
+        // Stays null if the extra is absent; initData passes it on to the request unchecked.
+        this.relatedAppUserId = intent.getStringExtra("relatedAppUserId");
+        LogUtil.log(3, "MessageDetailActivity.initIntent-------relatedAppUserId---" + this.relatedAppUserId);
+    }
+
+    @Override
+    public void showUserInfo(GetUserInfoResponse getUserInfoResponse) {
+        // The data may be null; setViews then changes nothing, but the content state is still
+        // shown.
+        this.userInfo = getUserInfoResponse;
+        setViews();
+        showContentState();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        this.titleBar.setText(getResources().getString(R.string.message_detail));
+        this.leftLayout.setVisibility(View.VISIBLE);
+        this.layoutSendMsg.setOnClickListener(this);
+        this.layoutMakeCall.setOnClickListener(this);
+        showLoadingState();
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Both actions read userInfo, so they need showUserInfo to have delivered non-null data
+        // first.
+        int id = view.getId();
+        if (id != R.id.layout_make_a_call) {
+            if (id == R.id.layout_send_msg) {
+                LogUtil.log(3, "MessageDetailActivity.onClick------targetUserId---" + userInfo.getId() + ",  title---" + userInfo.getName());
+                goChatActivity(userInfo.getId(), userInfo.getName(), userInfo.getAvatarUrl());
+            }
+        } else {
+            // remembered for dialing once the permission result arrives
+            this.phoneNumber = userInfo.getPhone();
+            // Created once and reused for later taps; onDestroy drops it.
+            if (callDialog == null) {
+                callDialog = new CallPhoneDialog();
+            }
+            PhoneCallHelper.getInstance().startCallPhone(this, this.context, callDialog, userInfo.getPhone());
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.phoneNumber = null;
+        this.callDialog = null;
+        InputMethodCleaner.clearInputMethodViews(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // 100 is the request code of the call permission
+        if (i == 100) {
+            // An empty result array, as on a cancelled request, or a first result other than 0
+            // (PERMISSION_GRANTED) counts as refused.
+            if (iArr.length <= 0 || iArr[0] != 0) {
+                ToastUtils.show(this.context, "授权失败");
+            } else if (ObjectUtils.isNullOrEmpty((Object) this.phoneNumber)) {
+                ToastUtils.show(this.context, this.context.getResources().getString(R.string.get_phone_error));
+            } else {
+                // Dials the number stored at tap time rather than reading userInfo again.
+                PhoneCallHelper.getInstance().startDial(this, this.phoneNumber);
+            }
+        }
+    }
+
+    @Override
+    public void showError(String str) {
+    }
+
+    @Override
+    protected void initData() {
+        this.presenter.getAppUserInfo(this.relatedAppUserId);
+    }
+
+    @Override
+    protected MessageDetailPresenter createPresenter() {
+        return new MessageDetailPresenter();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_message_detail;
+    }
+
+    private void goChatActivity(String str, String str2, String str3) {
+        // When RongIM has no instance, the tap only logs.
+        if (RongIM.getInstance() != null) {
+            LogUtil.log(3, "MessageDetailActivity.goChatActivity------targetUserId---" + str + ",  title---" + str2 + ",  avatarUrl---" + str3);
+            // The id may arrive as the literal text "null" in any case as well as empty; both
+            // block the chat.
+            if (TextUtils.isEmpty(str) || str.equalsIgnoreCase("null")) {
+                showToast(this.context.getResources().getString(R.string.can_not_send_msg));
+                return;
+            }
+            // The name and avatar are pushed into the RongIM user cache before the private chat
+            // starts.
+            RongIM.getInstance().setMessageAttachedUserInfo(true);
+            // A null or empty avatar URL is parsed as an empty Uri.
+            RongIM.getInstance().refreshUserInfoCache(new UserInfo(str, str2, Uri.parse(ObjectUtils.isNullOrEmpty((Object) str3) ? "" : str3)));
+            RongIM.getInstance().startPrivateChat(this, str, str2);
+            return;
+        }
+        LogUtil.log(3, "MessageDetailActivity.goChatActivity------rong cloud is null ");
+    }
+}

@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes taps on the loan-way chooser to the fragment's shared onViewOnclick; the debouncing base
+ * drops a tap that follows another too quickly.
+ */
+class ChooseWayLoanClickListener extends DebouncingOnClickListener {
+    final OrderNoteBankOpinionFragment target;
+    final OrderNoteBankOpinionFragment_ViewBinding viewBinding;
+
+    ChooseWayLoanClickListener(OrderNoteBankOpinionFragment_ViewBinding orderNoteBankOpinionFragment_ViewBinding, OrderNoteBankOpinionFragment orderNoteBankOpinionFragment) {
+        this.viewBinding = orderNoteBankOpinionFragment_ViewBinding;
+        this.target = orderNoteBankOpinionFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewOnclick(view);
+    }
+}

@@ -1,0 +1,58 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption;
+
+import c.a.b.b_2;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.OrderBankOpinionSubmitBean;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+/**
+ * Handles the reply to the save-document request and reports only through the save-document
+ * callbacks, never the submit ones.
+ */
+class SaveDocumentObserver implements c.a.t<BaseResp> {
+    final OrderNoteBankOpinionPresenter presenter;
+
+    SaveDocumentObserver(OrderNoteBankOpinionPresenter orderNoteBankOpinionPresenter) {
+        this.presenter = orderNoteBankOpinionPresenter;
+    }
+
+    @Override
+    public void onSubscribe(b_2 disposable) {
+        this.presenter.addDisposable(disposable);
+    }
+
+    @Override
+    public void onNext(BaseResp listBaseResp) {
+        LogUtil.log(3, "OrderBankOpinionPresenter.saveDocument.onNext------listBaseResp---" + listBaseResp.getCode());
+        LogUtil.log(3, "OrderBankOpinionPresenter.saveDocument.onNext------listBaseResp---" + listBaseResp.getData());
+        if (this.presenter.getView() != null) {
+            // "0" means success and "0004" in any case means an invalid token. Any other code,
+            // including null, shows the server's desc through showSaveDocumentError.
+            if ("0".equals(listBaseResp.getCode())) {
+                // The view gets a fresh empty bean rather than anything from the reply; getData is
+                // only logged.
+                OrderBankOpinionSubmitBean orderBankOpinionSubmitBean = new OrderBankOpinionSubmitBean();
+                ((OrderNoteBankOpinionView) this.presenter.getView()).onSaveDocumentSuccess(orderBankOpinionSubmitBean);
+            } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {
+                ((OrderNoteBankOpinionView) this.presenter.getView()).onTokenInvalid();
+            } else {
+                ((OrderNoteBankOpinionView) this.presenter.getView()).showSaveDocumentError(listBaseResp.getDesc());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        // Any failure maps to the generic common_error string, not the throwable's message.
+        if (this.presenter.getView() != null) {
+            ((OrderNoteBankOpinionView) this.presenter.getView()).showSaveDocumentError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard
+
+import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogUtils
+
+// 消失
+internal class SubBankDialogDismisser(private val fragment: OrderPreMoneyControlCardFragment) : DialogUtils.DialogCallback {
+    override fun onDismiss() {
+        // Requires subBankDialog to be set; the !! throws otherwise.
+        fragment.subBankDialog!!.dismiss()
+    }
+}

@@ -1,0 +1,23 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.infoback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onViewOnClick for its bound view; repeat taps are filtered by the base class before
+ * reaching doClick.
+ */
+class InfoBackViewClickListener4 extends DebouncingOnClickListener {
+  final OrderNoteInformationBackFragment_ViewBinding viewBinding;
+  final OrderNoteInformationBackFragment fragment;
+  InfoBackViewClickListener4(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
+    this.viewBinding=viewBinding;
+    this.fragment=fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewOnClick(view);
+  }
+}

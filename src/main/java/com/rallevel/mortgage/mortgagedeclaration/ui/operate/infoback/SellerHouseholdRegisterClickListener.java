@@ -1,0 +1,25 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.infoback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click on the seller household register box to onViewSellerOnClick, passing the
+ * view through.
+ */
+class SellerHouseholdRegisterClickListener extends DebouncingOnClickListener {
+  final OrderNoteInformationBackFragment_ViewBinding binding;
+  final OrderNoteInformationBackFragment fragment;
+
+  SellerHouseholdRegisterClickListener(OrderNoteInformationBackFragment_ViewBinding target,
+      OrderNoteInformationBackFragment target2) {
+    this.binding = target;
+    this.fragment = target2;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    fragment.onViewSellerOnClick(p0);
+  }
+}

@@ -1,0 +1,26 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.logoutmortgage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click to the for-cancel fragment's onChooseViewClick. It holds the binding and
+ * the fragment for as long as it lives.
+ */
+class ForCancelChooseListenerThree extends DebouncingOnClickListener {
+
+    final OrderNoteLogoutMortgageForCancelFragment_ViewBinding binding;
+
+    final OrderNoteLogoutMortgageForCancelFragment fragment;
+
+    ForCancelChooseListenerThree(OrderNoteLogoutMortgageForCancelFragment_ViewBinding binding, OrderNoteLogoutMortgageForCancelFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.onChooseViewClick(p0);
+    }
+}

@@ -1,0 +1,39 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.logoutmortgage;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
+import com.rallevel.mortgage.mortgagedeclaration.bean.inner.LoginOutMortgageZSSubmitBean;
+import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
+
+import java.util.Date;
+import java.util.HashMap;
+
+public class LogoutMortgagePresenter extends BasePresenter<LogoutMortgageView> implements LogoutMortgagePresenterContract {
+
+    /**
+     * Sends only the order id, a fixed node name, the current save date and the two deadline
+     * fields. The token falls back to an empty string when none is stored.
+     */
+    public void submitLogoutMortgage(LoginOutMortgageZSSubmitBean bean) {
+
+        HashMap<String, Object> ret = new HashMap<>();
+        ret.put("orderId", bean.getOrderid());
+        ret.put("processNode", "withdrawMortgageNode");
+        ret.put("saveDate", DateUtils2.formatDefaultDate(new Date()));
+        ret.put("handleDeadline", bean.getHandleDeadline());
+        ret.put("predictHandleLimitDays", bean.getPredictHandleLimitDays());
+
+        // The request runs off the main thread, and the observer receives the result on the main
+        // thread.
+        ApiClient.getApi()
+                .submitNode(SpUtils.getString("token", ""), ret)
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LogoutMortgageSubmitObserver(this));
+    }
+
+}

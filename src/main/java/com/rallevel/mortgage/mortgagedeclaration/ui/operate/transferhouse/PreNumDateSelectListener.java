@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.transferhouse;
+
+import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
+
+/**
+ * Keeps the text before the first space as the appointment day, updates the view and data the same
+ * way, then calls onDateChanged.
+ */
+class PreNumDateSelectListener implements DatePickerDialog.DateSelectListener {
+
+  final OrderNoteTransferHouseFragment fragment;
+
+  PreNumDateSelectListener(OrderNoteTransferHouseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onDateSelected(String date) {
+    String[] split = date.split(" ");
+    fragment.choose_pre_num_date.setContent(split[0]);
+    fragment.transferInfo.setAppointmentDay(split[0]);
+    fragment.onDateChanged();
+  }
+}

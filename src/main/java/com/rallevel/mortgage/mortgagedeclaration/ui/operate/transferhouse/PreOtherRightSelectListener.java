@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.transferhouse;
+
+import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
+
+/**
+ * Stores the part before the first space as the estimate day, shows that same text, then notifies
+ * the fragment through onDateChanged.
+ */
+class PreOtherRightSelectListener implements DatePickerDialog.DateSelectListener {
+
+  final OrderNoteTransferHouseFragment fragment;
+
+  PreOtherRightSelectListener(OrderNoteTransferHouseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onDateSelected(String date) {
+    String[] split = date.split(" ");
+    fragment.choose_pre_get_other_right.setContent(split[0]);
+    fragment.transferInfo.setEstimateDay(split[0]);
+    fragment.onDateChanged();
+  }
+}

@@ -1,0 +1,60 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail;
+
+import android.util.Log;
+
+import c.a.t;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+/**
+ * Handles the prepared-files update response and routes it to the object returned by
+ * presenter.onDetach(). Nothing is routed when that is null.
+ */
+class PreparedFilesObserver implements t<BaseResp> {
+
+    final DeclarationDetailPresenter presenter;
+
+    PreparedFilesObserver(DeclarationDetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(c.a.b.b_2 d) {
+        // Registered with the presenter through addDisposable.
+        presenter.addDisposable(d);
+    }
+
+    @Override
+    public void onNext(BaseResp listBaseResp) {
+        LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getCode()});
+        LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getData()});
+        if (null != presenter.onDetach()) {
+            // Code "0" means success. "0004", in any case, calls onDetach() on that object. Any
+            // other code shows the server's desc.
+            if ("0".equals(listBaseResp.getCode())) {
+                presenter.onDetach().onUpdateSuccess();
+            } else  if("0004".equalsIgnoreCase(listBaseResp.getCode())) {
+                presenter.onDetach().onDetach();
+            }else {
+                presenter.onDetach().showError(listBaseResp.getDesc());
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (null != presenter.onDetach()) {
+            // Any failure shows the common error text; in DeclarationDetailActivity this also
+            // finishes the screen.
+            presenter.onDetach().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.financialservice;
+
+import android.util.Log;
+
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter;
+
+/**
+ * Only logs positions; expanding or collapsing changes no fragment state.
+ */
+class ExpandListener implements BaseExpandableAdapter.a_2 {
+    final DeclarationFinancialServiceProcessFragment fragment;
+
+    ExpandListener(DeclarationFinancialServiceProcessFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    // 折叠
+    @Override
+    public void a(int position) {
+        LogUtil.log(Log.DEBUG, "FinacialFragment.onListItemCollapsed-----position-->" + position);
+
+    }
+
+    // 展开
+    @Override
+    public void b(int position) {
+        LogUtil.log(Log.DEBUG, "FinacialFragment.onListItemExpanded-----position-->" + position);
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.process;
+
+import c.a.m;
+
+import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
+import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
+
+public class ProcessProgressPresenter extends BasePresenter<DeclarationProcessProgressView> implements DeclarationProcessProgressPresenter {
+
+    @Override
+    public void loadProcessData(final String orderId) {
+        // Without the is_login flag, the literal "app_demo_token" is sent instead of the stored
+        // token. If either request fails, zip emits nothing and ProgressErrorConsumer receives the
+        // error.
+        m.zip(ApiClient.getApi().getBuildingInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
+                ApiClient.getApi().getOrderFlowInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
+                new MergeDataZipper(this))
+                .subscribeOn(c.a.i.b_2.b())
+                .observeOn(c.a.a.b.b_2.a())
+                .subscribe(new MergeDataConsumer(this),new ProgressErrorConsumer(this));
+    }
+
+}

@@ -1,0 +1,163 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.stafforderdetail;
+
+import c.a.t;
+
+import com.google.gson.Gson;
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.inner.OrderDetail;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderDetailResult;
+
+import b.b.a.a_2;
+import b.b.a.e_2;
+
+import java.util.List;
+
+/**
+ * Handles the main order query response. Code "0" builds an OrderDetailResult, "0004" reports
+ * token expiry, and any other code shows the response's desc as an error.
+ */
+class OrderDetailObserver implements t<BaseResp> {
+
+    final OrderDetailPresenter2 presenter;
+
+    OrderDetailObserver(OrderDetailPresenter2 orderDetailPresenter) {
+        this.presenter = orderDetailPresenter;
+    }
+
+    @Override
+    public void onNext(BaseResp response) {
+        LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext-->" + response.getData()});
+        if ("0".equals(response.getCode())) {
+            OrderDetailResult mOrderDetailResult = new OrderDetailResult();
+            // The data is serialized with toJSONString and re-parsed with parseObject, so its
+            // sections can be read by key whatever runtime type getData() returns.
+            e_2 jsonObject = a_2.parseObject(a_2.toJSONString(response.getData()));
+            // The view is still called, with an all-empty result, so a success with no payload is
+            // not silently dropped.
+            if (jsonObject == null) {
+                if (presenter.onDetach2() != null) {
+                    presenter.onDetach2().showOrderDetail(mOrderDetailResult);
+                }
+            } else {
+                // Sections start as null, so any section the payload lacks stays null in the
+                // result.
+                OrderDetail.DataBean.BuyerInformationPreparationBean buyerInformationPreparationBean = null;
+                OrderDetail.DataBean.HouseValuationBean houseValuationBean = null;
+                OrderDetail.DataBean.SalerInformationPreparationBean salerInformationPreparationBean = null;
+                OrderDetail.DataBean.OrderBean orderBean = null;
+                List<OrderDetail.DataBean.OrderBean.HouseBean> houseBeans = null;
+                try {
+                    // Every section is optional and is parsed only when its key is present.
+                    if (jsonObject.containsKey("buyerInformationPreparation")) {
+                        e_2 object = jsonObject.getJSONObject("buyerInformationPreparation");
+                        buyerInformationPreparationBean = a_2.parseObject(a_2.toJSONString(object),
+                                OrderDetail.DataBean.BuyerInformationPreparationBean.class);
+                    }
+                    if (jsonObject.containsKey("order")) {
+                        e_2 houseJson = jsonObject.getJSONObject("order");
+                        orderBean = a_2.parseObject(a_2.toJSONString(houseJson), OrderDetail.DataBean.OrderBean.class);
+                        // The order's "houses" array is parsed apart from the order so its first
+                        // element can be set as the single house.
+                        if (houseJson.containsKey("houses")) {
+                            houseBeans = a_2.parseArray(a_2.toJSONString(houseJson.getJSONArray("houses")),
+                                    OrderDetail.DataBean.OrderBean.HouseBean.class);
+                        }
+                        // The house is set only for a non-empty list. Null or empty leaves the
+                        // order's house as parsed.
+                        if (houseBeans != null) {
+                            if (houseBeans.size() > 0) {
+                                orderBean.setHouse(houseBeans.get(0));
+                            }
+                        }
+                    }
+                    if (jsonObject.containsKey("salerInformationPreparation")) {
+                        e_2 object = jsonObject.getJSONObject("salerInformationPreparation");
+                        salerInformationPreparationBean = a_2.parseObject(a_2.toJSONString(object),
+                                OrderDetail.DataBean.SalerInformationPreparationBean.class);
+                    }
+                    if (jsonObject.containsKey("houseValuation")) {
+                        e_2 object = jsonObject.getJSONObject("houseValuation");
+                        houseValuationBean = a_2.parseObject(a_2.toJSONString(object),
+                                OrderDetail.DataBean.HouseValuationBean.class);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--e.toString()-->" + e.toString()});
+
+                    // Retry the whole payload with Gson when field-by-field parsing fails
+                    try {
+                        // The fallback reads the whole data as one OrderDetail.DataBean instead of
+                        // section by section.
+                        Gson gson = new Gson();
+                        String json = gson.toJson(response.getData());
+                        OrderDetail.DataBean bean = gson.fromJson(json, OrderDetail.DataBean.class);
+
+                        buyerInformationPreparationBean = bean.getBuyerInformationPreparation();
+                        houseValuationBean = bean.getHouseValuation();
+                        salerInformationPreparationBean = bean.getSalerInformationPreparation();
+                        orderBean = bean.getOrder();
+                        LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--order.getHouse()-->" + orderBean.getHouse()});
+                        if (orderBean != null) {
+                            // This mirrors the first pass: houses[0] becomes the order's house
+                            // only when the list is non-null and non-empty.
+                            if (orderBean.getHouses() != null) {
+                                if (orderBean.getHouses().size() > 0) {
+                                    houseBeans = orderBean.getHouses();
+                                    orderBean.setHouse(houseBeans.get(0));
+                                }
+                            }
+                        }
+                    } catch (Exception e1) {
+                        LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--e1.toString()-->" + e1.toString()});
+                        e.printStackTrace();
+                    }
+
+                }
+                // The result is always sent, even if both parses failed. Any of the four sections
+                // may then be null.
+                mOrderDetailResult.setBuyerInformationPreparation(buyerInformationPreparationBean);
+                mOrderDetailResult.setHouseValuation(houseValuationBean);
+                mOrderDetailResult.setSalerInformationPreparation(salerInformationPreparationBean);
+                mOrderDetailResult.setOrder(orderBean);
+                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--buyerInformationPreparation-->" + buyerInformationPreparationBean});
+                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--houseValuation-->" + houseValuationBean});
+                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--order-->" + orderBean});
+                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--salerInformationPreparation-->" + salerInformationPreparationBean});
+                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--houseBeans-->" + houseBeans});
+
+                // Nothing is shown when onDetach2() returns null.
+                if (presenter.onDetach2() != null) {
+                    presenter.onDetach2().showOrderDetail(mOrderDetailResult);
+                }
+            }
+        } else if ("0004".equalsIgnoreCase(response.getCode())) {
+            presenter.onDetach2().onTokenExpired();
+        } else if (presenter.onDetach2() != null) {
+            presenter.onDetach2().showError(response.getDesc());
+        }
+    }
+
+    /**
+     * Stream errors show a generic common_error string, not the throwable's message.
+     */
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.onDetach2() != null) {
+            presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onSubscribe(c.a.b.b_2 disposable) {
+        // The subscription is registered through addDisposable so the presenter holds it.
+        presenter.addDisposable(disposable);
+    }
+}

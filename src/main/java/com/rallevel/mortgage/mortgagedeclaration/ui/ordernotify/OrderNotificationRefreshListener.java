@@ -1,0 +1,21 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.ordernotify;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+
+class OrderNotificationRefreshListener implements d_2 {
+    final OrderNotificationActivity activity;
+    OrderNotificationRefreshListener(OrderNotificationActivity orderNotificationActivity){
+        this.activity = orderNotificationActivity;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        // Reloads with the activity's current orderId on each callback, the same request initData
+        // sends when online.
+        activity.presenter.loadNotifications(activity.orderId);
+        refreshLayout.b(2000);
+    }
+}

@@ -1,0 +1,19 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild;
+
+import com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchhousenumber.SearchHouseNumberFragment;
+
+/**
+ * The first argument becomes the result's houseName, and the second its houseCode.
+ */
+class HouseNumberSelectedForwarder implements SearchHouseNumberFragment.OnHouseSelectedListener {
+  final CreateOrderSearchBuildActivity activity;
+
+  HouseNumberSelectedForwarder(CreateOrderSearchBuildActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onHouseSelected(String arg0, String arg1) {
+    this.activity.finishWithHouse(arg0, arg1);
+  }
+}

@@ -1,0 +1,22 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild;
+
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchridgepole.SearchRidgepoleFragment;
+
+/**
+ * Lets the block list pick a unit directly. The activity then skips the unit list and opens house
+ * numbers.
+ */
+class RidgepoleUnitForwarder implements SearchRidgepoleFragment.OnUnitListener {
+  final CreateOrderSearchBuildActivity activity;
+
+  RidgepoleUnitForwarder(CreateOrderSearchBuildActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onUnitSelected(String arg0, String arg1) {
+    LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.选择楼栋---unitCode--" + arg0 + " ,   unitName---" + arg1});
+    this.activity.onUnitSelected(arg0, arg1);
+  }
+}

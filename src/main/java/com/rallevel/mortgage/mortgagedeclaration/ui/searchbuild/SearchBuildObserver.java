@@ -1,0 +1,64 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild;
+
+import c.a.t;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.inner.BuildBean;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+import java.util.List;
+
+/**
+ * Delivers one build query's response to the presenter's view. A response that arrives when
+ * onDetach2 returns null is dropped.
+ */
+class SearchBuildObserver implements t<BaseResp<List<BuildBean>>> {
+  final SearchBuildPresenterImpl presenter;
+
+  SearchBuildObserver(SearchBuildPresenterImpl presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSubscribe(c.a.b.b_2 d) {
+    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onSubscribe------listBaseResp---"});
+    this.presenter.addDisposable(d);
+  }
+
+  @Override
+  public void onNext(BaseResp<List<BuildBean>> listBaseResp) {
+    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
+    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getData()});
+    SearchBuildView view = this.presenter.onDetach2();
+    if (view != null) {
+      String code = listBaseResp.getCode();
+      // Only code "0" counts as success. Its data may be null, which the view shows as empty.
+      if ("0".equals(code)) {
+        List fragment = listBaseResp.getData();
+        this.presenter.onDetach2().showBuilds(fragment);
+      } else if ("0004".equalsIgnoreCase(code)) {
+        this.presenter.onDetach2().onDetach2();
+      } else {
+        this.presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_nothing));
+      }
+    }
+  }
+
+  @Override
+  public void onError(Throwable e) {
+    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onError------listBaseResp---" + e.getMessage()});
+    SearchBuildView view = this.presenter.onDetach2();
+    // Any error shows common_error, not the exception message.
+    if (view != null) {
+      String string = AppApplication.getInstance().getResources().getString(R.string.common_error);
+      this.presenter.onDetach2().showError(string);
+    }
+  }
+
+  @Override
+  public void onComplete() {
+    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onComplete------listBaseResp---"});
+  }
+}

@@ -1,0 +1,21 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild;
+
+import android.support.annotation.NonNull;
+
+class SearchBuildRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+  final SearchBuildFragment fragment;
+
+  SearchBuildRefreshListener(SearchBuildFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    // Pull to refresh always reloads with an empty search term, not with the text in the search
+    // box.
+    SearchBuildPresenterImpl object = this.fragment.presenter;
+    String name = "";
+    object.loadBuildings(name, this.fragment.cityId);
+    refreshLayout.b(2000);
+  }
+}

@@ -1,0 +1,64 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchhousenumber;
+
+import c.a.t;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.inner.RoomNumBean;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+import b.b.a.a_2;
+
+class SearchHouseNumberObserver implements t<BaseResp> {
+    final SearchHouseNumberPresenterImpl presenter;
+
+    SearchHouseNumberObserver(SearchHouseNumberPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * Every request is registered with the presenter through addDisposable.
+     */
+    @Override
+    public void onSubscribe(c.a.b.b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    /**
+     * Code "0" carries the room list, "0004" goes to the view's onDetach2(), and any other code
+     * shows getDesc(). A response that arrives while onDetach2() is null is dropped.
+     */
+    @Override
+    public void onNext(BaseResp responseBaseResp) {
+        LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------getView()----" + presenter.onDetach2());
+        if (presenter.onDetach2() != null) {
+            if ("0".equals(responseBaseResp.getCode())) {
+                RoomNumBean roomNumBean = a_2.parseObject(a_2.toJSONString(responseBaseResp.getData()), RoomNumBean.class);
+                LogUtil.log(3, "SearchHouseNumberPresenter.roomNumBean---" + roomNumBean);
+                presenter.onDetach2().showRoomNumbers(roomNumBean);
+            } else if ("0004".equals(responseBaseResp.getCode())) {
+                presenter.onDetach2().onDetach2();
+            } else {
+                presenter.onDetach2().showError(responseBaseResp.getDesc());
+            }
+        }
+    }
+
+    /**
+     * A failed request shows the generic common_error string, not the exception message, and only
+     * when a view is attached.
+     */
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.onDetach2() != null) {
+            presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

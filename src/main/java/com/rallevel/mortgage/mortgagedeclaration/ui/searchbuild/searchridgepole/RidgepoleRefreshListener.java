@@ -1,0 +1,22 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchridgepole;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.j;
+
+class RidgepoleRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+    final SearchRidgepoleFragment fragment;
+
+    RidgepoleRefreshListener(SearchRidgepoleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A refresh repeats the search with an empty name and the fragment's buildCode as the city.
+     */
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        ((SearchRidgepolePresenterImpl) fragment.presenter).searchRidgepole("",fragment.buildCode);
+        refreshLayout.b(2000);
+    }
+}

@@ -1,0 +1,43 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchridgepole;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.widget.ClearEditText;
+
+public class SearchRidgepoleFragment_ViewBinding implements Unbinder {
+  private SearchRidgepoleFragment target;
+
+  @UiThread
+  public SearchRidgepoleFragment_ViewBinding(SearchRidgepoleFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.b(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
+    target.rl_search_head = Utils.b(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
+    target.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchRidgepoleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Nulling target here makes a second unbind() fail the check above. After this, the fragment's
+    // view fields are null.
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+    target.rl_search_head = null;
+    target.searchEt = null;
+  }
+}

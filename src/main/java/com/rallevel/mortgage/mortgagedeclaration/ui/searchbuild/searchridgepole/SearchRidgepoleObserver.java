@@ -1,0 +1,72 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchridgepole;
+
+import c.a.t;
+
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
+import com.rallevel.mortgage.mortgagedeclaration.bean.inner.RidgepleBean;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
+import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import b.b.a.a_2;
+
+class SearchRidgepoleObserver implements t<BaseResp> {
+    final SearchRidgepolePresenterImpl presenter;
+
+    SearchRidgepoleObserver(SearchRidgepolePresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(c.a.b.b_2 d) {
+        presenter.addDisposable(d);
+    }
+
+    /**
+     * "0" is parsed into a RidgepleBean, "0004" goes to the view's onDetach2(), and other codes
+     * show getDesc(). Nothing happens while onDetach2() is null.
+     */
+    @Override
+    public void onNext(BaseResp responseBaseResp) {
+        LogUtil.log(3, "SearchRidgeplePresenter.getRidgepleData-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(3, "SearchRidgeplePresenter.getRidgepleData-------getView()----" + presenter.onDetach2());
+        if (presenter.onDetach2() != null) {
+            if ("0".equals(responseBaseResp.getCode())) {
+                RidgepleBean ridgepleBean = null;
+                // The data must print as a JSON object. On JSONException the bean stays null and
+                // showRidgepoles(null) still runs, so the fragment shows its empty state.
+                try {
+                    String dataStr = new JSONObject(responseBaseResp.getData().toString()).toString();
+                    ridgepleBean = a_2.parseObject(dataStr, RidgepleBean.class);
+                    LogUtil.log(3, "SearchRidgeplePresenter.ridgepleBean---" + ridgepleBean);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                presenter.onDetach2().showRidgepoles(ridgepleBean);
+            } else if ("0004".equals(responseBaseResp.getCode())) {
+                presenter.onDetach2().onDetach2();
+            } else {
+                presenter.onDetach2().showError(responseBaseResp.getDesc());
+            }
+        }
+    }
+
+    /**
+     * A failed request shows the generic common_error string, not the exception text, and only
+     * when a view is attached.
+     */
+    @Override
+    public void onError(Throwable e) {
+        if (presenter.onDetach2() != null) {
+            presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

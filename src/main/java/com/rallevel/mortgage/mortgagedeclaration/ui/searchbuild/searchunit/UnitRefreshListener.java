@@ -1,0 +1,21 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchunit;
+
+import android.support.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.j;
+
+/**
+ * Pull-to-refresh handler for the unit list.
+ */
+class UnitRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+    final SearchUnitFragment fragment;
+
+    UnitRefreshListener(SearchUnitFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(@NonNull j refreshLayout) {
+        refreshLayout.b(2000);
+    }
+}

@@ -1,0 +1,21 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.contactorder;
+
+import com.scwang.smartrefresh.layout.api.j;
+
+class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+  final ContactOrderFragment fragment;
+
+  RefreshListener(ContactOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * A pull-down restarts at page 1 and keeps the current keyword, so an active search is reloaded
+   * rather than dropped.
+   */
+  @Override public void a(j refreshLayout) {
+    fragment.pageIndex = 1;
+    fragment.refreshOrders(fragment.keyword);
+    refreshLayout.b(2000);
+  }
+}

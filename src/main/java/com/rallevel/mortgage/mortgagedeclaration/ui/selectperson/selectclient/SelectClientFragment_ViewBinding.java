@@ -1,0 +1,48 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.selectclient;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.rallevel.mortgage.R;
+
+/**
+ * Fills the fragment's view fields from the inflated layout and sets them back to null on unbind.
+ */
+public class SelectClientFragment_ViewBinding implements Unbinder {
+  private SelectClientFragment target;
+
+  @UiThread
+  public SelectClientFragment_ViewBinding(SelectClientFragment target, View source) {
+    this.target = target;
+
+    // The ids do not match the field names: refreshLayout is normal_view and recyclerView is
+    // pull_refresh_list.
+    target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.b(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
+    target.ll_top = Utils.b(source, R.id.ll_top, "field 'll_top'", LinearLayout.class);
+    target.et_searchContent = Utils.b(source, R.id.et_searchContent, "field 'et_searchContent'", EditText.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectClientFragment target = this.target;
+    // unbind may run only once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After teardown the fragment holds no references to these views.
+    target.refreshLayout = null;
+    target.recyclerView = null;
+    target.ll_top = null;
+    target.et_searchContent = null;
+  }
+}

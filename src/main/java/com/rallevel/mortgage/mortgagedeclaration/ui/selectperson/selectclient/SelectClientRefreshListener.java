@@ -1,0 +1,23 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.selectclient;
+
+import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.c.d_2;
+
+/**
+ * Pull-to-refresh handler. It resets to page 1 and reloads with the stored cityId and
+ * searchKeyword, so the list is replaced.
+ */
+class SelectClientRefreshListener implements d_2 {
+    final SelectClientFragment fragment;
+
+    SelectClientRefreshListener(SelectClientFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(j content) {
+        fragment.pageIndex = 1;
+        fragment.presenter.loadClients(fragment.cityId, fragment.searchKeyword, fragment.pageIndex);
+        content.b(2000);
+    }
+}

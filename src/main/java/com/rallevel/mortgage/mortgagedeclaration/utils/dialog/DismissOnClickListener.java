@@ -1,0 +1,20 @@
+package com.rallevel.mortgage.mortgagedeclaration.utils.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog on any click of the view it is attached to.
+ */
+final class DismissOnClickListener implements View.OnClickListener {
+    final Dialog dialog;
+
+    DismissOnClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}
