@@ -11,8 +11,8 @@ import com.rallevel.mortgage.mortgagedeclaration.config.AppConfig;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.AppUtils;
 
-import e.G;
-import e.K;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,11 +63,11 @@ public class ApiClient {
 
     private static void initRetrofit() {
         final Gson gson = new GsonBuilder().setDateFormat("yyyy.MM.dd HH:mm:ss").create();
-        G.a_2 builder = new G().q()
-                .a(new RequestInterceptor())
-                .a(new NetworkLogInterceptor())
-                .a(30, TimeUnit.SECONDS)
-                .b(60, TimeUnit.SECONDS);
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder()
+                .addInterceptor(new RequestInterceptor())
+                .addInterceptor(new NetworkLogInterceptor())
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS);
 
         LogUtil.log(Log.DEBUG, "ApiStore.createProxy---------Constant.APP_DEBUG---" + AppConfig.debugMode);
         LogUtil.log(Log.DEBUG, "ApiStore.createProxy---------baseUrl---" + buildBaseUrl());
@@ -76,8 +76,8 @@ public class ApiClient {
         retrofit = new Retrofit.Builder().baseUrl(buildBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(builder.a()).build();
+                .client(builder.build()).build();
     }
 
-    private static volatile K httpClient = null;
+    private static volatile Request httpClient = null;
 }

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.api;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.mortgagedeclaration.bean.CityBean;
 import com.rallevel.mortgage.mortgagedeclaration.bean.EquityDealWithAddressBean;
@@ -58,7 +58,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.LatestVersionRes
 import com.rallevel.mortgage.mortgagedeclaration.model.response.QueryBuildingResponse;
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.ValueSet;
 
-import e.S;
+import okhttp3.ResponseBody;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,510 +81,510 @@ public interface MortgageApi {
      * 修改抵押注销相关 节点信息
      */
     @POST("stateMent/updateRelieveGuaranteeNodeInfo")
-    m<BaseResp> updateRelieveGuaranteeNodeInfo(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> updateRelieveGuaranteeNodeInfo(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 抵押受理单保存评估报告
      */
     @POST("mortgageHandling/saveEvaluationReport")
-    m<BaseResp> saveEvaluationReport(@Header("token") String token, @Body() Map<String, Object> param);
+    Observable<BaseResp> saveEvaluationReport(@Header("token") String token, @Body() Map<String, Object> param);
 
     /**
      * 查询下级支行信息
      */
     @POST("mortgage/bankInfo/findBankSubBranch")
-    m<BaseResp<List<EquityDealWithAddressBean>>> findBankSubBranch(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp<List<EquityDealWithAddressBean>>> findBankSubBranch(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 是否旧版权证
      */
     @POST("warrant/isOldHouseCertificate")
-    m<BaseResp> isOldHouseCertificate(@Header("token") String token, @Body() Map<String, Object> params);
+    Observable<BaseResp> isOldHouseCertificate(@Header("token") String token, @Body() Map<String, Object> params);
 
     /**
      * 查询操作记录
      */
     @POST("checkdoc/queryHisDocument")
-    m<BaseResp<List<OrderRecordListBean>>> queryHisDocument(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp<List<OrderRecordListBean>>> queryHisDocument(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 更新公证办理信息
      */
     @POST("buyer/notarization/updateNotarManage")
-    m<BaseResp<String>> updateBuyerNotarManage(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp<String>> updateBuyerNotarManage(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 创建公证办理信息
      */
     @POST("buyer/notarization/createNotarManage")
-    m<BaseResp<String>> createBuyerNotarManage(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp<String>> createBuyerNotarManage(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 更新房产评估结果
      */
     @POST("house/valuation/updateHouseValuation")
-    m<BaseResp> updateHouseValuation(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp> updateHouseValuation(@Header("token") String token, @Body Map<String, Object> params);
 
     /**
      * 保存资金控件卡信息（买方）
      */
     @POST("buyer/fundSupervisionControlCard/saveFundSupervisionControlCard")
-    m<BaseResp> saveFundSupervisionControlCard(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp> saveFundSupervisionControlCard(@Header("token") String token, @Body Map<String, Object> params);
 
     /**
      * 上传抵押权证相关资料
      */
     @POST("stateMent/mortgageWarrantFileUpload")
-    m<BaseResp> uploadMortgageWarrantFile(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> uploadMortgageWarrantFile(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 获取评估公司
      */
     @POST("mainOrder/Assessmentcompany")
-    m<BaseResp<List<AssessCompanyBean>>> queryAssessmentCompany(@Header("token") String token, @Body Map<String, String> params);
+    Observable<BaseResp<List<AssessCompanyBean>>> queryAssessmentCompany(@Header("token") String token, @Body Map<String, String> params);
 
     /**
      * 获取下一节点资料信息
      */
     @POST("warrant/getNextNodeDataInfo")
-    m<BaseResp<NextNodeDataInfoBean>> getNextNodeDataInfo(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp<NextNodeDataInfoBean>> getNextNodeDataInfo(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 查看房屋评估结果
      */
     @POST("house/valuation/queryHouseValuation")
-    m<BaseResp> queryHouseValuation(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> queryHouseValuation(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 查询支行
      */
     @POST("mortgage/bankInfo/findBankBranch")
-    m<BaseResp<List<EquityDealWithAddressBean>>> findBankBranch(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp<List<EquityDealWithAddressBean>>> findBankBranch(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 查询代理订单
      */
     @POST("agencyOrder/queryAgencyOrder")
-    m<BaseResp> queryAgencyOrder(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> queryAgencyOrder(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 获取资金监管表
      */
     @POST("supervision/getSupervision")
-    m<BaseResp> getSupervision(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> getSupervision(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 获取代收定金
      */
     @POST("supervision/getDownpayment")
-    m<BaseResp> getDownpayment(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> getDownpayment(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 需要上传资料
      */
     @POST("hurryOrder/findFileSettingForAQ")
-    m<BaseResp<List<OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation>>> findFileSettingForAQ(@Header("token") String token, @Body() Map<String, String> params);
+    Observable<BaseResp<List<OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation>>> findFileSettingForAQ(@Header("token") String token, @Body() Map<String, String> params);
 
     /**
      * 预备订单填写
      */
     @POST("mainOrder/addPreparaOrder")
-    m<BaseResp> addPrepareOrder(@Header("token") String token, @Body AddPrepareOrderRequest request);
+    Observable<BaseResp> addPrepareOrder(@Header("token") String token, @Body AddPrepareOrderRequest request);
 
     /**
      * 【App】预备订单提交
      */
     @POST("mainOrder/submitPreparaOrder")
-    m<BaseResp> submitPreparaOrder(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp> submitPreparaOrder(@Header("token") String token, @Body Map<String, Object> params);
 
     /**
      * 保存预约
      */
     @POST("warrant/saveAppointment")
-    m<BaseResp> saveAppointment(@Header("token") String token, @Body() Map<String, Object> params);
+    Observable<BaseResp> saveAppointment(@Header("token") String token, @Body() Map<String, Object> params);
 
     /**
      * 查询抵押受理单
      */
     @POST("mortgageHandling/query")
-    m<BaseResp> queryMortgageHandling(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> queryMortgageHandling(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 获取其他基础信息
      */
     @POST("mortgage/otherBasicInfo/findAll")
-    m<BaseResp<List<EquityDealWithAddressBean>>> findAllOtherBasicInfo(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp<List<EquityDealWithAddressBean>>> findAllOtherBasicInfo(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 上传创建操控卡信息
      */
     @POST("saler/ctrlCard/createCtrlCard")
-    m<BaseResp> createCtrlCard(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp> createCtrlCard(@Header("token") String token, @Body Map<String, Object> params);
 
     /**
      * 保存网签合同
      */
     @POST("mortgageHandling/saveNetContract")
-    m<BaseResp> saveNetContract(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp> saveNetContract(@Header("token") String token, @Body Map<String, Object> params);
 
     /**
      * 新增订单
      */
     @POST("mainOrder/addMainOrder")
-    m<BaseResp> addMainOrder(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> addMainOrder(@Header("token") String token, @Body Map<String, Object> param);
 
 
     /**
      * 修改回传资料节点信息
      */
     @POST("stateMent/updateReturnDataNodeInfo")
-    m<BaseResp<OrderNoteInformationBackSubmitResult>> updateReturnDataNodeInfo(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp<OrderNoteInformationBackSubmitResult>> updateReturnDataNodeInfo(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 最新版本
      */
     @POST("version/queryLatestVersion")
-    m<BaseResp<LatestVersionResponse>> queryLatestVersion(@Body LatestVersionRequest request);
+    Observable<BaseResp<LatestVersionResponse>> queryLatestVersion(@Body LatestVersionRequest request);
 
     /**
      * 登录
      */
     @POST("account/loginApp")
-    m<BaseResp<UserInfo>> loginApp(@Body LoginRequest request);
+    Observable<BaseResp<UserInfo>> loginApp(@Body LoginRequest request);
 
     /**
      * 获取验证码
      */
     @POST("account/sendVerificationCode")
-    m<BaseResp<String>> sendVerificationCode(@Body LoginVerifyRequest request);
+    Observable<BaseResp<String>> sendVerificationCode(@Body LoginVerifyRequest request);
 
     /**
      * 获取用户信息
      */
     @GET("user/getAppUserInfo")
-    m<BaseResp<GetUserInfoResponse>> getAppUserInfo(@Header("token") String token);
+    Observable<BaseResp<GetUserInfoResponse>> getAppUserInfo(@Header("token") String token);
 
     /**
      * 增加金融服务
      */
     @POST("mainOrder/addFinanceService")
-    m<BaseResp> addFinanceService(@Header("token") String token, @Body AddFinanceServiceRequest request);
+    Observable<BaseResp> addFinanceService(@Header("token") String token, @Body AddFinanceServiceRequest request);
 
     /**
      * 添加中介人
      */
     @POST("user/addMiddleman")
-    m<BaseResp> addMiddleman(@Header("token") String token, @Body AddMiddleManRequest request);
+    Observable<BaseResp> addMiddleman(@Header("token") String token, @Body AddMiddleManRequest request);
 
 
     /**
      * 正在受理订单
      */
     @POST("mainOrder/getAllHandlingOrders")
-    m<BaseResp<List<OrderInfoBean>>> getAllHandlingOrders(@Header("token") String token, @Body AllHandlingOrdersRequest request);
+    Observable<BaseResp<List<OrderInfoBean>>> getAllHandlingOrders(@Header("token") String token, @Body AllHandlingOrdersRequest request);
 
     /**
      * 全部订单
      */
     @POST("mainOrder/getAllOrders")
-    m<BaseResp<List<OrderInfoBean>>> getAllOrders(@Header("token") String token, @Body AllOrdersRequest request);
+    Observable<BaseResp<List<OrderInfoBean>>> getAllOrders(@Header("token") String token, @Body AllOrdersRequest request);
 
     /**
      * 正在受理订单
      */
     @POST("mainOrder/getAllHandlingOrders")
-    m<BaseResp<List<OrderInfoBean>>> getAllSampleHandlingOrders(@Header("token") String token, @Body AllSampleHandlingOrdersRequest request);
+    Observable<BaseResp<List<OrderInfoBean>>> getAllSampleHandlingOrders(@Header("token") String token, @Body AllSampleHandlingOrdersRequest request);
 
     /**
      * 查询未驳回订单
      */
     @POST("mainOrder/queryNotRejected")
-    m<BaseResp> queryNotRejected(@Header("token") String token, @Body ContactOrderRequest request);
+    Observable<BaseResp> queryNotRejected(@Header("token") String token, @Body ContactOrderRequest request);
 
     /**
      * 提交评价
      */
     @POST("orderEvaluation/evaluate")
-    m<BaseResp> evaluate(@Header("token") String token, @Body EvaluateRequest request);
+    Observable<BaseResp> evaluate(@Header("token") String token, @Body EvaluateRequest request);
 
     /**
      * 添加附加资料
      */
     @POST("hurryOrder/addAccessaryInfor")
-    m<BaseResp> addAccessoryInfo(@Header("token") String token, @Body FileSettingInfoRequest request);
+    Observable<BaseResp> addAccessoryInfo(@Header("token") String token, @Body FileSettingInfoRequest request);
 
     /**
      * 查询楼盘设置
      */
     @POST("hurryOrder/findBuildSetting")
-    m<BaseResp<List<ValueSet>>> findBuildSetting(@Header("token") String token, @Body FindBuildSettingRequest request);
+    Observable<BaseResp<List<ValueSet>>> findBuildSetting(@Header("token") String token, @Body FindBuildSettingRequest request);
 
     /**
      * 根据组织id查询全称
      */
     @POST("user/queryFullNameByOrgId")
-    m<BaseResp<List<ServiceBean>>> queryFullNameByOrgId(@Header("token") String token, @Body FullNameByOrgIdRequest request);
+    Observable<BaseResp<List<ServiceBean>>> queryFullNameByOrgId(@Header("token") String token, @Body FullNameByOrgIdRequest request);
 
     /**
      * 查询委托订单数量
      */
     @POST("agencyOrder/queryCommissionOrderCount")
-    m<BaseResp> queryCommissionOrderCount(@Header("token") String token, @Body GetBlocklogOrderNumRequest request);
+    Observable<BaseResp> queryCommissionOrderCount(@Header("token") String token, @Body GetBlocklogOrderNumRequest request);
 
 
     /**
      * 获取客户信息
      */
     @POST("user/getCustomers")
-    m<BaseResp<List<GetUserInfoResponse>>> getCustomers(@Header("token") String token, @Body GetCustomersRequest request);
+    Observable<BaseResp<List<GetUserInfoResponse>>> getCustomers(@Header("token") String token, @Body GetCustomersRequest request);
 
     /**
      * 分页查询预备订单
      */
     @POST("mainOrder/queryPreparaOrderByPage")
-    m<BaseResp> queryPreparaOrderByPage(@Header("token") String token, @Body NewInnerOrderListRequest request);
+    Observable<BaseResp> queryPreparaOrderByPage(@Header("token") String token, @Body NewInnerOrderListRequest request);
 
 
     /**
      * 查询楼盘
      */
     @POST("mainOrder/queryBuilding")
-    m<BaseResp<List<BuildBean>>> queryBuildingInner(@Header("token") String token, @Body QueryBuildingInnerRequest request);
+    Observable<BaseResp<List<BuildBean>>> queryBuildingInner(@Header("token") String token, @Body QueryBuildingInnerRequest request);
 
     /**
      * 查询楼盘
      */
     @POST("mainOrder/queryBuilding")
-    m<BaseResp<List<QueryBuildingResponse>>> queryBuilding(@Header("token") String token, @Body QueryBuildingRequest request);
+    Observable<BaseResp<List<QueryBuildingResponse>>> queryBuilding(@Header("token") String token, @Body QueryBuildingRequest request);
 
     /**
      * 查询房屋
      */
     @POST("mainOrder/queryHouses")
-    m<BaseResp> queryHouses(@Header("token") String token, @Body QueryHousesRequest request);
+    Observable<BaseResp> queryHouses(@Header("token") String token, @Body QueryHousesRequest request);
 
     /**
      * 正式订单查询
      */
     @POST("mainOrder/queryMainOrder")
-    m<BaseResp> queryMainOrder(@Header("token") String token, @Body QueryMainOrderRequest request);
+    Observable<BaseResp> queryMainOrder(@Header("token") String token, @Body QueryMainOrderRequest request);
 
     /**
      * 查询机构
      */
     @POST("mainOrder/queryOutfit")
-    m<BaseResp<List<OrganizationBean>>> queryOutfit(@Header("token") String token, @Body QueryOutfitRequest request);
+    Observable<BaseResp<List<OrganizationBean>>> queryOutfit(@Header("token") String token, @Body QueryOutfitRequest request);
 
     /**
      * 查询门店
      */
     @POST("mainOrder/queryStore")
-    m<BaseResp<List<OrganizationStoreBean>>> queryStore(@Header("token") String token, @Body QueryStoreRequest request);
+    Observable<BaseResp<List<OrganizationStoreBean>>> queryStore(@Header("token") String token, @Body QueryStoreRequest request);
 
     /**
      * 查询单元
      */
     @POST("mainOrder/queryUnit")
-    m<BaseResp<List<UnitBean>>> queryUnit(@Header("token") String token, @Body QueryUnitRequest request);
+    Observable<BaseResp<List<UnitBean>>> queryUnit(@Header("token") String token, @Body QueryUnitRequest request);
 
     /**
      * 阅读通知
      */
     @POST("notice/readNotice")
-    m<BaseResp> readNotice(@Header("token") String token, @Body ReadNoticeQuery request);
+    Observable<BaseResp> readNotice(@Header("token") String token, @Body ReadNoticeQuery request);
 
     /**
      * 查询楼栋
      */
     @POST("mainOrder/queryBlock")
-    m<BaseResp> queryBlock(@Header("token") String token, @Body SearchRidgepleRequest request);
+    Observable<BaseResp> queryBlock(@Header("token") String token, @Body SearchRidgepleRequest request);
 
     /**
      * 委托人查询
      */
     @POST("mainOrder/queryFiduciary")
-    m<BaseResp<List<ClientBean>>> queryFiduciary(@Header("token") String token, @Body SelectClientRequest request);
+    Observable<BaseResp<List<ClientBean>>> queryFiduciary(@Header("token") String token, @Body SelectClientRequest request);
 
     /**
      * 更新中介人信息
      */
     @POST("user/updateMiddleman")
-    m<BaseResp<UserInfo>> updateMiddleman(@Header("token") String token, @Body UpdateAgentInfoRequest request);
+    Observable<BaseResp<UserInfo>> updateMiddleman(@Header("token") String token, @Body UpdateAgentInfoRequest request);
 
     /**
      * 更新预备资料
      */
     @POST("hurryOrder/updatePreparedFiles")
-    m<BaseResp> updatePreparedFiles(@Header("token") String token, @Body UpdatePreparedFilesRequest request);
+    Observable<BaseResp> updatePreparedFiles(@Header("token") String token, @Body UpdatePreparedFilesRequest request);
 
     /**
      * 更新头像
      */
     @POST("user/updateUserPicApp")
-    m<BaseResp> updateUserPicApp(@Header("token") String token, @Body UpdateUserPicAppRequest request);
+    Observable<BaseResp> updateUserPicApp(@Header("token") String token, @Body UpdateUserPicAppRequest request);
 
     /**
      * 获取金融服务详情
      */
     @GET("mainOrder/getOrderFinanceInfo")
-    m<BaseResp> getOrderFinanceInfo(@Header("token") String token, @Query("orderId") String orderId);
+    Observable<BaseResp> getOrderFinanceInfo(@Header("token") String token, @Query("orderId") String orderId);
 
     /**
      * 根据节点获取所需资料
      */
     @GET("hurryOrder/getFileSettingByNode")
-    m<BaseResp<List<StandardFileBean>>> getFileSettingByNode(@Header("token") String token, @QueryMap HashMap<String, String> params);
+    Observable<BaseResp<List<StandardFileBean>>> getFileSettingByNode(@Header("token") String token, @QueryMap HashMap<String, String> params);
 
     /**
      * 赎楼-创建操控卡
      */
     @POST("redemptionHandling/createCtrlCard")
-    m<BaseResp> createRedemptionCtrlCard(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> createRedemptionCtrlCard(@Header("token") String token, @Body Map<String, Object> param);
 
 
     @GET("city/queryAllCityApp")
-    m<BaseResp<List<CityBean>>> queryAllCity(@Header("token") String token);
+    Observable<BaseResp<List<CityBean>>> queryAllCity(@Header("token") String token);
 
     /**
      * 下载文件
      */
     @GET
     @Streaming
-    m<S> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     @GET("mainOrder/getPreparaOrderBaseInfo")
-    m<BaseResp<GetPreparedOrderResponse>> getPreparaOrderBaseInfo(@Header("token") String token, @Query("preparaOrderId") String orderId);
+    Observable<BaseResp<GetPreparedOrderResponse>> getPreparaOrderBaseInfo(@Header("token") String token, @Query("preparaOrderId") String orderId);
 
     @POST("stateMent/queryJdOrderList")
-    m<BaseResp> queryJdOrderList(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> queryJdOrderList(@Header("token") String token, @Body Map<String, String> param);
 
 
     @DELETE("notice/clearAllNotice")
-    m<BaseResp> clearAllNotice(@Header("token") String token);
+    Observable<BaseResp> clearAllNotice(@Header("token") String token);
 
     /**
      * 根据用户id获取用户信息
      */
     @GET("user/getAppUserInfoById")
-    m<BaseResp<GetUserInfoResponse>> getAppUserInfoById(@Header("token") String token, @Query("id") String id);
+    Observable<BaseResp<GetUserInfoResponse>> getAppUserInfoById(@Header("token") String token, @Query("id") String id);
 
 
     /**
      * 操控卡更新接口
      */
     @POST("saler/ctrlCard/updateCtrlCard")
-    m<BaseResp> updateCtrlCard(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp> updateCtrlCard(@Header("token") String token, @Body Map<String, Object> params);
 
     /**
      * 更新卖方公证办理信息
      */
     @POST("saler/notarization/updateNotarManage")
-    m<BaseResp<String>> updateSalerNotarManage(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp<String>> updateSalerNotarManage(@Header("token") String token, @Body Map<String, Object> params);
 
     @GET("user/getWaitConfirmMiddlemans")
-    m<BaseResp<GetUserInfoResponse>> getWaitConfirmMiddlemans(@Header("token") String token);
+    Observable<BaseResp<GetUserInfoResponse>> getWaitConfirmMiddlemans(@Header("token") String token);
 
     @GET("mainOrder/removePreparaOrder")
-    m<BaseResp> removePreparaOrder(@Header("token") String token, @Query("id") String orderId);
+    Observable<BaseResp> removePreparaOrder(@Header("token") String token, @Query("id") String orderId);
 
     @POST("warrant/getCertificateAddressFromQjqNode")
-    m<BaseResp> getCertificateAddressFromQjqNode(@Header("token") String token, @Body Map<String, Object> params);
+    Observable<BaseResp> getCertificateAddressFromQjqNode(@Header("token") String token, @Body Map<String, Object> params);
 
     @DELETE("account/logoutApp")
-    m<BaseResp> logoutApp(@Header("token") String token);
+    Observable<BaseResp> logoutApp(@Header("token") String token);
 
     @GET("notice/getMyNotices")
-    m<BaseResp<List<NotifyBean>>> getMyNotices(@Header("token") String token, @Query("orderId") String orderId);
+    Observable<BaseResp<List<NotifyBean>>> getMyNotices(@Header("token") String token, @Query("orderId") String orderId);
 
     @POST("warrant/addNode")
-    m<BaseResp> addNode(@Header("token") String token, @Body() Map<String, Object> params);
+    Observable<BaseResp> addNode(@Header("token") String token, @Body() Map<String, Object> params);
 
     @GET("hurryOrder/getNeededFilesNow")
-    m<BaseResp<List<StandardFileBean>>> getNeededFilesNow(@Header("token") String token, @Query("orderId") String orderId);
+    Observable<BaseResp<List<StandardFileBean>>> getNeededFilesNow(@Header("token") String token, @Query("orderId") String orderId);
 
     /**
      * 保存办理信息
      */
     @POST("mortgageHandling/saveHandlingInfo")
-    m<BaseResp> saveHandlingInfo(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> saveHandlingInfo(@Header("token") String token, @Body Map<String, Object> param);
 
     @GET("notice/getMyNoticesCount")
-    m<BaseResp> getMyNoticesCount(@Header("token") String token);
+    Observable<BaseResp> getMyNoticesCount(@Header("token") String token);
 
     @GET("flowInfoFacade/getOrderFlowInfo")
-    m<BaseResp<HashMap<String, Object>>> getOrderFlowInfo(@Header("token") String token, @Query("orderId") String orderId);
+    Observable<BaseResp<HashMap<String, Object>>> getOrderFlowInfo(@Header("token") String token, @Query("orderId") String orderId);
 
     @POST("mortgageHandling/queryLoanInfo")
-    m<BaseResp> queryLoanInfo(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> queryLoanInfo(@Header("token") String token, @Body Map<String, Object> param);
 
     @GET("mainOrder/getOrderBuildingInfo")
-    m<BaseResp<OrderInfoBean>> getOrderBuildingInfo(@Header("token") String token, @Query("orderId") String orderId);
+    Observable<BaseResp<OrderInfoBean>> getOrderBuildingInfo(@Header("token") String token, @Query("orderId") String orderId);
 
     @POST("redemptionHandling/querySellerBankByOrderId")
-    m<BaseResp> querySellerBankByOrderId(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> querySellerBankByOrderId(@Header("token") String token, @Body Map<String, String> param);
 
     @GET("mainOrder/getOrderServiceTeam")
-    m<BaseResp<List<ServiceStaffBean>>> getOrderServiceTeam(@Header("token") String token, @Query("orderId") String orderId);
+    Observable<BaseResp<List<ServiceStaffBean>>> getOrderServiceTeam(@Header("token") String token, @Query("orderId") String orderId);
 
     /**
      * 赎楼查询
      */
     @POST("redemptionHandling/query")
-    m<BaseResp> queryRedemption(@Header("token") String token, @Body Map<String, String> params);
+    Observable<BaseResp> queryRedemption(@Header("token") String token, @Body Map<String, String> params);
 
     /**
      * 查询预备订单详情
      */
     @GET("mainOrder/queryPreparaOrderById")
-    m<BaseResp> queryPreparaOrderById(@Header("token") String token, @Query("id") String id);
+    Observable<BaseResp> queryPreparaOrderById(@Header("token") String token, @Query("id") String id);
 
     /**
      * 修改银行贷款节点信息
      */
     @POST("stateMent/updateBankLoanNodeInfo")
-    m<BaseResp> updateBankLoanNodeInfo(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> updateBankLoanNodeInfo(@Header("token") String token, @Body Map<String, Object> param);
 
     @POST("house/valuation/createHouseValuation")
-    m<BaseResp> createHouseValuation(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> createHouseValuation(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 按参数查询资料配置
      */
     @POST("hurryOrder/findFileSettingByParam")
-    m<BaseResp<List<NodeImageType>>> findFileSettingByParam(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp<List<NodeImageType>>> findFileSettingByParam(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 获取银行
      */
     @POST("mortgage/bankInfo/findBank")
-    m<BaseResp<List<EquityDealWithAddressBean>>> findBank(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp<List<EquityDealWithAddressBean>>> findBank(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 保存操作记录
      */
     @POST("checkdoc/saveDocument")
-    m<BaseResp> saveDocument(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> saveDocument(@Header("token") String token, @Body Map<String, Object> param);
 
     /**
      * 根据订单id查询赎楼节点
      */
     @POST("redemptionHandling/querySlOrderNodeByOrderId")
-    m<BaseResp> querySlOrderNodeByOrderId(@Header("token") String token, @Body Map<String, String> param);
+    Observable<BaseResp> querySlOrderNodeByOrderId(@Header("token") String token, @Body Map<String, String> param);
 
     /**
      * 获取资料级联来源列表
      */
     @POST("hurryOrder/findInforprepValueSetConfig")
-    m<BaseResp<List<ValueSet>>> findInforprepValueSetConfig(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp<List<ValueSet>>> findInforprepValueSetConfig(@Header("token") String token, @Body Map<String, Object> param);
 
 
     /**
      * 保存赎楼信息
      */
     @POST("redemptionHandling/saveRedemInfo")
-    m<BaseResp> saveRedemInfo(@Header("token") String token, @Body Map<String, Object> param);
+    Observable<BaseResp> saveRedemInfo(@Header("token") String token, @Body Map<String, Object> param);
 
 
     @POST("warrant/queryAllReceiveOrder")
-    m<BaseResp> queryAllReceiveOrder(@Header("token") String token, @Body Map<String, String> params);
+    Observable<BaseResp> queryAllReceiveOrder(@Header("token") String token, @Body Map<String, String> params);
 }

@@ -2,19 +2,19 @@ package com.rallevel.mortgage.mortgagedeclaration.api;
 
 import android.support.annotation.NonNull;
 
-import e.C;
-import e.P;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * 请求拦截器
  */
-final class RequestInterceptor implements C {
+final class RequestInterceptor implements Interceptor {
 
     @Override
-    public P intercept(@NonNull C.a_2 chain) throws IOException {
-        return chain.proceed(chain.request().f()
-                .a());
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request().newBuilder()
+                .build());
     }
 }

@@ -430,7 +430,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
                 boolean isLogin = SpUtils.getBoolean("is_login", false);
                 if (isLogin) {//说明登录了
                     if (isEventBusEnabled()) {
-                        EventBus.getDefault().b(this);
+                        EventBus.getDefault().register(this);
                     }
                 }
             }
@@ -443,7 +443,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
         if (getActivity() != null && !(getActivity() instanceof LoginActivity)
                 && SpUtils.getBoolean("is_login", false) && isEventBusEnabled()) {
             LogUtil.log(Log.DEBUG, "BaseFragment.lifecycle.onStop   enter if");
-            EventBus.getDefault().c(this);
+            EventBus.getDefault().unregister(this);
         } else {
             LogUtil.log(Log.DEBUG, "BaseFragment.lifecycle.onStop   enter else");
         }

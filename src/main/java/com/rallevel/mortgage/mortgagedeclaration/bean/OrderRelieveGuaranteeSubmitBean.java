@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.bean;
 
-import jsonlib.core.util.JsonUtil;
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class OrderRelieveGuaranteeSubmitBean extends BaseSubmitBean{
         public String getFileTypeInfoJson(){
             // Each call overwrites whatever setFileTypeInfoJson stored. A value set by hand
             // survives only until this getter runs.
-            fileTypeInfoJson = fileTypeInfo!=null?JsonUtil.toJSONString(fileTypeInfo):"[]";
+            fileTypeInfoJson = fileTypeInfo!=null?JSON.toJSONString(fileTypeInfo):"[]";
             return fileTypeInfoJson;
         }
 

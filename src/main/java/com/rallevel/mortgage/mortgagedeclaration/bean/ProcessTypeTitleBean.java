@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.bean;
 
-import com.zaihuishou.expandablerecycleradapter.a.a_2;
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Group header for all nodes of one SERVICE_TYPE. isExpanded, setExpanded and getChildItemList
  * expose mExpand and allNodeBeans.
  */
-public class ProcessTypeTitleBean implements a_2,Serializable{
+public class ProcessTypeTitleBean implements ExpandableListItem,Serializable{
 
     public SERVICE_TYPE type;
 

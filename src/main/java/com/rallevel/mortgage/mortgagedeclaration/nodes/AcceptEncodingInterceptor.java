@@ -2,14 +2,14 @@ package com.rallevel.mortgage.mortgagedeclaration.nodes;
 
 import android.support.annotation.NonNull;
 
-import e.P;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * Requests uncompressed responses so the downloaded bytes are written as-is.
  */
-class AcceptEncodingInterceptor implements e.C {
+class AcceptEncodingInterceptor implements okhttp3.Interceptor {
     final FileDownloader downloader;
 
     AcceptEncodingInterceptor(FileDownloader this$0) {
@@ -17,9 +17,9 @@ class AcceptEncodingInterceptor implements e.C {
     }
 
     @Override
-    public P intercept(@NonNull e.C.a_2 chain) throws IOException {
-        e.K.a_2 request = chain.request().f();
-        request.a("Accept-Encoding", "identity");
-        return chain.proceed(request.a());
+    public Response intercept(@NonNull okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request.Builder request = chain.request().newBuilder();
+        request.header("Accept-Encoding", "identity");
+        return chain.proceed(request.build());
     }
 }

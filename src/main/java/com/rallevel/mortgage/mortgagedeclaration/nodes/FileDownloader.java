@@ -24,17 +24,17 @@ public class FileDownloader {
         this.baseUrl = url;
         this.errorCallback = listener;
         JsDownloadInterceptor interceptor = new JsDownloadInterceptor(listener);
-        e.G.a_2 builder = new e.G.a_2();
-        builder.a(new AcceptEncodingInterceptor(this));
-        builder.a(interceptor);
-        builder.c(true);
-        builder.a(15L, TimeUnit.SECONDS);
-        this.retrofit = new retrofit2.Retrofit.Builder().baseUrl(this.baseUrl).client(builder.a()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        builder.addInterceptor(new AcceptEncodingInterceptor(this));
+        builder.addInterceptor(interceptor);
+        builder.retryOnConnectionFailure(true);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        this.retrofit = new retrofit2.Retrofit.Builder().baseUrl(this.baseUrl).client(builder.build()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
     }
 
-    public void download(String inputString, File path, c.a.t<Object> lis) {
+    public void download(String inputString, File path, io.reactivex.Observer<Object> lis) {
         LogUtil.log(3, "DownloadUtils.writeFile----inputString---" + inputString);
-        ((MortgageApi) this.retrofit.create(MortgageApi.class)).downloadFile(inputString).subscribeOn(c.a.i.b_2.b()).unsubscribeOn(c.a.i.b_2.b()).map(new StreamMapper(this)).observeOn(c.a.i.b_2.a()).doOnNext(new StreamWriteConsumer(this, path)).observeOn(c.a.a.b.b_2.a()).subscribe(lis);
+        ((MortgageApi) this.retrofit.create(MortgageApi.class)).downloadFile(inputString).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new StreamMapper(this)).observeOn(io.reactivex.schedulers.Schedulers.computation()).doOnNext(new StreamWriteConsumer(this, path)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(lis);
     }
 
     final void writeStream(InputStream is, File file) {

@@ -11,14 +11,14 @@ public class ImageLoader {
     private static ImageTransformation placeholderOptions = new ImageTransformation();
 
     public static void loadImage(Context context, Object url, int placeHolder, ImageView image) {
-        com.bumptech.glide.k<Drawable> builder = com.bumptech.glide.c_2.b(context).a(url);
-        builder.a(new com.bumptech.glide.f.e_2().a(com.bumptech.glide.c.b.q.a).b(placeHolder).a(placeholderOptions));
-        builder.a(image);
+        com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(context).load(url);
+        builder.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(placeHolder).transform(placeholderOptions));
+        builder.into(image);
     }
 
     public static void loadDefaultImage(String url, ImageView image) {
-        com.bumptech.glide.k<Drawable> builder = com.bumptech.glide.c_2.b(AppApplication.getInstance()).a(url);
-        builder.a(new com.bumptech.glide.f.e_2().b((int) R.drawable.icon_default_img).a((int) R.drawable.icon_default_img).d());
-        builder.a(image);
+        com.bumptech.glide.RequestBuilder<Drawable> builder = com.bumptech.glide.Glide.with(AppApplication.getInstance()).load(url);
+        builder.apply(new com.bumptech.glide.request.RequestOptions().placeholder((int) R.drawable.icon_default_img).error((int) R.drawable.icon_default_img).centerCrop());
+        builder.into(image);
     }
 }

@@ -56,7 +56,7 @@ public class OssUploader {
     public void upload(String fileType, String localPath, boolean isNeedCompress, boolean delLocalPathWhenSuc, UploadListener lis) {
         if (isNeedCompress) {
             // Compress on a background thread, then upload the compressed file
-            c.a.m.just(new File(localPath)).map(new CompressFunction(this)).subscribeOn(c.a.i.b_2.b()).observeOn(c.a.i.b_2.b()).subscribe(new UploadAfterCompressConsumer(this, localPath, fileType, lis));
+            io.reactivex.Observable.just(new File(localPath)).map(new CompressFunction(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new UploadAfterCompressConsumer(this, localPath, fileType, lis));
             return;
         }
         doUpload(fileType, localPath, delLocalPathWhenSuc, lis);

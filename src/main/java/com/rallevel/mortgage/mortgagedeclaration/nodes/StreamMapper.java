@@ -1,10 +1,10 @@
 package com.rallevel.mortgage.mortgagedeclaration.nodes;
 
-import e.S;
+import okhttp3.ResponseBody;
 
 import java.io.InputStream;
 
-class StreamMapper implements c.a.d.o<S, InputStream> {
+class StreamMapper implements io.reactivex.functions.Function<ResponseBody, InputStream> {
     final FileDownloader downloader;
 
     StreamMapper(FileDownloader this$0) {
@@ -12,7 +12,7 @@ class StreamMapper implements c.a.d.o<S, InputStream> {
     }
 
     @Override
-    public InputStream apply(S t) throws Exception {
+    public InputStream apply(ResponseBody t) throws Exception {
         return t.byteStream();
     }
 }

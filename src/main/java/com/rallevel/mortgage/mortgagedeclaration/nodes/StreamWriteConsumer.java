@@ -3,7 +3,7 @@ package com.rallevel.mortgage.mortgagedeclaration.nodes;
 import java.io.File;
 import java.io.InputStream;
 
-class StreamWriteConsumer implements c.a.d.g_2<Object> {
+class StreamWriteConsumer implements io.reactivex.functions.Consumer<Object> {
     final File file;
     final FileDownloader downloader;
 

@@ -54,7 +54,7 @@ public class RongConnectionStatusListener implements RongIMClient.ConnectionStat
     }
 
     public void postLogoutEvent() {
-        EventBus.getDefault().a("0004");
+        EventBus.getDefault().post("0004");
     }
 
     /**

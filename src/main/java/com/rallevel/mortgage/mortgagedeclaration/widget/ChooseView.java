@@ -88,7 +88,7 @@ public class ChooseView extends LinearLayout {
         this.context = context;
         View.inflate(context, R.layout.lay_choose_view, this);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs,
-            com.rallevel.mortgage.mortgagedeclaration.R.styleable.ChooseView, defStyle, 0);
+            com.rallevel.mortgage.R.styleable.ChooseView, defStyle, 0);
         // 按ChooseView样式属性的索引读取
         String title = typedArray.getString(2);
         String content = typedArray.getString(0);

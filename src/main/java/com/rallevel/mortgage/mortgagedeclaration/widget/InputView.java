@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.R;
-import com.rallevel.mortgage.mortgagedeclaration.R$styleable;
 
 /**
  * Labelled input row inflated from lay_input_view. The title, edit box, unit text and import
@@ -61,7 +60,7 @@ public class InputView extends LinearLayout {
         // Inflate before the findViewById calls below, otherwise every child lookup returns null.
         View.inflate(context, R.layout.lay_input_view, this);
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R$styleable.InputView, defStyleAttr, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InputView, defStyleAttr, 0);
         String title = a.getString(4);
         String content = a.getString(5);
         String unit = a.getString(1);

@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.rallevel.mortgage.R;
-import com.rallevel.mortgage.mortgagedeclaration.R$styleable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,7 +285,7 @@ public class PickerView extends View {
     public PickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-                R$styleable.PickerView);
+                R.styleable.PickerView);
         // The default keeps the field's initial value of true.
         isLoop = typedArray.getBoolean(0, isLoop);
 

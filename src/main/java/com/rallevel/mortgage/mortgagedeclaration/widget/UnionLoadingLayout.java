@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.R;
-import com.rallevel.mortgage.mortgagedeclaration.R$styleable;
 
 /**
  * 状态切换控件
@@ -44,7 +43,7 @@ public class UnionLoadingLayout extends FrameLayout {
     public UnionLoadingLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
-                R$styleable.LoadingLayout, 0, 0);
+                R.styleable.LoadingLayout, 0, 0);
         try {
             emptyLayoutId = a.getResourceId(3, R.layout.union_loading_empty);
             errorLayoutId = a.getResourceId(4, R.layout.union_loading_error);

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 类型标题viewholder
  */
-public class ProcessTypeTitleViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.b_2 implements View.OnClickListener {
+public class ProcessTypeTitleViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem implements View.OnClickListener {
 
     private RelativeLayout titleLayout;
     private TextView titleText;
@@ -104,7 +104,7 @@ public class ProcessTypeTitleViewHolder extends com.zaihuishou.expandablerecycle
         titleText.setText(typeStr);
 
         //是否有子项，设置展开与折叠标题
-        com.zaihuishou.expandablerecycleradapter.a.a_2 expandableItem = (com.zaihuishou.expandablerecycleradapter.a.a_2) item;
+        com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem expandableItem = (com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem) item;
         // item must also be of the expandable item type. A null or empty child list keeps the icon
         // hidden and the label at expand.
         List childItemList = expandableItem.getChildItemList();

@@ -17,7 +17,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.SingleLineZoomTextView;
  * Binds a ProcessAllNodeBean as one timeline row. Title clicks reach listener with code 1, and
  * operator clicks with code 2.
  */
-public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.a_2 {
+public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem {
 
     TimelineView timeline;
     SingleLineZoomTextView titleText;

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<V> {
 
     protected WeakReference<V> viewRef;
-    private c.a.b.a_2 compositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * 绑定
@@ -37,13 +37,13 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
     /**
      * 添加订阅
      */
-    public void addDisposable(c.a.b.b_2 disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // The container is created on the first add, so presenters that never subscribe allocate
         // nothing.
         if (compositeDisposable == null) {
-            compositeDisposable = new c.a.b.a_2();
+            compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -59,8 +59,8 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
             viewRef = null;
         }
         if (compositeDisposable != null) {
-            LogUtil.log(Log.DEBUG, new Object[]{"BasePresenter.detachView-----compositeDisposable---" + compositeDisposable.b()});
-            compositeDisposable.a();
+            LogUtil.log(Log.DEBUG, new Object[]{"BasePresenter.detachView-----compositeDisposable---" + compositeDisposable.size()});
+            compositeDisposable.dispose();
         }else {
             LogUtil.log(Log.DEBUG, new Object[]{"BasePresenter.detachView-----compositeDisposable is null------------------------------------"});
         }

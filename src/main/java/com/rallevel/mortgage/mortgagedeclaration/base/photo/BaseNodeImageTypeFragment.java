@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
-import c.a.a.b.b_2;
-import c.a.m;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.ImageTypeView;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.ImageTypePresenterImp;
@@ -51,9 +51,9 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // 延迟1秒后在主线程回调
-        m.just("1").delay(1, TimeUnit.SECONDS)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(b_2.a())
+        Observable.just("1").delay(1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImageTypeLoadConsumer(this));
     }
 

@@ -11,7 +11,7 @@ import com.rallevel.mortgage.mortgagedeclaration.ui.operate.OrderNoteStatusActiv
  * Starts loading image types only when the tip is visible and the title, subtitle and resolved
  * subtitle code are all non-empty.
  */
-class ImageTypeLoadConsumer implements c.a.d.g_2<String> {
+class ImageTypeLoadConsumer implements io.reactivex.functions.Consumer<String> {
 
     final BaseNodeImageTypeFragment fragment;
 

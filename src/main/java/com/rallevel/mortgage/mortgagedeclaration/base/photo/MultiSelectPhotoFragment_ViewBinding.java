@@ -21,7 +21,7 @@ public class MultiSelectPhotoFragment_ViewBinding implements Unbinder {
   public MultiSelectPhotoFragment_ViewBinding(MultiSelectPhotoFragment target, View source) {
     this.target = target;
 
-    target.ll_content = Utils.b(source, R.id.ll_content, "field 'll_content'", LinearLayout.class);
+    target.ll_content = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'll_content'", LinearLayout.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.rallevel.mortgage.mortgagedeclaration.base.photo;
 import android.os.Environment;
 import android.util.Log;
 
-import com.mylhyl.acp.b_2;
+import com.mylhyl.acp.AcpListener;
 import com.rallevel.mortgage.mortgagedeclaration.event.IntEvent;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Holds the tapped grid position for use after permission is granted.
  */
-class PhotoPermissionCallback implements b_2 {
+class PhotoPermissionCallback implements AcpListener {
 
     final SelectPhotoFragment fragment;
     final int position;

@@ -123,7 +123,7 @@ public class SelectPhotoFragment extends BaseFragment {
 
                 LogUtil.log(Log.DEBUG, new Object[]{"SelectPhotoFragment.onActivityResult----" + "相册--data---" + data});
                 // 从相册返回的数据
-                List<Uri> mSelected2 = io.valuesfeng.picker.a.h.a(data);
+                List<Uri> mSelected2 = io.valuesfeng.picker.utils.PicturePickerUtils.a(data);
                 LogUtil.log(Log.DEBUG, new Object[]{"SelectPhotoFragment.onActivityResult----" + "mSelected2---" + mSelected2});
                 // Each chosen Uri is resolved and saved in turn, and tempPath ends up holding only
                 // the last path.
@@ -219,8 +219,8 @@ public class SelectPhotoFragment extends BaseFragment {
         // Every tap first requests camera and storage permission. The position travels along so
         // the callback can tell whether an empty cell was tapped.
         gv_image.setOnItemClickListener((parent, view1, position, id) -> {
-            com.mylhyl.acp.a_2 acp = com.mylhyl.acp.a_2.a(getActivity());
-            com.mylhyl.acp.h.a_2 optionsBuilder = new com.mylhyl.acp.h.a_2();
+            com.mylhyl.acp.Acp acp = com.mylhyl.acp.Acp.a(getActivity());
+            com.mylhyl.acp.AcpOptions.Builder optionsBuilder = new com.mylhyl.acp.AcpOptions.Builder();
             optionsBuilder.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             optionsBuilder.a("需要申请调用相机使用权限");
             acp.a(optionsBuilder.a(), new PhotoPermissionCallback(this, position));

@@ -21,7 +21,7 @@ public class SelectPhotoFragment_ViewBinding implements Unbinder {
   public SelectPhotoFragment_ViewBinding(SelectPhotoFragment target, View source) {
     this.target = target;
 
-    target.gv_image = Utils.b(source, R.id.gv_image, "field 'gv_image'", GridViewForScrollView.class);
+    target.gv_image = Utils.findRequiredViewAsType(source, R.id.gv_image, "field 'gv_image'", GridViewForScrollView.class);
   }
 
   @Override

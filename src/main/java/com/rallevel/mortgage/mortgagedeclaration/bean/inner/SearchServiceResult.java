@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.bean.inner;
 
-import base.json.util.JsonUtil;
+import com.alibaba.fastjson.JSON;
 
 import com.rallevel.mortgage.mortgagedeclaration.bean.ServiceBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseModel;
@@ -31,8 +31,8 @@ public class SearchServiceResult extends BaseModel{
 
     @Override
     protected void parseDataArray(JSONArray data) throws JSONException {
-        // The array is turned back into text and parsed again by JsonUtil into ServiceBean items.
-        List<ServiceBean> list = JsonUtil.parseArray(data.toString(), ServiceBean.class);
+        // The array is turned back into text and parsed again by JSON into ServiceBean items.
+        List<ServiceBean> list = JSON.parseArray(data.toString(), ServiceBean.class);
         setServiceList(list);
     }
 

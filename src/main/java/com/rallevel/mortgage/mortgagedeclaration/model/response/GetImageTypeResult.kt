@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response
 
-import b.b.a.a_2
+import com.alibaba.fastjson.JSON
 import com.rallevel.mortgage.mortgagedeclaration.bean.inner.NodeImageType
 import org.json.JSONArray
 import org.json.JSONObject
@@ -12,7 +12,7 @@ class GetImageTypeResult : BaseModel() {
      */
     var datas: List<NodeImageType>? = ArrayList()
     override fun parseDataArray(jsonArray: JSONArray) {
-        datas = a_2.parseArray<NodeImageType>(jsonArray.toString(), NodeImageType::class.java)
+        datas = JSON.parseArray<NodeImageType>(jsonArray.toString(), NodeImageType::class.java)
     }
 
     /**

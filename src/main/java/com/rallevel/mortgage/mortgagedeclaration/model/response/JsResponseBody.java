@@ -5,14 +5,14 @@ import android.util.Log;
 import com.rallevel.mortgage.mortgagedeclaration.callback.ProgressListener;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 
-import e.D;
-import e.S;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import f.B;
-import f.g_2;
-import f.i;
-import f.l;
-import f.t;
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import java.io.IOException;
 
@@ -20,21 +20,21 @@ import java.io.IOException;
  * Wraps another body and reports download progress as bytes are read; length and content type are
  * passed through unchanged.
  */
-public class JsResponseBody extends S {
+public class JsResponseBody extends ResponseBody {
 
 
     private ProgressListener downloadListener;
 
-    private S responseBody;
+    private ResponseBody responseBody;
 
-    private i bufferedSource;
+    private BufferedSource bufferedSource;
 
 
     /**
      * downloadListener must be non-null here, because setTotalSize is called on it without a
      * check.
      */
-    public JsResponseBody(S responseBody,ProgressListener downloadListener) {
+    public JsResponseBody(ResponseBody responseBody,ProgressListener downloadListener) {
         this.responseBody = responseBody;
         this.downloadListener = downloadListener;
         LogUtil.log(Log.DEBUG,new Object[]{"JsResponseBody.total: "+(responseBody.contentLength())});
@@ -47,26 +47,26 @@ public class JsResponseBody extends S {
     }
 
     @Override
-    public D contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
     @Override
-    public i source() {
+    public BufferedSource source() {
         // Built once and reused, so repeated calls return the same reader and each byte is counted
         // once.
         if (null == bufferedSource) {
-            bufferedSource = t.a(source(responseBody.source()));
+            bufferedSource = Okio.buffer(source(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    private B source(B source) {
-        return new l(source) {
+    private Source source(Source source) {
+        return new ForwardingSource(source) {
             long totalBytesRead = 0;
 
             @Override
-            public long read(g_2 sink, long byteCount) throws IOException {
+            public long read(Buffer sink, long byteCount) throws IOException {
 
                 long bytesRead = super.read(sink, byteCount);
 

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class NewOrderListResult extends BaseModel {
     protected void parseData(JSONObject obj) throws JSONException {
         // "list" must be present, since getJSONArray throws JSONException otherwise; "total" falls
         // back to 0 when absent.
-        rows = a_2.parseArray(obj.getJSONArray("list").toString(),NewOrder.class);
+        rows = JSON.parseArray(obj.getJSONArray("list").toString(),NewOrder.class);
         total = obj.optInt("total");
     }
 

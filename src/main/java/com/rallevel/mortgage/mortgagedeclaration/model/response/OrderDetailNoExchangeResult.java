@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response;
 
-import base.util.json.JsonUtil;
+import com.alibaba.fastjson.JSON;
 
 import com.rallevel.mortgage.mortgagedeclaration.bean.inner.OrderDetail;
 
@@ -75,33 +75,33 @@ public class OrderDetailNoExchangeResult extends BaseModel implements Serializab
         // runs when it will succeed.
         if (data.optJSONObject("buyerInformationPreparation") != null) {
             JSONObject obj = data.getJSONObject("buyerInformationPreparation");
-            // The section is turned back into text and handed to JsonUtil to build the bean.
-            buyerInformationPreparation = JsonUtil.parseObject(obj.toString(), OrderDetail.DataBean.BuyerInformationPreparationBean.class);
+            // The section is turned back into text and handed to JSON to build the bean.
+            buyerInformationPreparation = JSON.parseObject(obj.toString(), OrderDetail.DataBean.BuyerInformationPreparationBean.class);
         }
 
         if (data.optJSONObject("proprietorInformationPrep") != null) {
             JSONObject obj = data.getJSONObject("proprietorInformationPrep");
-            proprietorInformationPrep = JsonUtil.parseObject(obj.toString(), OrderDetail.DataBean.SalerInformationPreparationBean.ProprietorInformationPrep.class);
+            proprietorInformationPrep = JSON.parseObject(obj.toString(), OrderDetail.DataBean.SalerInformationPreparationBean.ProprietorInformationPrep.class);
         }
 
         if (data.optJSONObject("accessoryInformation") != null) {
             JSONObject obj = data.getJSONObject("accessoryInformation");
-            accessoryInformation = JsonUtil.parseObject(obj.toString(), OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation.class);
+            accessoryInformation = JSON.parseObject(obj.toString(), OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation.class);
         }
 
         if (data.optJSONObject("houseValuation") != null) {
             JSONObject obj = data.getJSONObject("houseValuation");
-            houseValuation = JsonUtil.parseObject(obj.toString(), OrderDetail.DataBean.HouseValuationBean.class);
+            houseValuation = JSON.parseObject(obj.toString(), OrderDetail.DataBean.HouseValuationBean.class);
         }
 
         if (data.optJSONObject("order") != null) {
             JSONObject obj = data.getJSONObject("order");
-            order = JsonUtil.parseObject(obj.toString(), OrderDetail.DataBean.OrderBean.class);
+            order = JSON.parseObject(obj.toString(), OrderDetail.DataBean.OrderBean.class);
         }
 
         if (data.optJSONObject("salerInformationPreparation") != null) {
             JSONObject obj = data.getJSONObject("salerInformationPreparation");
-            salerInformationPreparation = JsonUtil.parseObject(obj.toString(), OrderDetail.DataBean.SalerInformationPreparationBean.class);
+            salerInformationPreparation = JSON.parseObject(obj.toString(), OrderDetail.DataBean.SalerInformationPreparationBean.class);
         }
     }
 

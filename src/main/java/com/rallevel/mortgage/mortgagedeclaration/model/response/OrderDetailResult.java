@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.rallevel.mortgage.mortgagedeclaration.bean.inner.OrderDetail.DataBean;
 
@@ -55,17 +55,17 @@ public class OrderDetailResult extends BaseModel implements Serializable {
         // section is therefore filled only when present, and getJSONObject below cannot throw.
         // Absent sections keep whatever value they already held.
         if (data.optJSONObject("buyerInformationPreparation") != null) {
-            buyerInformationPreparation = a_2.parseObject
+            buyerInformationPreparation = JSON.parseObject
                     (data.getJSONObject("buyerInformationPreparation").toString(), DataBean.BuyerInformationPreparationBean.class);
         }
         if (data.optJSONObject("houseValuation") != null) {
-            houseValuation = a_2.parseObject(data.getJSONObject("houseValuation").toString(), DataBean.HouseValuationBean.class);
+            houseValuation = JSON.parseObject(data.getJSONObject("houseValuation").toString(), DataBean.HouseValuationBean.class);
         }
         if (data.optJSONObject("order") != null) {
-            order = a_2.parseObject(data.getJSONObject("order").toString(), DataBean.OrderBean.class);
+            order = JSON.parseObject(data.getJSONObject("order").toString(), DataBean.OrderBean.class);
         }
         if (data.optJSONObject("salerInformationPreparation") != null) {
-            salerInformationPreparation = a_2.parseObject
+            salerInformationPreparation = JSON.parseObject
                     (data.getJSONObject("salerInformationPreparation").toString(), DataBean.SalerInformationPreparationBean.class);
         }
     }

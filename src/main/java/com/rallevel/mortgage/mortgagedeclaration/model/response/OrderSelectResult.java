@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrderRecordListBean;
 
@@ -30,7 +30,7 @@ public class OrderSelectResult extends BaseModel {
     protected void parseDataArray(JSONArray obj) throws JSONException {
         super.parseDataArray(obj);
         // After the base handling, the list is replaced wholesale rather than appended to.
-        list = a_2.parseArray(obj.toString(), OrderRecordListBean.class);
+        list = JSON.parseArray(obj.toString(), OrderRecordListBean.class);
     }
 
     public void setList(List<OrderRecordListBean> list) {

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrganizationBean;
 
@@ -33,7 +33,7 @@ public class OrganzationResult extends BaseModel {
      */
     @Override
     protected void parseDataArray(JSONArray data) throws JSONException {
-        setOrganzationList(a_2.parseArray(data.toString(), OrganizationBean.class));
+        setOrganzationList(JSON.parseArray(data.toString(), OrganizationBean.class));
     }
 
     public void setOrganzationList(List<OrganizationBean> organzationList) {

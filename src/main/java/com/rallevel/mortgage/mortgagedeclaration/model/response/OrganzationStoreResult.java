@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrganizationStoreBean;
 
@@ -33,7 +33,7 @@ public class OrganzationStoreResult extends BaseModel {
      */
     @Override
     protected void parseDataArray(JSONArray data) throws JSONException {
-        organzationStoreList = a_2.parseArray(data.toString(), OrganizationStoreBean.class);
+        organzationStoreList = JSON.parseArray(data.toString(), OrganizationStoreBean.class);
     }
 
     public void setOrganzationStoreList(List<OrganizationStoreBean> organzationStoreList) {

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.model.response;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogItem;
 
@@ -28,7 +28,7 @@ public class SellerControlCardTypesResult extends BaseModel {
      */
     @Override
     protected void parseDataArray(JSONArray obj) throws JSONException {
-        setChooseTypes(a_2.parseArray(obj.toString(), DialogItem.class));
+        setChooseTypes(JSON.parseArray(obj.toString(), DialogItem.class));
     }
 
     public void setChooseTypes(List<DialogItem> chooseTypes) {

@@ -20,7 +20,7 @@ public class PicFragment_ViewBinding implements Unbinder {
   public PicFragment_ViewBinding(PicFragment target, View source) {
     this.target = target;
 
-    target.ivMain = Utils.b(source, R.id.iv_main, "field 'ivMain'", ZoomImageView.class);
+    target.ivMain = Utils.findRequiredViewAsType(source, R.id.iv_main, "field 'ivMain'", ZoomImageView.class);
   }
 
   @Override

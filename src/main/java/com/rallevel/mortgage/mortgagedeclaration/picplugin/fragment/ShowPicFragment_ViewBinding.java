@@ -20,7 +20,7 @@ public class ShowPicFragment_ViewBinding implements Unbinder {
   public ShowPicFragment_ViewBinding(ShowPicFragment target, View source) {
     this.target = target;
 
-    target.vpMain = Utils.b(source, R.id.normal_view, "field 'vpMain'", ViewPager.class);
+    target.vpMain = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'vpMain'", ViewPager.class);
   }
 
   @Override

@@ -31,36 +31,36 @@ public class AssessReportActivity_ViewBinding implements Unbinder {
   public AssessReportActivity_ViewBinding(AssessReportActivity target, View source) {
     this.target = target;
 
-    target.input_all = Utils.b(source, R.id.input_all, "field 'input_all'", InputView.class);
-    target.input_unit = Utils.b(source, R.id.input_unit, "field 'input_unit'", InputView.class);
-    target.input_net = Utils.b(source, R.id.input_net, "field 'input_net'", InputView.class);
+    target.input_all = Utils.findRequiredViewAsType(source, R.id.input_all, "field 'input_all'", InputView.class);
+    target.input_unit = Utils.findRequiredViewAsType(source, R.id.input_unit, "field 'input_unit'", InputView.class);
+    target.input_net = Utils.findRequiredViewAsType(source, R.id.input_net, "field 'input_net'", InputView.class);
     View view;
     // Each chooser view is looked up once. It is stored on the activity and remembered for unbind
     // before its listener is set.
-    view = Utils.a(source, R.id.choose_data, "field 'choose_data' and method 'onClick'");
-    target.choose_data = Utils.a(view, R.id.choose_data, "field 'choose_data'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_data, "field 'choose_data' and method 'onClick'");
+    target.choose_data = Utils.castView(view, R.id.choose_data, "field 'choose_data'", ChooseView.class);
     chooseDataView = view;
     // All four choosers route to the activity's single onClick, which receives the tapped view to
     // tell them apart.
     view.setOnClickListener(new ChooseDataClickListener(this, target));
-    view = Utils.a(source, R.id.choose_company, "field 'choose_company' and method 'onClick'");
-    target.choose_company = Utils.a(view, R.id.choose_company, "field 'choose_company'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_company, "field 'choose_company' and method 'onClick'");
+    target.choose_company = Utils.castView(view, R.id.choose_company, "field 'choose_company'", ChooseView.class);
     chooseCompanyView = view;
     view.setOnClickListener(new ChooseCompanyClickListener(this, target));
-    target.ll_house_assest_money = Utils.b(source, R.id.ll_house_assest_money, "field 'll_house_assest_money'", LinearLayout.class);
-    view = Utils.a(source, R.id.choose_pay_way, "field 'choose_pay_way' and method 'onClick'");
-    target.choose_pay_way = Utils.a(view, R.id.choose_pay_way, "field 'choose_pay_way'", ChooseView.class);
+    target.ll_house_assest_money = Utils.findRequiredViewAsType(source, R.id.ll_house_assest_money, "field 'll_house_assest_money'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.choose_pay_way, "field 'choose_pay_way' and method 'onClick'");
+    target.choose_pay_way = Utils.castView(view, R.id.choose_pay_way, "field 'choose_pay_way'", ChooseView.class);
     choosePayWayView = view;
     view.setOnClickListener(new ChoosePayWayClickListener(this, target));
-    target.input_agent_money = Utils.b(source, R.id.input_agent_money, "field 'input_agent_money'", InputView.class);
-    target.input_agent_shengze = Utils.b(source, R.id.input_agent_shengze, "field 'input_agent_shengze'", InputView.class);
-    target.input_agent_company = Utils.b(source, R.id.input_agent_company, "field 'input_agent_company'", InputView.class);
-    target.input_back_money = Utils.b(source, R.id.input_back_money, "field 'input_back_money'", InputView.class);
-    target.view1 = Utils.a(source, R.id.view1, "field 'view1'");
-    target.view2 = Utils.a(source, R.id.view2, "field 'view2'");
-    target.input_area = Utils.b(source, R.id.input_area, "field 'input_area'", InputView.class);
-    view = Utils.a(source, R.id.choose_pre_type, "field 'choose_pre_type' and method 'onClick'");
-    target.choose_pre_type = Utils.a(view, R.id.choose_pre_type, "field 'choose_pre_type'", ChooseView.class);
+    target.input_agent_money = Utils.findRequiredViewAsType(source, R.id.input_agent_money, "field 'input_agent_money'", InputView.class);
+    target.input_agent_shengze = Utils.findRequiredViewAsType(source, R.id.input_agent_shengze, "field 'input_agent_shengze'", InputView.class);
+    target.input_agent_company = Utils.findRequiredViewAsType(source, R.id.input_agent_company, "field 'input_agent_company'", InputView.class);
+    target.input_back_money = Utils.findRequiredViewAsType(source, R.id.input_back_money, "field 'input_back_money'", InputView.class);
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
+    target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+    target.input_area = Utils.findRequiredViewAsType(source, R.id.input_area, "field 'input_area'", InputView.class);
+    view = Utils.findRequiredView(source, R.id.choose_pre_type, "field 'choose_pre_type' and method 'onClick'");
+    target.choose_pre_type = Utils.castView(view, R.id.choose_pre_type, "field 'choose_pre_type'", ChooseView.class);
     choosePreTypeView = view;
     view.setOnClickListener(new ChoosePreTypeClickListener(this, target));
   }

@@ -37,7 +37,7 @@ class AssessReportObserver implements Observer<BaseResp> {
                 GetAssestReportResult hd = new GetAssestReportResult();
                 // getData() is untyped here, so it is turned into an AssestReportBean before
                 // reaching the view.
-                AssestReportBean bean = b.b.a.a_2.parseObject(b.b.a.a_2.toJSONString(listBaseResp.getData()), AssestReportBean.class);
+                AssestReportBean bean = com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(listBaseResp.getData()), AssestReportBean.class);
                 hd.setInfoBean(bean);
                 presenter.getView().showAssessReport(hd);
             } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {

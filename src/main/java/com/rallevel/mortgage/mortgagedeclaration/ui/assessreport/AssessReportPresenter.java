@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.assessreport;
 
-import c.a.i.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -35,7 +35,7 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         params.put("cityNo", finalCityId);
         // The stored token is read again on every request.
         ApiClient.getApi().getAssessCompanyData(SpUtils.getString("token", ""), params)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AssessCompanyObserver(this));
     }
@@ -47,7 +47,7 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
         ApiClient.getApi().getAssessReportData(SpUtils.getString("token", ""), params)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AssessReportObserver(this));
     }
@@ -59,20 +59,20 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         // callback ever fires. The caller's params map is what gets sent.
         if (flag == 1) {
             ApiClient.getApi().saveAssessReportData1(SpUtils.getString("token", ""), params)
-                    .subscribeOn(b_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SaveAssessReportObserver1(this));
 
         } else if (flag == 2) {
             ApiClient.getApi().saveAssessReportData2(SpUtils.getString("token", ""), params)
-                    .subscribeOn(b_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SaveAssessReportObserver2(this));
 
 
         } else if (flag == 3) {
             ApiClient.getApi().saveAssessReportData3(SpUtils.getString("token", ""), params)
-                    .subscribeOn(b_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SaveAssessReportObserver3(this));
         }
@@ -85,7 +85,7 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         params.put("orderId", orderId);
         params.put("type", type);
         ApiClient.getApi().getFindInforPrepValueSetConfig(SpUtils.getString("token", ""), params)
-                .subscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrepValueSetObserver(this));
     }

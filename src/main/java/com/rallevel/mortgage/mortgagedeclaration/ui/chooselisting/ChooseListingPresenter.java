@@ -14,7 +14,7 @@ public class ChooseListingPresenter extends BasePresenter<ChooseListingView> imp
         // The token stored under "token" is sent, with "" if none is stored. Replies are observed
         // on the main thread, so the observer can update views.
         ApiClient.getApi().addPrepareOrder(SpUtils.getString("token", ""), request)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddPrepareOrderObserver(this));
     }

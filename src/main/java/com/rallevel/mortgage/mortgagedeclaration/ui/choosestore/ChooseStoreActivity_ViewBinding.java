@@ -17,7 +17,7 @@ public class ChooseStoreActivity_ViewBinding implements Unbinder {
   public ChooseStoreActivity_ViewBinding(ChooseStoreActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**

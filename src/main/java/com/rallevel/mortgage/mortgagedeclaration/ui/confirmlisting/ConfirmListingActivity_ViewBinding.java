@@ -21,13 +21,13 @@ public class ConfirmListingActivity_ViewBinding implements Unbinder {
   public ConfirmListingActivity_ViewBinding(ConfirmListingActivity target, View source) {
     this.target = target;
 
-    target.cityTv = Utils.b(source, R.id.city_textview, "field 'cityTv'", TextView.class);
-    target.organizationTv = Utils.b(source, R.id.organization_textview, "field 'organizationTv'", TextView.class);
-    target.buildingTv = Utils.b(source, R.id.building_textview, "field 'buildingTv'", TextView.class);
-    target.unitTv = Utils.b(source, R.id.unit_textview, "field 'unitTv'", TextView.class);
-    target.houseNumTv = Utils.b(source, R.id.house_num_textview, "field 'houseNumTv'", TextView.class);
-    target.propertyAddressTv = Utils.b(source, R.id.property_address_textview, "field 'propertyAddressTv'", TextView.class);
-    target.submitBtn = Utils.b(source, R.id.submit_btn, "field 'submitBtn'", TextView.class);
+    target.cityTv = Utils.findRequiredViewAsType(source, R.id.city_textview, "field 'cityTv'", TextView.class);
+    target.organizationTv = Utils.findRequiredViewAsType(source, R.id.organization_textview, "field 'organizationTv'", TextView.class);
+    target.buildingTv = Utils.findRequiredViewAsType(source, R.id.building_textview, "field 'buildingTv'", TextView.class);
+    target.unitTv = Utils.findRequiredViewAsType(source, R.id.unit_textview, "field 'unitTv'", TextView.class);
+    target.houseNumTv = Utils.findRequiredViewAsType(source, R.id.house_num_textview, "field 'houseNumTv'", TextView.class);
+    target.propertyAddressTv = Utils.findRequiredViewAsType(source, R.id.property_address_textview, "field 'propertyAddressTv'", TextView.class);
+    target.submitBtn = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submitBtn'", TextView.class);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Handles the getBankInfoById response. Nothing is shown when onDetach2() returns null, on success
  * or on error.
  */
-class ControlCardBankInfoObserver implements c.a.t<BaseResp> {
+class ControlCardBankInfoObserver implements io.reactivex.Observer<BaseResp> {
     final ControlCardPresenter presenter;
 
     ControlCardBankInfoObserver(ControlCardPresenter presenter) {
@@ -20,7 +20,7 @@ class ControlCardBankInfoObserver implements c.a.t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // Hands the subscription to the presenter, which keeps it.
         presenter.addDisposable(d);
     }
@@ -32,7 +32,7 @@ class ControlCardBankInfoObserver implements c.a.t<BaseResp> {
             // Code "0" shows the bank info, "0004" in any letter case calls showNotLogin, and any
             // other code shows the server's desc text.
             if ("0".equals(baseResp.getCode())) {
-                BankBankInfomationBean bean = b.b.a.a_2.parseObject(b.b.a.a_2.toJSONString(baseResp.getData()), BankBankInfomationBean.class);
+                BankBankInfomationBean bean = com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(baseResp.getData()), BankBankInfomationBean.class);
                 presenter.onDetach2().showBankInfo(bean);
             } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
                 presenter.onDetach2().showNotLogin();

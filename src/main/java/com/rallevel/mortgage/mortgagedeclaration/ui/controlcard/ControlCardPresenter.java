@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
@@ -25,11 +25,11 @@ public class ControlCardPresenter extends BasePresenter<ControlCardView> impleme
         if(n==1){
             ApiClient.getApi().createControlCard(
                     SpUtils.getString("token", ""),
-                    paramss).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new CreateCtrlCardObserver(this));
+                    paramss).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CreateCtrlCardObserver(this));
         }else{
             ApiClient.getApi().updateControlCard(
                     SpUtils.getString("token", ""),
-                    paramss).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new UpdateCtrlCardObserver(this));
+                    paramss).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateCtrlCardObserver(this));
         }
     }
 
@@ -38,7 +38,7 @@ public class ControlCardPresenter extends BasePresenter<ControlCardView> impleme
         paramss.putAll(params);
         ApiClient.getApi().saveControlCard(
                 SpUtils.getString("token", ""),
-                paramss).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new SaveControlCardObserver(this));
+                paramss).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SaveControlCardObserver(this));
     }
     //获取银行信息
     public void getBankInfoById(String orderId) {
@@ -46,7 +46,7 @@ public class ControlCardPresenter extends BasePresenter<ControlCardView> impleme
         // orderId is the only parameter. A null orderId goes into the map as null.
         params.put("orderId",orderId);
         ApiClient.getApi().getBankInfoById(
-                SpUtils.getString("token", ""),params).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(new ControlCardBankInfoObserver(this));
+                SpUtils.getString("token", ""),params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ControlCardBankInfoObserver(this));
     }
 
 

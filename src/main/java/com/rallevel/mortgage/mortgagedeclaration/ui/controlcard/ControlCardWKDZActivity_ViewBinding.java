@@ -33,37 +33,37 @@ public class  ControlCardWKDZActivity_ViewBinding implements Unbinder {
     @UiThread
     public ControlCardWKDZActivity_ViewBinding(final ControlCardWKDZActivity target, View source) {
         this.target = target;
-        target.fragment_contain_card = Utils.b(source, R.id.fragment_contain_card, "field 'fragment_contain_card'", FrameLayout.class);
+        target.fragment_contain_card = Utils.findRequiredViewAsType(source, R.id.fragment_contain_card, "field 'fragment_contain_card'", FrameLayout.class);
         // One view serves as both the choose_pay_card field and a click target, so it is stored
         // once and reused for the listener.
-        View view = Utils.a(source, R.id.choose_pay_card, "field 'choose_pay_card' and method 'onClick'");
-        target.choose_pay_card = Utils.a(view, R.id.choose_pay_card, "field 'choose_pay_card'", ChooseView.class);
+        View view = Utils.findRequiredView(source, R.id.choose_pay_card, "field 'choose_pay_card' and method 'onClick'");
+        target.choose_pay_card = Utils.castView(view, R.id.choose_pay_card, "field 'choose_pay_card'", ChooseView.class);
         payCardView = view;
         // Each chooser gets its own listener, but all four call target.onClick, so the activity
         // handles every chooser click in one method.
         view.setOnClickListener(new PayCardClickListener(this, target));
-        view = Utils.a(source, R.id.choose_branch_pay_card, "field 'choose_branch_pay_card' and method 'onClick'");
-        target.choose_branch_pay_card = Utils.a(view, R.id.choose_branch_pay_card, "field 'choose_branch_pay_card'", ChooseView.class);
+        view = Utils.findRequiredView(source, R.id.choose_branch_pay_card, "field 'choose_branch_pay_card' and method 'onClick'");
+        target.choose_branch_pay_card = Utils.castView(view, R.id.choose_branch_pay_card, "field 'choose_branch_pay_card'", ChooseView.class);
         branchPayCardView = view;
         view.setOnClickListener(new BranchPayCardClickListener(this, target));
-        view = Utils.a(source, R.id.choose_subbranch_pay_card, "field 'choose_subbranch_pay_card' and method 'onClick'");
-        target.choose_subbranch_pay_card = Utils.a(view, R.id.choose_subbranch_pay_card, "field 'choose_subbranch_pay_card'", ChooseView.class);
+        view = Utils.findRequiredView(source, R.id.choose_subbranch_pay_card, "field 'choose_subbranch_pay_card' and method 'onClick'");
+        target.choose_subbranch_pay_card = Utils.castView(view, R.id.choose_subbranch_pay_card, "field 'choose_subbranch_pay_card'", ChooseView.class);
         subbranchPayCardView = view;
         view.setOnClickListener(new SubbranchPayCardClickListener(this, target));
         // input_pay_card_num is bound as a field only and gets no click listener.
-        target.input_pay_card_num = Utils.b(source, R.id.input_pay_card_num, "field 'input_pay_card_num'", InputView.class);
-        view = Utils.a(source, R.id.choose_op_pay_card, "field 'choose_op_pay_card' and method 'onClick'");
-        target.choose_op_pay_card = Utils.a(view, R.id.choose_op_pay_card, "field 'choose_op_pay_card'", ChooseView.class);
+        target.input_pay_card_num = Utils.findRequiredViewAsType(source, R.id.input_pay_card_num, "field 'input_pay_card_num'", InputView.class);
+        view = Utils.findRequiredView(source, R.id.choose_op_pay_card, "field 'choose_op_pay_card' and method 'onClick'");
+        target.choose_op_pay_card = Utils.castView(view, R.id.choose_op_pay_card, "field 'choose_op_pay_card'", ChooseView.class);
         opPayCardView = view;
         view.setOnClickListener(new OpPayCardClickListener(this, target));
-        target.cb_get_pay_card = Utils.b(source, R.id.cb_get_pay_card, "field 'cb_get_pay_card'", CheckBox.class);
-        target.cb_get_pay_intent_bank = Utils.b(source, R.id.cb_get_pay_intent_bank, "field 'cb_get_pay_intent_bank'", CheckBox.class);
-        target.cb_get_pay_card_password = Utils.b(source, R.id.cb_get_pay_card_password, "field 'cb_get_pay_card_password'", CheckBox.class);
-        target.cb_get_pay_id_card = Utils.b(source, R.id.cb_get_pay_id_card, "field 'cb_get_pay_id_card'", CheckBox.class);
-        target.cb_pay_unbund_payway = Utils.b(source, R.id.cb_pay_unbund_payway, "field 'cb_pay_unbund_payway'", CheckBox.class);
-        target.ll_mark = Utils.b(source, R.id.ll_mark, "field 'll_mark'", LinearLayout.class);
-        target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-        target.input_control_pay_bank_other = Utils.b(source, R.id.input_control_pay_bank_other, "field 'input_control_pay_bank_other'", InputView.class);
+        target.cb_get_pay_card = Utils.findRequiredViewAsType(source, R.id.cb_get_pay_card, "field 'cb_get_pay_card'", CheckBox.class);
+        target.cb_get_pay_intent_bank = Utils.findRequiredViewAsType(source, R.id.cb_get_pay_intent_bank, "field 'cb_get_pay_intent_bank'", CheckBox.class);
+        target.cb_get_pay_card_password = Utils.findRequiredViewAsType(source, R.id.cb_get_pay_card_password, "field 'cb_get_pay_card_password'", CheckBox.class);
+        target.cb_get_pay_id_card = Utils.findRequiredViewAsType(source, R.id.cb_get_pay_id_card, "field 'cb_get_pay_id_card'", CheckBox.class);
+        target.cb_pay_unbund_payway = Utils.findRequiredViewAsType(source, R.id.cb_pay_unbund_payway, "field 'cb_pay_unbund_payway'", CheckBox.class);
+        target.ll_mark = Utils.findRequiredViewAsType(source, R.id.ll_mark, "field 'll_mark'", LinearLayout.class);
+        target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+        target.input_control_pay_bank_other = Utils.findRequiredViewAsType(source, R.id.input_control_pay_bank_other, "field 'input_control_pay_bank_other'", InputView.class);
     }
 
     @Override

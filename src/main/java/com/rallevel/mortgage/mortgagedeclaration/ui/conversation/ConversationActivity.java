@@ -17,7 +17,7 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.PhoneUtils;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Chat screen for one conversation. The target id and title come from the launch URI's query
@@ -84,7 +84,7 @@ public class ConversationActivity extends BaseResultActivity<ConversationPresent
     @Override
     public void onStop() {
         super.onStop();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         InputMethodCleaner.clearAllInputMethodViews(this);
     }
 

@@ -14,8 +14,8 @@ public class ConversationPresenter extends BasePresenter<ConversationView>
      */
     public void fetchUserInfo(String userId) {
         ApiClient.getApi().getUserInfo(SpUtils.getString("token",""), userId)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ConversationUserInfoObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.conversation;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -14,7 +14,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoRespo
  * Passes the user-info response to the presenter's current view and picks the callback by response
  * code.
  */
-class ConversationUserInfoObserver implements t<BaseResp<GetUserInfoResponse>> {
+class ConversationUserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> {
 
     final ConversationPresenter presenter;
 
@@ -23,7 +23,7 @@ class ConversationUserInfoObserver implements t<BaseResp<GetUserInfoResponse>> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The presenter keeps the subscription handle.
         presenter.addDisposable(d);
     }

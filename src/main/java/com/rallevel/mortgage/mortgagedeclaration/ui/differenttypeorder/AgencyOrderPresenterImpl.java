@@ -28,7 +28,7 @@ public class AgencyOrderPresenterImpl extends BasePresenter<AgencyOrderView> imp
         NewInnerOrderListRequest newInnerOrderListRequest = new NewInnerOrderListRequest(userInfo == null ? 0 : userInfo.getCityId().intValue(), "", pageNumber + "", AppConfig.pageSize + "");
         // The stored "token" goes with the request, or an empty string if none is saved. Results
         // are observed on the main thread so the observers can update views.
-        ApiClient.getApi().getNewInnerOrderList(SpUtils.getString("token", ""), newInnerOrderListRequest).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NewOrderObserver(this));
+        ApiClient.getApi().getNewInnerOrderList(SpUtils.getString("token", ""), newInnerOrderListRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NewOrderObserver(this));
     }
 
     public void getWaitOrderList(int status, int type, int pageNumber, String searchCriteria) {
@@ -70,10 +70,10 @@ public class AgencyOrderPresenterImpl extends BasePresenter<AgencyOrderView> imp
         }
         // The observer receives the same type, so it can parse the response into the matching bean
         // list.
-        baseRespm.subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WaitOrderObserver(this, type));
+        baseRespm.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new WaitOrderObserver(this, type));
     }
 
     public void removePrepareOrder(String orderNo) {
-        ApiClient.getApi().removePrepareOrder(SpUtils.getString("token", ""), orderNo).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemovePrepareOrderObserver(this));
+        ApiClient.getApi().removePrepareOrder(SpUtils.getString("token", ""), orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemovePrepareOrderObserver(this));
     }
 }

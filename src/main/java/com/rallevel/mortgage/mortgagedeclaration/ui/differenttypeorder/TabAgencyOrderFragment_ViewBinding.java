@@ -25,11 +25,11 @@ public class TabAgencyOrderFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Each field takes the view with the given id from source. searchEt comes from
         // head_search_tv and refreshLayout comes from normal_view.
-        target.rl_search_head = Utils.b(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
-        target.ll_home_search_bar = Utils.b(source, R.id.ll_home_search_bar, "field 'll_home_search_bar'", LinearLayout.class);
-        target.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
-        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.rl_search_head = Utils.findRequiredViewAsType(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
+        target.ll_home_search_bar = Utils.findRequiredViewAsType(source, R.id.ll_home_search_bar, "field 'll_home_search_bar'", LinearLayout.class);
+        target.searchEt = Utils.findRequiredViewAsType(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -30,13 +30,13 @@ public class EquityDealWithPresenter extends BasePresenter<EquityDealWithView> i
             // The token is read again on each call, so a token stored after login takes effect
             // without rebuilding the presenter.
             ApiClient.getApi().saveEquity(SpUtils.getString("token", ""), map)
-                    .subscribeOn(c.a.i.b_2.b())
-                    .observeOn(c.a.a.b.b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveEquityDealObserver(this));
         } else {
             ApiClient.getApi().saveEquityAlt(SpUtils.getString("token", ""), map)
-                    .subscribeOn(c.a.i.b_2.b())
-                    .observeOn(c.a.a.b.b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveEquityDealRetryObserver(this));
         }
     }
@@ -51,13 +51,13 @@ public class EquityDealWithPresenter extends BasePresenter<EquityDealWithView> i
         // the observer and its log label differ.
         if (source == 1) {
             ApiClient.getApi().saveEquity(SpUtils.getString("token", ""), map)
-                    .subscribeOn(c.a.i.b_2.b())
-                    .observeOn(c.a.a.b.b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveSellerEquityDealObserver(this));
         } else {
             ApiClient.getApi().saveSellerEquity(SpUtils.getString("token", ""), map)
-                    .subscribeOn(c.a.i.b_2.b())
-                    .observeOn(c.a.a.b.b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveSellerEquityDealRetryObserver(this));
         }
     }

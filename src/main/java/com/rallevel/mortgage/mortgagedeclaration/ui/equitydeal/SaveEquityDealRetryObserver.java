@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal;
 
 import android.util.Log;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 /**
  * Handles saveEquityAlt responses, used when saveEquityDealWithData gets any source other than 1.
  */
-class SaveEquityDealRetryObserver implements c.a.t<BaseResp<String>> {
+class SaveEquityDealRetryObserver implements io.reactivex.Observer<BaseResp<String>> {
     final EquityDealWithPresenter presenter;
 
     SaveEquityDealRetryObserver(EquityDealWithPresenter presenter) {
@@ -20,7 +20,7 @@ class SaveEquityDealRetryObserver implements c.a.t<BaseResp<String>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

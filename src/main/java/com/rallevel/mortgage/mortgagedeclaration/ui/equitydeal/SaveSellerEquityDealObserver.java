@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal;
 
 import android.util.Log;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 /**
  * Handles saveEquity responses when saveSellerEquityDealWithData runs with source 1.
  */
-class SaveSellerEquityDealObserver implements c.a.t<BaseResp<String>> {
+class SaveSellerEquityDealObserver implements io.reactivex.Observer<BaseResp<String>> {
     final EquityDealWithPresenter presenter;
 
     SaveSellerEquityDealObserver(EquityDealWithPresenter presenter) {
@@ -20,7 +20,7 @@ class SaveSellerEquityDealObserver implements c.a.t<BaseResp<String>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal;
 
 import android.util.Log;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -13,7 +13,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Handles saveSellerEquity responses, used when saveSellerEquityDealWithData gets any source other
  * than 1.
  */
-class SaveSellerEquityDealRetryObserver implements c.a.t<BaseResp<String>> {
+class SaveSellerEquityDealRetryObserver implements io.reactivex.Observer<BaseResp<String>> {
     final EquityDealWithPresenter presenter;
 
     SaveSellerEquityDealRetryObserver(EquityDealWithPresenter presenter) {
@@ -21,7 +21,7 @@ class SaveSellerEquityDealRetryObserver implements c.a.t<BaseResp<String>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -24,13 +24,13 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
   public EvaluateActivity_ViewBinding(EvaluateActivity target, View source) {
     this.target = target;
 
-    target.ratingBar = Utils.b(source, R.id.rating_bar, "field 'ratingBar'", SimpleRatingBar.class);
-    target.complaintLayout = Utils.b(source, R.id.complaint_layout, "field 'complaintLayout'", LinearLayout.class);
-    target.complaintMortgageTv = Utils.b(source, R.id.complaint_mortgage_textview, "field 'complaintMortgageTv'", TextView.class);
-    target.complaintWarrantTv = Utils.b(source, R.id.complaint_warrant_textview, "field 'complaintWarrantTv'", TextView.class);
-    target.complaintFinanceTv = Utils.b(source, R.id.complaint_finance_textview, "field 'complaintFinanceTv'", TextView.class);
-    target.evaluateContentEt = Utils.b(source, R.id.evaluate_content_edittext, "field 'evaluateContentEt'", EditText.class);
-    target.submitEvaluationBtn = Utils.b(source, R.id.submit_evaluation_btn, "field 'submitEvaluationBtn'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", SimpleRatingBar.class);
+    target.complaintLayout = Utils.findRequiredViewAsType(source, R.id.complaint_layout, "field 'complaintLayout'", LinearLayout.class);
+    target.complaintMortgageTv = Utils.findRequiredViewAsType(source, R.id.complaint_mortgage_textview, "field 'complaintMortgageTv'", TextView.class);
+    target.complaintWarrantTv = Utils.findRequiredViewAsType(source, R.id.complaint_warrant_textview, "field 'complaintWarrantTv'", TextView.class);
+    target.complaintFinanceTv = Utils.findRequiredViewAsType(source, R.id.complaint_finance_textview, "field 'complaintFinanceTv'", TextView.class);
+    target.evaluateContentEt = Utils.findRequiredViewAsType(source, R.id.evaluate_content_edittext, "field 'evaluateContentEt'", EditText.class);
+    target.submitEvaluationBtn = Utils.findRequiredViewAsType(source, R.id.submit_evaluation_btn, "field 'submitEvaluationBtn'", TextView.class);
   }
 
   @CallSuper

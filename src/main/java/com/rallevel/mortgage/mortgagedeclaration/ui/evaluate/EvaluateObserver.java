@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.evaluate;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -13,7 +13,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Routes the evaluation response to the view. Code "0" is success, "0004" forces the user out via
  * onTokenForceOut, and any other code shows the server's desc.
  */
-class EvaluateObserver implements t<BaseResp> {
+class EvaluateObserver implements Observer<BaseResp> {
 
     final EvaluatePresenterImpl presenter;
 
@@ -22,7 +22,7 @@ class EvaluateObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         presenter.addDisposable(d);
     }
 

@@ -22,8 +22,8 @@ public class EvaluatePresenterImpl extends BasePresenter<EvaluateView> implement
 		// string. EvaluateObserver handles the result and reports back through this presenter.
 		ApiClient.getApi().evaluate(SpUtils.getString("token", "")
                         , new EvaluateRequest(orderId,score, content,isKeyComplaint,isInsuranceComplaint,isLoginComplaint,qdsm))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new EvaluateObserver(this));
 	}
 }

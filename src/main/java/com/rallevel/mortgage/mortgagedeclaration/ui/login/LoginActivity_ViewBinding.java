@@ -30,19 +30,19 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     // The host icon is kept as hostSettingView so unbind can remove its long-click listener.
     View view1;
-    view1 = Utils.a(view, R.id.iv_host_setting, "field 'iv_host_setting' and method 'onHostSet'");
-    target.iv_host_setting = Utils.a(view1, R.id.iv_host_setting, "field 'iv_host_setting'", ImageView.class);
+    view1 = Utils.findRequiredView(view, R.id.iv_host_setting, "field 'iv_host_setting' and method 'onHostSet'");
+    target.iv_host_setting = Utils.castView(view1, R.id.iv_host_setting, "field 'iv_host_setting'", ImageView.class);
     hostSettingView = view1;
     // A long press is forwarded to onHostSet.
     view1.setOnLongClickListener(new HostSettingLongClickListener(this, target));
-    target.spinner = Utils.b(view, R.id.spinner, "field 'spinner'", NiceSpinner.class);
-    target.loginBtn = Utils.b(view, R.id.login_btn, "field 'loginBtn'", TextView.class);
-    target.phoneEdit = Utils.b(view, R.id.et_phone, "field 'phoneEdit'", EditText.class);
-    target.btnVerify = Utils.b(view, R.id.bt_verify, "field 'btnVerify'", TextView.class);
-    target.verificationCodeEdit = Utils.b(view, R.id.verification_code_et, "field 'verificationCodeEdit'", ClearEditText.class);
-    target.checkBox = Utils.b(view, R.id.checkbox_agree_protocol, "field 'checkBox'", CheckBox.class);
-    target.protocolTv = Utils.b(view, R.id.protocol_textview, "field 'protocolTv'", TextView.class);
-    target.tv_host = Utils.b(view, R.id.tv_host, "field 'tv_host'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(view, R.id.spinner, "field 'spinner'", NiceSpinner.class);
+    target.loginBtn = Utils.findRequiredViewAsType(view, R.id.login_btn, "field 'loginBtn'", TextView.class);
+    target.phoneEdit = Utils.findRequiredViewAsType(view, R.id.et_phone, "field 'phoneEdit'", EditText.class);
+    target.btnVerify = Utils.findRequiredViewAsType(view, R.id.bt_verify, "field 'btnVerify'", TextView.class);
+    target.verificationCodeEdit = Utils.findRequiredViewAsType(view, R.id.verification_code_et, "field 'verificationCodeEdit'", ClearEditText.class);
+    target.checkBox = Utils.findRequiredViewAsType(view, R.id.checkbox_agree_protocol, "field 'checkBox'", CheckBox.class);
+    target.protocolTv = Utils.findRequiredViewAsType(view, R.id.protocol_textview, "field 'protocolTv'", TextView.class);
+    target.tv_host = Utils.findRequiredViewAsType(view, R.id.tv_host, "field 'tv_host'", TextView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class DeclarationDetailActivity_ViewBinding implements Unbinder {
     public DeclarationDetailActivity_ViewBinding(DeclarationDetailActivity target, View source) {
         this.target = target;
 
-        target.viewPager = Utils.b(source, R.id.normal_view, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = Utils.b(source, R.id.declaration_tablayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.declaration_tablayout, "field 'tabLayout'", TabLayout.class);
     }
 
     @CallSuper

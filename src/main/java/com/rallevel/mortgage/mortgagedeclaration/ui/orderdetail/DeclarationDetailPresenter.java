@@ -19,8 +19,8 @@ public class DeclarationDetailPresenter extends BasePresenter<DeclarationDetailV
         ApiClient.getApi().updatePreparedFiles(
                 SpUtils.getBoolean("is_login", false) ? SpUtils.getString("token", "") : "app_demo_token",
                 new UpdatePreparedFilesRequest(orderId, preparedFiles))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PreparedFilesObserver(this));
     }
 }

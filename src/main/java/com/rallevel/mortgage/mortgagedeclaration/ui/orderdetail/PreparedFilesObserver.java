@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -13,7 +13,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Handles the prepared-files update response and routes it to the object returned by
  * presenter.onDetach(). Nothing is routed when that is null.
  */
-class PreparedFilesObserver implements t<BaseResp> {
+class PreparedFilesObserver implements Observer<BaseResp> {
 
     final DeclarationDetailPresenter presenter;
 
@@ -22,7 +22,7 @@ class PreparedFilesObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Registered with the presenter through addDisposable.
         presenter.addDisposable(d);
     }

@@ -10,7 +10,7 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 public class OrderNotificationPresenter extends BasePresenter<OrderNotificationView> implements OrderNotificationPresenterContract{
     public void readNotice(String messageId){
         // Fire-and-forget: the result goes to ReadNoticeObserver, which only logs it.
-        ApiClient.getApi().readNotice(SpUtils.getString("token", ""), new ReadNoticeQuery(messageId)).subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReadNoticeObserver(this));
+        ApiClient.getApi().readNotice(SpUtils.getString("token", ""), new ReadNoticeQuery(messageId)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReadNoticeObserver(this));
     }
 
     public void loadNotifications(String orderId){
@@ -21,6 +21,6 @@ public class OrderNotificationPresenter extends BasePresenter<OrderNotificationV
     public void fetchNotifications(String orderId) {
         // Every call starts a new request with the stored token; observers run on the main thread
         // so they may update views.
-        ApiClient.getApi().getOrderNotifications(SpUtils.getString("token", ""), orderId).subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NotificationListObserver(this));
+        ApiClient.getApi().getOrderNotifications(SpUtils.getString("token", ""), orderId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NotificationListObserver(this));
     }
 }

@@ -2,17 +2,17 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.ordernotify;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-class OrderNotificationRefreshListener implements d_2 {
+class OrderNotificationRefreshListener implements OnRefreshListener {
     final OrderNotificationActivity activity;
     OrderNotificationRefreshListener(OrderNotificationActivity orderNotificationActivity){
         this.activity = orderNotificationActivity;
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         // Reloads with the activity's current orderId on each callback, the same request initData
         // sends when online.
         activity.presenter.loadNotifications(activity.orderId);

@@ -24,16 +24,16 @@ public class PreparedOrderActivity_ViewBinding implements Unbinder {
 
         // Field names and ids here must stay in step with the @BindView annotations in
         // PreparedOrderActivity.
-        target.welcomeTv = Utils.b(source, R.id.welcome_textview, "field 'welcomeTv'", SingleLineZoomTextView.class);
-        target.propertyInfoTv = Utils.b(source, R.id.property_info_textview, "field 'propertyInfoTv'", TextView.class);
-        target.customServiceInfoTv = Utils.b(source, R.id.custom_service_info_textview, "field 'customServiceInfoTv'", TextView.class);
-        target.agentNameTv = Utils.b(source, R.id.agent_name_textview, "field 'agentNameTv'", TextView.class);
-        target.agentPhoneTv = Utils.b(source, R.id.agent_phone_textview, "field 'agentPhoneTv'", TextView.class);
-        target.organizationTv = Utils.b(source, R.id.organization_textview, "field 'organizationTv'", TextView.class);
-        target.storeNameTv = Utils.b(source, R.id.store_name_textview, "field 'storeNameTv'", TextView.class);
-        target.recommendPeopleTv = Utils.b(source, R.id.recommend_people_textview, "field 'recommendPeopleTv'", TextView.class);
-        target.layoutSendMsg = Utils.b(source, R.id.layout_send_msg, "field 'layoutSendMsg'", LinearLayout.class);
-        target.layoutMakeCall = Utils.b(source, R.id.layout_make_a_call, "field 'layoutMakeCall'", LinearLayout.class);
+        target.welcomeTv = Utils.findRequiredViewAsType(source, R.id.welcome_textview, "field 'welcomeTv'", SingleLineZoomTextView.class);
+        target.propertyInfoTv = Utils.findRequiredViewAsType(source, R.id.property_info_textview, "field 'propertyInfoTv'", TextView.class);
+        target.customServiceInfoTv = Utils.findRequiredViewAsType(source, R.id.custom_service_info_textview, "field 'customServiceInfoTv'", TextView.class);
+        target.agentNameTv = Utils.findRequiredViewAsType(source, R.id.agent_name_textview, "field 'agentNameTv'", TextView.class);
+        target.agentPhoneTv = Utils.findRequiredViewAsType(source, R.id.agent_phone_textview, "field 'agentPhoneTv'", TextView.class);
+        target.organizationTv = Utils.findRequiredViewAsType(source, R.id.organization_textview, "field 'organizationTv'", TextView.class);
+        target.storeNameTv = Utils.findRequiredViewAsType(source, R.id.store_name_textview, "field 'storeNameTv'", TextView.class);
+        target.recommendPeopleTv = Utils.findRequiredViewAsType(source, R.id.recommend_people_textview, "field 'recommendPeopleTv'", TextView.class);
+        target.layoutSendMsg = Utils.findRequiredViewAsType(source, R.id.layout_send_msg, "field 'layoutSendMsg'", LinearLayout.class);
+        target.layoutMakeCall = Utils.findRequiredViewAsType(source, R.id.layout_make_a_call, "field 'layoutMakeCall'", LinearLayout.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class PreparedOrderPresenter extends BasePresenter<PreparedOrderView> imp
     public void getPreparedOrder(String preparedOrderId) {
         ApiClient.getApi().getPreparedOrderInfo(
                 SpUtils.getString("token", ""), preparedOrderId)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetPreparedOrderObserver(this));
     }

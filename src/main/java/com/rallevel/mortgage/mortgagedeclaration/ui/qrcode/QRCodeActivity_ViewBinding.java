@@ -20,7 +20,7 @@ public class QRCodeActivity_ViewBinding implements Unbinder {
   @UiThread
   public QRCodeActivity_ViewBinding(QRCodeActivity target, View source) {
     this.target = target;
-    target.qrcodeImg = Utils.b(source, R.id.qrcode_img, "field 'qrcodeImg'", ImageView.class);
+    target.qrcodeImg = Utils.findRequiredViewAsType(source, R.id.qrcode_img, "field 'qrcodeImg'", ImageView.class);
   }
 
   @Override

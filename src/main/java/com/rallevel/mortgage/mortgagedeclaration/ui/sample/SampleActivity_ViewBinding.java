@@ -20,7 +20,7 @@ public class SampleActivity_ViewBinding implements Unbinder {
   @UiThread
   public SampleActivity_ViewBinding(SampleActivity target, View source) {
     this.target = target;
-    target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ public class CreateOrderSearchBuildActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // source must contain R.id.fragment_contain as a FrameLayout.
-    target.fragment_contain = Utils.b(source, R.id.fragment_contain, "field 'fragment_contain'", FrameLayout.class);
+    target.fragment_contain = Utils.findRequiredViewAsType(source, R.id.fragment_contain, "field 'fragment_contain'", FrameLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -14,7 +14,7 @@ import java.util.List;
  * Delivers one build query's response to the presenter's view. A response that arrives when
  * onDetach2 returns null is dropped.
  */
-class SearchBuildObserver implements t<BaseResp<List<BuildBean>>> {
+class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
   final SearchBuildPresenterImpl presenter;
 
   SearchBuildObserver(SearchBuildPresenterImpl presenter) {
@@ -22,7 +22,7 @@ class SearchBuildObserver implements t<BaseResp<List<BuildBean>>> {
   }
 
   @Override
-  public void onSubscribe(c.a.b.b_2 d) {
+  public void onSubscribe(io.reactivex.disposables.Disposable d) {
     LogUtil.log(3, new Object[]{"SearchBuildPresenter.onSubscribe------listBaseResp---"});
     this.presenter.addDisposable(d);
   }

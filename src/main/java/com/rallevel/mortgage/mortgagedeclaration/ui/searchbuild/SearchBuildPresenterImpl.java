@@ -26,7 +26,7 @@ public class SearchBuildPresenterImpl extends BasePresenter<SearchBuildView> imp
         }
         ApiClient.getApi()
                 .queryBuildingInner(token, new QueryBuildingInnerRequest(cityCode, content))
-                .subscribeOn(c.a.i.b_2.b()).observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SearchBuildObserver(this));
     }
 }

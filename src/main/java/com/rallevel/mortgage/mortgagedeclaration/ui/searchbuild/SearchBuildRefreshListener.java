@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild;
 
 import android.support.annotation.NonNull;
 
-class SearchBuildRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class SearchBuildRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final SearchBuildFragment fragment;
 
   SearchBuildRefreshListener(SearchBuildFragment fragment) {
@@ -10,7 +10,7 @@ class SearchBuildRefreshListener implements com.scwang.smartrefresh.layout.c.d_2
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+  public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Pull to refresh always reloads with an empty search term, not with the text in the search
     // box.
     SearchBuildPresenterImpl object = this.fragment.presenter;

@@ -20,7 +20,7 @@ public class SelectPersonInfoActivity_ViewBinding implements Unbinder {
     public SelectPersonInfoActivity_ViewBinding(SelectPersonInfoActivity target, View source) {
         this.target = target;
 
-        target.fragment_contain = Utils.b(source, R.id.fragment_contain, "field 'fragment_contain'", FrameLayout.class);
+        target.fragment_contain = Utils.findRequiredViewAsType(source, R.id.fragment_contain, "field 'fragment_contain'", FrameLayout.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SelectPersonPresenterImpl extends BasePresenter<SelectPersonView> i
         // Page size comes from AppConfig.pageSize. tag and page size go out as strings.
         ApiClient.getApi().getFullNameByOrgId(token,
                 new FullNameByOrgIdRequest(cityId, inputAccount,"user",tag+"",AppConfig.pageSize+""))
-                .subscribeOn(c.a.i.b_2.b()).observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ServiceInfoObserver(this));
     }
 }

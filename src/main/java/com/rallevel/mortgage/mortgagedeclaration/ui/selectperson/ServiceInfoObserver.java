@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles one service search. Each result callback first checks getView(), because the response
  * can arrive after the view is gone.
  */
-class ServiceInfoObserver implements t<BaseResp<List<ServiceBean>>> {
+class ServiceInfoObserver implements Observer<BaseResp<List<ServiceBean>>> {
   final SelectPersonPresenterImpl presenter;
 
   ServiceInfoObserver(SelectPersonPresenterImpl presenter) {
@@ -27,7 +27,7 @@ class ServiceInfoObserver implements t<BaseResp<List<ServiceBean>>> {
   /**
    * Hands the subscription to the presenter rather than keeping it here.
    */
-  @Override public void onSubscribe(c.a.b.b_2 disposable) {
+  @Override public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     presenter.addDisposable(disposable);
   }
 

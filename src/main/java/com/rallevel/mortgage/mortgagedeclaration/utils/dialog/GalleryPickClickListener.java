@@ -27,7 +27,7 @@ final class GalleryPickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismissed first, so the dialog is not left showing behind the picker.
         dialog.dismiss();
-        io.valuesfeng.picker.j selector = io.valuesfeng.picker.j.a(activity);
+        io.valuesfeng.picker.Picker selector = io.valuesfeng.picker.Picker.a(activity);
         selector.a(maxCount);
         selector.a(30000, Integer.MAX_VALUE);
         selector.a(false);

@@ -80,7 +80,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         // APIView. Any other view type fails the cast.
         APIView apiView = (APIView) getView();
         ApiClient.getApi().saveAppointment(SpUtils.getString("token", ""), params)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderSaveAppointmentObserver(this, apiView));
     }
@@ -353,7 +353,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
     private void postNodeRemark(Map<String, Object> params) {
         ResultView uiView = (ResultView) getView();
         ApiClient.getApi().addNodeRemark(SpUtils.getString("token", ""), params)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExecuteMortgageObserver(this, uiView));
     }
@@ -386,7 +386,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         ResultView uiView = (ResultView) getView();
         LogUtil.log(Log.DEBUG, new Object[]{"BaseOrderAddNodePresenter.execute------uiView---" + uiView});
         ApiClient.getApi().addNode(SpUtils.getString("token", ""), params)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExecuteObserver(this, uiView));
     }

@@ -41,7 +41,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         // The token comes from the SpUtils "token" key, or an empty string if none is saved.
         // Results arrive on the Android main thread so the observer can update the view.
         ApiClient.getApi().getAllBankInfo(SpUtils.getString("token",""), conditions)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AllBankObserver(this, uiView));
     }
@@ -65,7 +65,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         EquityDealWithAddressView uiView = (EquityDealWithAddressView) getView();
         LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationDate------uiView---"+uiView);
         ApiClient.getApi().getBaseInformation(SpUtils.getString("token",""), conditions)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseInfoSearchObserver(this, uiView,infoType));
     }
@@ -89,7 +89,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         SubranchDealView uiView = (SubranchDealView) getView();
         LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
         ApiClient.getApi().getBaseInformationBranch(SpUtils.getString("token",""), conditions)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubranchObserver(this, uiView));
     }
@@ -109,7 +109,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         BranchDealView uiView = (BranchDealView) getView();
         LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
         ApiClient.getApi().getBranchByFatherId(SpUtils.getString("token",""), conditions)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BranchObserver(this, uiView));
     }
@@ -141,7 +141,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         BankInfoView uiView = (BankInfoView) getView();
 
         if (baseObservable != null) {
-            baseObservable.subscribeOn(c.a.i.b_2.b())
+            baseObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BankInfoObserver(this, uiView, bankType));
         }

@@ -21,7 +21,7 @@ public class FindInforPresenterImp extends BasePresenter<FindInforView> implemen
         params.put("type",type);
         ApiClient.getApi().findPrepValueSetConfig(SpUtils.getString("token",""),
                 params)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FindInforSubscriber(this));
     }

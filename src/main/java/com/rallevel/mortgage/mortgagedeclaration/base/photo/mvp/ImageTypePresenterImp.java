@@ -37,7 +37,7 @@ public class ImageTypePresenterImp extends BasePresenter<ImageTypeView> implemen
         ApiClient.getApi()
                 .getNodeImageType(SpUtils.getString("token",""),params)
                 .delay(1, TimeUnit.SECONDS)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new ImageTypeSubscriber(this));
     }

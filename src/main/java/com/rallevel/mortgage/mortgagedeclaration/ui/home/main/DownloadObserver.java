@@ -1,8 +1,8 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.home.main;
 
-import c.a.t;
+import io.reactivex.Observer;
 
-class DownloadObserver implements t<Object> {
+class DownloadObserver implements Observer<Object> {
     final MainPresenterImpl presenter;
     DownloadObserver(MainPresenterImpl presenter) {
         this.presenter = presenter;
@@ -23,7 +23,7 @@ class DownloadObserver implements t<Object> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.main;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -10,7 +10,7 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.LatestVersionResponse;
 
-class LatestVersionObserver implements t<BaseResp<LatestVersionResponse>> {
+class LatestVersionObserver implements Observer<BaseResp<LatestVersionResponse>> {
     final MainPresenterImpl presenter;
 
     LatestVersionObserver(MainPresenterImpl presenter) {
@@ -18,7 +18,7 @@ class LatestVersionObserver implements t<BaseResp<LatestVersionResponse>> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         presenter.addDisposable(disposable);
     }
 

@@ -649,7 +649,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             locationUtils.removeLocationUpdates(locationManager);
         }
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

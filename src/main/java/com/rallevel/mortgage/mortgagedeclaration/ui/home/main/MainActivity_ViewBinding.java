@@ -20,14 +20,14 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.bottomIndex = Utils.b(source, R.id.bottom_index, "field 'bottomIndex'", LinearLayout.class);
-    target.bottomOrder = Utils.b(source, R.id.bottom_order, "field 'bottomOrder'", LinearLayout.class);
-    target.bottomAddOrder = Utils.b(source, R.id.bottom_add_order, "field 'bottomAddOrder'", LinearLayout.class);
-    target.bottomBlocklogOrder = Utils.b(source, R.id.bottom_backlog_order, "field 'bottomBlocklogOrder'", LinearLayout.class);
-    target.bottomMessage = Utils.b(source, R.id.bottom_message, "field 'bottomMessage'", RelativeLayout.class);
-    target.bottomMine = Utils.b(source, R.id.bottom_mine, "field 'bottomMine'", LinearLayout.class);
-    target.messageCountTv = Utils.b(source, R.id.item_textview_message_count, "field 'messageCountTv'", TextView.class);
-    target.viewPager = Utils.b(source, R.id.vp_main, "field 'viewPager'", CanotSlidingViewpager.class);
+    target.bottomIndex = Utils.findRequiredViewAsType(source, R.id.bottom_index, "field 'bottomIndex'", LinearLayout.class);
+    target.bottomOrder = Utils.findRequiredViewAsType(source, R.id.bottom_order, "field 'bottomOrder'", LinearLayout.class);
+    target.bottomAddOrder = Utils.findRequiredViewAsType(source, R.id.bottom_add_order, "field 'bottomAddOrder'", LinearLayout.class);
+    target.bottomBlocklogOrder = Utils.findRequiredViewAsType(source, R.id.bottom_backlog_order, "field 'bottomBlocklogOrder'", LinearLayout.class);
+    target.bottomMessage = Utils.findRequiredViewAsType(source, R.id.bottom_message, "field 'bottomMessage'", RelativeLayout.class);
+    target.bottomMine = Utils.findRequiredViewAsType(source, R.id.bottom_mine, "field 'bottomMine'", LinearLayout.class);
+    target.messageCountTv = Utils.findRequiredViewAsType(source, R.id.item_textview_message_count, "field 'messageCountTv'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_main, "field 'viewPager'", CanotSlidingViewpager.class);
   }
 
   @Override

@@ -15,16 +15,16 @@ public class MainPresenterImpl extends BasePresenter<MainView> implements MainPr
 
     public void loadMessageCount() {
         ApiClient.getApi().getMyNoticesCount(SpUtils.getString("token", ""))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NoticesCountObserver(this));
     }
 
     public void queryLatestVersion() {
         LatestVersionRequest latestVersionRequest = new LatestVersionRequest("mortgageDeclaration", "android");
         ApiClient.getApi().getLatestVersion(latestVersionRequest)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new LatestVersionObserver(this));
     }
 

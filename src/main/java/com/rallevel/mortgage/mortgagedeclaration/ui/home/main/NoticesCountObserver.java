@@ -2,14 +2,14 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.main;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 
-class NoticesCountObserver implements t<BaseResp> {
+class NoticesCountObserver implements Observer<BaseResp> {
     final MainPresenterImpl presenter;
 
     NoticesCountObserver(MainPresenterImpl presenter) {
@@ -17,7 +17,7 @@ class NoticesCountObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -296,8 +296,8 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl_photo, photoFragment).commit();
                 // commit() does not run at once, so the one-second delay puts initPhotos after the
                 // transaction has had time to execute. Any exception is printed and swallowed.
-                m.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b())
-                        .observeOn(c.a.a.b.b_2.a())
+                Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(item -> {
                             try {
                                 ll_img_title.setVisibility(View.GONE);

@@ -28,18 +28,18 @@ public class OrderNoteBankCreditFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ll_waring = Utils.b(source, R.id.ll_waring, "field 'll_waring'", LinearLayout.class);
+        target.ll_waring = Utils.findRequiredViewAsType(source, R.id.ll_waring, "field 'll_waring'", LinearLayout.class);
         // The date chooser view is kept so that unbind can detach its click listener.
-        view = Utils.a(source, R.id.choose_bank_credit_date, "field 'choose_bank_credit_date' and method 'onViewOnclick'");
-        target.choose_bank_credit_date = Utils.a(view, R.id.choose_bank_credit_date, "field 'choose_bank_credit_date'", ChooseView.class);
+        view = Utils.findRequiredView(source, R.id.choose_bank_credit_date, "field 'choose_bank_credit_date' and method 'onViewOnclick'");
+        target.choose_bank_credit_date = Utils.castView(view, R.id.choose_bank_credit_date, "field 'choose_bank_credit_date'", ChooseView.class);
         chooseBankCreditDateView = view;
         view.setOnClickListener(new ViewClickListener(this, target));
-        target.input_name = Utils.b(source, R.id.input_name, "field 'input_name'", InputView.class);
-        target.ll_main = Utils.b(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
-        target.tv_letter_info = Utils.b(source, R.id.tv_letter_info, "field 'tv_letter_info'", TextView.class);
-        target.tv_is_must = Utils.b(source, R.id.tv_is_must, "field 'tv_is_must'", TextView.class);
-        target.ll_img_title = Utils.b(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
-        target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
+        target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
+        target.ll_main = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
+        target.tv_letter_info = Utils.findRequiredViewAsType(source, R.id.tv_letter_info, "field 'tv_letter_info'", TextView.class);
+        target.tv_is_must = Utils.findRequiredViewAsType(source, R.id.tv_is_must, "field 'tv_is_must'", TextView.class);
+        target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
+        target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
     }
 
     @Override

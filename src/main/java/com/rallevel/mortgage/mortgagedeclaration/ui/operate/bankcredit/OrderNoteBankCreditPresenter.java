@@ -53,8 +53,8 @@ public class OrderNoteBankCreditPresenter extends BasePresenter<OrderNoteBankCre
         ApiClient
                 .getApi()
                 .submitBankLoan(SpUtils.getString("token", ""), body)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderAnJieSubmitObserver(this));
 
 
@@ -73,8 +73,8 @@ public class OrderNoteBankCreditPresenter extends BasePresenter<OrderNoteBankCre
         ApiClient
                 .getApi()
                 .submitBankLoanNode(SpUtils.getBoolean("is_login", false) ? SpUtils.getString("token", "") : "app_demo_token", params)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderSubmitObserver(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -11,7 +11,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Handles the reply to the bank-opinion submit request. Every result is dropped when the presenter
  * has no view attached at that moment.
  */
-class OrderAnJieSubmitObserver implements c.a.t<BaseResp> {
+class OrderAnJieSubmitObserver implements io.reactivex.Observer<BaseResp> {
     final OrderNoteBankOpinionPresenter presenter;
 
     OrderAnJieSubmitObserver(OrderNoteBankOpinionPresenter orderNoteBankOpinionPresenter) {
@@ -19,7 +19,7 @@ class OrderAnJieSubmitObserver implements c.a.t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.presenter.addDisposable(disposable);
     }
 

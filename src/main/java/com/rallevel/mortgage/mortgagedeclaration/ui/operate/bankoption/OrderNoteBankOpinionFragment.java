@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -382,8 +382,8 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
                 activity.getSupportFragmentManager().beginTransaction().remove((Fragment) ((OrderNoteStatusActivity) getActivity()).getSelectPhotoFragments().get(0)).commit();
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_photo, photoFragment).commit();
                 // Wait briefly so the newly attached photo fragment is ready before filling it
-                c.a.m.just("1").delay(1L, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).
-                        observeOn(b_2.a())
+                io.reactivex.Observable.just("1").delay(1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                        observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> {
                             // Runs a second after the swap. Any failure while filling the photos
                             // is printed and dropped.

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrderBankOpinionSubmitBean;
@@ -47,8 +47,8 @@ public class OrderNoteBankOpinionPresenter extends BasePresenter<OrderNoteBankOp
         // The token is read from SpUtils on every call, so a newly stored token is used without
         // recreating the presenter.
         ApiClient.getApi().orderAnJieSubmit(SpUtils.getString("token", ""), map)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderAnJieSubmitObserver(this));
     }
 
@@ -59,8 +59,8 @@ public class OrderNoteBankOpinionPresenter extends BasePresenter<OrderNoteBankOp
         Map<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         ApiClient.getApi().saveDocument(SpUtils.getString("token", ""), map)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveDocumentObserver(this));
     }
 }

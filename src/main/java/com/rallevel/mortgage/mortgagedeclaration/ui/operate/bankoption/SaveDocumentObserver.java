@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption;
 
-import c.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Handles the reply to the save-document request and reports only through the save-document
  * callbacks, never the submit ones.
  */
-class SaveDocumentObserver implements c.a.t<BaseResp> {
+class SaveDocumentObserver implements io.reactivex.Observer<BaseResp> {
     final OrderNoteBankOpinionPresenter presenter;
 
     SaveDocumentObserver(OrderNoteBankOpinionPresenter orderNoteBankOpinionPresenter) {
@@ -20,7 +20,7 @@ class SaveDocumentObserver implements c.a.t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.presenter.addDisposable(disposable);
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -125,10 +125,10 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
             if (null != photoFragment) {
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, photoFragment).commit();
                 // load the photo types a moment after the fragment has been attached
-                c.a.m.just("1")
+                io.reactivex.Observable.just("1")
                         .delay(1L, TimeUnit.SECONDS)
-                        .subscribeOn(c.a.i.b_2.b())
-                        .observeOn(b_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
                             // initPhotos runs one second after the replace is committed, and any
                             // exception it throws is only printed, so a failure leaves the photo

@@ -42,37 +42,37 @@ public class OrderCheckTaxFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_status_close_info = Utils.b(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
-    target.tv_order_note_make_date_info = Utils.b(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
-    target.tv_mortgage_data = Utils.b(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.tv_status_close_info = Utils.findRequiredViewAsType(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
+    target.tv_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
+    target.tv_mortgage_data = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
     // The clickable views are looked up as required views, so a missing id fails at bind time
     // rather than on click.
     view = Utils.findRequiredView(source, R.id.choose_date, "field 'choose_date' and method 'onChooseViewClick'");
-    target.choose_date = Utils.a(view, R.id.choose_date, "field 'choose_date'", ChooseView.class);
+    target.choose_date = Utils.castView(view, R.id.choose_date, "field 'choose_date'", ChooseView.class);
     chooseDateView = view;
     view.setOnClickListener(new ChooseDateClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
-    target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     chooseGovDepartmentView = view;
     view.setOnClickListener(new GovDepartmentClickListener(this, target));
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-    target.ll_is_need_file = Utils.b(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.ll_is_need_file = Utils.findRequiredViewAsType(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.choose_is_need, "field 'choose_is_need' and method 'onChooseViewClick'");
-    target.choose_is_need = Utils.a(view, R.id.choose_is_need, "field 'choose_is_need'", ChooseView.class);
+    target.choose_is_need = Utils.castView(view, R.id.choose_is_need, "field 'choose_is_need'", ChooseView.class);
     chooseIsNeedView = view;
     view.setOnClickListener(new IsNeedClickListener(this, target));
-    target.input_num = Utils.b(source, R.id.input_num, "field 'input_num'", InputView.class);
-    target.input_man = Utils.b(source, R.id.input_man, "field 'input_man'", InputView.class);
+    target.input_num = Utils.findRequiredViewAsType(source, R.id.input_num, "field 'input_num'", InputView.class);
+    target.input_man = Utils.findRequiredViewAsType(source, R.id.input_man, "field 'input_man'", InputView.class);
     view = Utils.findRequiredView(source, R.id.choose_is_need_save, "field 'choose_is_need_save' and method 'onChooseViewClick'");
-    target.choose_is_need_save = Utils.a(view, R.id.choose_is_need_save, "field 'choose_is_need_save'", ChooseView.class);
+    target.choose_is_need_save = Utils.castView(view, R.id.choose_is_need_save, "field 'choose_is_need_save'", ChooseView.class);
     chooseIsNeedSaveView = view;
     view.setOnClickListener(new IsNeedSaveClickListener(this, target));
-    target.input_days = Utils.b(source, R.id.input_days, "field 'input_days'", InputView.class);
-    target.ll_is_need_layout = Utils.b(source, R.id.ll_is_need_layout, "field 'll_is_need_layout'", LinearLayout.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
-    target.fl_img = Utils.b(source, R.id.fl_img, "field 'fl_img'", FrameLayout.class);
+    target.input_days = Utils.findRequiredViewAsType(source, R.id.input_days, "field 'input_days'", InputView.class);
+    target.ll_is_need_layout = Utils.findRequiredViewAsType(source, R.id.ll_is_need_layout, "field 'll_is_need_layout'", LinearLayout.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.fl_img = Utils.findRequiredViewAsType(source, R.id.fl_img, "field 'fl_img'", FrameLayout.class);
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard
 
-import com.rallevel.mortgage.mortgagedeclaration.R
+import com.rallevel.mortgage.R
 import com.rallevel.mortgage.mortgagedeclaration.widget.ChooseView
 import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog
 

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.rallevel.mortgage.mortgagedeclaration.R
+import com.rallevel.mortgage.R
 import com.rallevel.mortgage.mortgagedeclaration.widget.InputView
 
 // 卡号变化时更新提交的Bean

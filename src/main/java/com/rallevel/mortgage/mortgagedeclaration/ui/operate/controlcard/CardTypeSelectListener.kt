@@ -3,7 +3,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.LinearLayout
-import com.rallevel.mortgage.mortgagedeclaration.R
+import com.rallevel.mortgage.R
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogListAdapterCopy
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.ValueSet

@@ -2,13 +2,13 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard
 
 import android.view.View
 import android.widget.LinearLayout
-import c.a.d.g_2
-import com.rallevel.mortgage.mortgagedeclaration.R
+import io.reactivex.functions.Consumer
+import com.rallevel.mortgage.R
 
 internal class ImageListRefresher<T>(
     private val fragment: OrderPreMoneyControlCardFragment,
     private val photos: List<Any>
-) : g_2<String> {
+) : Consumer<String> {
 
     override fun accept(s: String?) {
         // Any failure, such as the fragment having no view or photo fragment yet, is swallowed, so

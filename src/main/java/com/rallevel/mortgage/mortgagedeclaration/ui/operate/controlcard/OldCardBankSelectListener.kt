@@ -1,7 +1,7 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard
 
 import android.support.v7.widget.RecyclerView
-import com.rallevel.mortgage.mortgagedeclaration.R
+import com.rallevel.mortgage.R
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogItem
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogListAdapter

@@ -34,8 +34,8 @@ public class OrderControlCardPresenter extends BasePresenter<ResultView<BaseResp
         // The observer gets this presenter rather than a view, so the view is looked up again when
         // the reply comes back.
         ApiClient.getApi().submitOrderControlCard(SpUtils.getString("token", ""), reqParam)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderControlCardSubmitObserver(this));
     }
 }

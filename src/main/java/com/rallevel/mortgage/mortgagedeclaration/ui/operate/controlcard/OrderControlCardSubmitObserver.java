@@ -2,8 +2,8 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard;
 
 import android.util.Log;
 
-import c.a.b.b_2;
-import c.a.t;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -14,7 +14,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Handles the reply to the control card submit and routes it to whatever view the presenter holds
  * when the reply arrives.
  */
-class OrderControlCardSubmitObserver implements t<BaseResp> {
+class OrderControlCardSubmitObserver implements Observer<BaseResp> {
     final OrderControlCardPresenter presenter;
 
     OrderControlCardSubmitObserver(OrderControlCardPresenter presenter) {
@@ -22,7 +22,7 @@ class OrderControlCardSubmitObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // Handing the subscription to the presenter lets it be disposed together with the
         // presenter's other requests.
         presenter.addDisposable(d);

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.fileupload;
 
 import android.util.Log;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
@@ -30,8 +30,8 @@ public class AQFileUploadPresenterImp extends BasePresenter implements FileUploa
         ResultView view = (ResultView) getView();
         LogUtil.log(Log.DEBUG, "OrderAQFileUploadPresenterImp.orderSubmit.onNext------uiView---" + view);
         ApiClient.getApi().submitOrder(SpUtils.getString("token", ""), reqParam)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FileUploadSubmitObserver(this, view));
     }
 
@@ -61,8 +61,8 @@ public class AQFileUploadPresenterImp extends BasePresenter implements FileUploa
         // When not logged in, a fixed demo token is sent so the requirements can still load.
         String token = SpUtils.getBoolean("is_login", false) ? SpUtils.getString("token", "") : "app_demo_token";
         ApiClient.getApi().findFileSettings(token, map)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FileSettingObserver(this, view));
     }
 
@@ -77,8 +77,8 @@ public class AQFileUploadPresenterImp extends BasePresenter implements FileUploa
         // Unlike findFileSettings, this sends the stored token even when not logged in, or an
         // empty one if none is saved.
         ApiClient.getApi().addAccessories(SpUtils.getString("token", ""), baseInfo)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AccessoryAddObserver(this, view));
     }
 

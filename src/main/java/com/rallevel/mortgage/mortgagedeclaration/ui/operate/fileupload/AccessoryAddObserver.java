@@ -2,8 +2,8 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.fileupload;
 
 import android.util.Log;
 
-import c.a.b.b_2;
-import c.a.t;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -13,7 +13,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 /**
  * Reports only the failures of adding accessory information. A success changes nothing on screen.
  */
-class AccessoryAddObserver implements t<BaseResp> {
+class AccessoryAddObserver implements Observer<BaseResp> {
     final AQFileUploadPresenterImp presenter;
     final FileUploadView view;
 
@@ -23,7 +23,7 @@ class AccessoryAddObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // Registering with the presenter lets this request be disposed along with the presenter's
         // others.
         presenter.addDisposable(d);

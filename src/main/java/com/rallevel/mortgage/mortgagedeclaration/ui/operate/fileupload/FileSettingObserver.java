@@ -2,8 +2,8 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.fileupload;
 
 import android.util.Log;
 
-import c.a.b.b_2;
-import c.a.t;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Delivers an order's accessory file requirements to the view captured when the request was made.
  */
-class FileSettingObserver implements t<BaseResp<List<OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation>>> {
+class FileSettingObserver implements Observer<BaseResp<List<OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation>>> {
         final AQFileUploadPresenterImp presenter;
         final FileUploadView view;
 
@@ -26,7 +26,7 @@ class FileSettingObserver implements t<BaseResp<List<OrderDetail.DataBean.SalerI
         }
 
         @Override
-        public void onSubscribe(b_2 d) {
+        public void onSubscribe(Disposable d) {
             // Registering with the presenter lets this request be disposed along with the
             // presenter's others.
             presenter.addDisposable(d);

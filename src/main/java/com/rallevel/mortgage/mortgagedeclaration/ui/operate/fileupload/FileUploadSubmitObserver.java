@@ -2,8 +2,8 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.fileupload;
 
 import android.util.Log;
 
-import c.a.b.b_2;
-import c.a.t;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -14,7 +14,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 /**
  * Handles the reply to the order submit, using the view captured when the request started.
  */
-class FileUploadSubmitObserver implements t<BaseResp> {
+class FileUploadSubmitObserver implements Observer<BaseResp> {
     final AQFileUploadPresenterImp presenter;
     final ResultView view;
 
@@ -24,7 +24,7 @@ class FileUploadSubmitObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         presenter.addDisposable(d);
     }
 

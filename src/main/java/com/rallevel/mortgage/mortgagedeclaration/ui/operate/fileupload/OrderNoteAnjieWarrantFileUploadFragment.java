@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.BaseNoteOrderSubmitFragment;
@@ -727,7 +727,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale_account_prove, multiAccountProveFragment).commit();
                         //延迟一秒后在主线程隐藏标题并初始化多选图片
-                        c.a.m.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     // Any exception here is printed and dropped, so a failure in
                                     // one slot leaves the other slots' setup running. The emitted
@@ -752,7 +752,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----111---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale_id_card_prove, multiIdCardFragment).commit();
-                        c.a.m.just("2").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("2").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title1.setVisibility(View.GONE);
@@ -774,7 +774,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----222---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale__credit_inquiry, multiCreditInquiryFragment).commit();
-                        c.a.m.just("3").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("3").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title2.setVisibility(View.GONE);
@@ -796,7 +796,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----333---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_identity_data, multiBuyerIdentityFragment).commit();
-                        c.a.m.just("4").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("4").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title3.setVisibility(View.GONE);
@@ -818,7 +818,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----444---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_marital_relationship, multiMaritalFragment).commit();
-                        c.a.m.just("5").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("5").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title4.setVisibility(View.GONE);
@@ -840,7 +840,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----555---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_and_spouse_id_card, multiSpouseIdCardFragment).commit();
-                        c.a.m.just("6").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("6").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title5.setVisibility(View.GONE);
@@ -863,7 +863,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_proof_of_income, multiIncomeProofFragment).commit();
-                        c.a.m.just("7").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("7").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title6.setVisibility(View.GONE);
@@ -886,7 +886,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_contract_material, multiContractFragment).commit();
-                        c.a.m.just("8").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("8").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title7.setVisibility(View.GONE);
@@ -908,7 +908,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_seller_collection_of_payments, multiPaymentFragment).commit();
-                        c.a.m.just("9").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+                        io.reactivex.Observable.just("9").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title8.setVisibility(View.GONE);

@@ -23,15 +23,15 @@ public class OrderNoteAnjieWarrantFileUploadFragment_ViewBinding implements Unbi
 
         // Each field is taken from source by its id. Ids, field names and the LinearLayout type
         // must stay in step with the layout.
-        target.ll_img_title0 = Utils.b(source, R.id.ll_img_title0, "field 'll_img_title0'", LinearLayout.class);
-        target.ll_img_title1 = Utils.b(source, R.id.ll_img_title1, "field 'll_img_title1'", LinearLayout.class);
-        target.ll_img_title2 = Utils.b(source, R.id.ll_img_title2, "field 'll_img_title2'", LinearLayout.class);
-        target.ll_img_title3 = Utils.b(source, R.id.ll_img_title3, "field 'll_img_title3'", LinearLayout.class);
-        target.ll_img_title4 = Utils.b(source, R.id.ll_img_title4, "field 'll_img_title4'", LinearLayout.class);
-        target.ll_img_title5 = Utils.b(source, R.id.ll_img_title5, "field 'll_img_title5'", LinearLayout.class);
-        target.ll_img_title6 = Utils.b(source, R.id.ll_img_title6, "field 'll_img_title6'", LinearLayout.class);
-        target.ll_img_title7 = Utils.b(source, R.id.ll_img_title7, "field 'll_img_title7'", LinearLayout.class);
-        target.ll_img_title8 = Utils.b(source, R.id.ll_img_title8, "field 'll_img_title8'", LinearLayout.class);
+        target.ll_img_title0 = Utils.findRequiredViewAsType(source, R.id.ll_img_title0, "field 'll_img_title0'", LinearLayout.class);
+        target.ll_img_title1 = Utils.findRequiredViewAsType(source, R.id.ll_img_title1, "field 'll_img_title1'", LinearLayout.class);
+        target.ll_img_title2 = Utils.findRequiredViewAsType(source, R.id.ll_img_title2, "field 'll_img_title2'", LinearLayout.class);
+        target.ll_img_title3 = Utils.findRequiredViewAsType(source, R.id.ll_img_title3, "field 'll_img_title3'", LinearLayout.class);
+        target.ll_img_title4 = Utils.findRequiredViewAsType(source, R.id.ll_img_title4, "field 'll_img_title4'", LinearLayout.class);
+        target.ll_img_title5 = Utils.findRequiredViewAsType(source, R.id.ll_img_title5, "field 'll_img_title5'", LinearLayout.class);
+        target.ll_img_title6 = Utils.findRequiredViewAsType(source, R.id.ll_img_title6, "field 'll_img_title6'", LinearLayout.class);
+        target.ll_img_title7 = Utils.findRequiredViewAsType(source, R.id.ll_img_title7, "field 'll_img_title7'", LinearLayout.class);
+        target.ll_img_title8 = Utils.findRequiredViewAsType(source, R.id.ll_img_title8, "field 'll_img_title8'", LinearLayout.class);
     }
 
     @Override

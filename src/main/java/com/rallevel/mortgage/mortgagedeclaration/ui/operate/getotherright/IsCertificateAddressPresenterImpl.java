@@ -29,6 +29,6 @@ public class IsCertificateAddressPresenterImpl extends BasePresenter<IsCertifica
             default:
                 break;
         }
-        res.subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IsCertificateAddressObserver(IsCertificateAddressPresenterImpl.this, type));
+        res.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IsCertificateAddressObserver(IsCertificateAddressPresenterImpl.this, type));
     }
 }

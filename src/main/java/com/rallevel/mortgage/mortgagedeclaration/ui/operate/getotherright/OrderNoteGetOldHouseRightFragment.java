@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -765,8 +765,8 @@ public class OrderNoteGetOldHouseRightFragment extends
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, multiSelectFragment).commit();
 
         // 初始化选择图片fragment
-        m.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+        Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // Any failure while hiding the titles or loading types is printed and ignored.
                     try {

@@ -359,7 +359,7 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
             baseActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, multiSelectPhotoFragment).commit();
             // Hiding the titles and initPhotos run on the main thread after a one-second delay.
             // Any exception there is caught and printed.
-            Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+            Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                 try {
                     ll_img_title.setVisibility(View.GONE);
                     ll_img_title_1.setVisibility(View.GONE);

@@ -35,37 +35,37 @@ public class OrderNoteGetOtherRightFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_status_close_info = Utils.b(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
-    target.tv_order_note_make_date_info = Utils.b(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
-    target.tv_mortgage_data = Utils.b(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.tv_status_close_info = Utils.findRequiredViewAsType(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
+    target.tv_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
+    target.tv_mortgage_data = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
     View view;
     // Each of these three views is both a field and a click source, so it is looked up once with
     // findRequiredView and reused for both.
     view = Utils.findRequiredView(source, R.id.ll_waring, "field 'll_waring' and method 'onWaringOnclick'");
-    target.ll_waring = Utils.a(view, R.id.ll_waring, "field 'll_waring'", LinearLayout.class);
+    target.ll_waring = Utils.castView(view, R.id.ll_waring, "field 'll_waring'", LinearLayout.class);
     waringClickView = view;
     view.setOnClickListener(new WarningClickListener(this, target));
-    target.ll_main = Utils.b(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
+    target.ll_main = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.choose_make_mortgage_date, "field 'choose_make_mortgage_date' and method 'onChooseViewClick'");
-    target.choose_make_mortgage_date = Utils.a(view, R.id.choose_make_mortgage_date, "field 'choose_make_mortgage_date'", ChooseView.class);
+    target.choose_make_mortgage_date = Utils.castView(view, R.id.choose_make_mortgage_date, "field 'choose_make_mortgage_date'", ChooseView.class);
     makeDateClickView = view;
     view.setOnClickListener(new ChooseViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
-    target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     govDeptClickView = view;
     // The department view gets its own listener class, separate from the date view's.
     view.setOnClickListener(new ChooseViewAltClickListener(this, target));
-    target.input_name = Utils.b(source, R.id.input_name, "field 'input_name'", InputView.class);
-    target.tv_name = Utils.b(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-    target.cb_status = Utils.b(source, R.id.cb_status, "field 'cb_status'", CheckBox.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
-    target.tv_is_must = Utils.b(source, R.id.tv_is_must, "field 'tv_is_must'", TextView.class);
-    target.tv_is_must_1 = Utils.b(source, R.id.tv_is_must_1, "field 'tv_is_must_1'", TextView.class);
-    target.ll_img_title = Utils.b(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
-    target.ll_img_title_1 = Utils.b(source, R.id.ll_img_title_1, "field 'll_img_title_1'", LinearLayout.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.cb_status = Utils.findRequiredViewAsType(source, R.id.cb_status, "field 'cb_status'", CheckBox.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.tv_is_must = Utils.findRequiredViewAsType(source, R.id.tv_is_must, "field 'tv_is_must'", TextView.class);
+    target.tv_is_must_1 = Utils.findRequiredViewAsType(source, R.id.tv_is_must_1, "field 'tv_is_must_1'", TextView.class);
+    target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
+    target.ll_img_title_1 = Utils.findRequiredViewAsType(source, R.id.ll_img_title_1, "field 'll_img_title_1'", LinearLayout.class);
   }
 
   @Override

@@ -43,6 +43,6 @@ public class SubmitOrderPresenter extends BasePresenter<ResultView<BaseAddNodeRe
     map.put("predictHandleLimitDays", bean.getPredictHandleLimitDays());
     // An absent token is sent as an empty string. Results are observed on the main thread so the
     // observer can touch views.
-    ApiClient.getApi().submitSettlementData(SpUtils.getString("token", ""), map).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitOrderObserver(this));
+    ApiClient.getApi().submitSettlementData(SpUtils.getString("token", ""), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitOrderObserver(this));
   }
 }

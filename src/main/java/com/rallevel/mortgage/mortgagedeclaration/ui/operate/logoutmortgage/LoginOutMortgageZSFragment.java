@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.b.b_2;
-import c.a.m;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.CodeEvent;
@@ -325,7 +325,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
                 // cast.
                 activity.getSupportFragmentManager().beginTransaction().remove((Fragment) ((OrderNoteStatusActivity) getActivity()).getSelectPhotoFragments().get(0)).commit();
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
-                m.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(s -> {
+                Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                     try {
                         // The title is hidden only once the multi-select picker has been given its
                         // types.

@@ -27,17 +27,17 @@ public class LoginOutMortgageZSFragment_ViewBinding implements Unbinder {
   public LoginOutMortgageZSFragment_ViewBinding(LoginOutMortgageZSFragment target, View source) {
     this.target = target;
 
-    target.ll_img_title = Utils.b(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
-    target.fragment_img = Utils.b(source, R.id.fragment_img, "field 'fragment_img'", FrameLayout.class);
-    target.choose_gov_department = Utils.b(source, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
-    target.input_ransom_floor_man = Utils.b(source, R.id.input_ransom_floor_man, "field 'input_ransom_floor_man'", InputView.class);
-    target.tv_status_close_info = Utils.b(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
-    target.tv_order_note_make_date_info = Utils.b(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
-    target.choose_date = Utils.b(source, R.id.choose_date, "field 'choose_date'", ChooseView.class);
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.fragment_img = Utils.findRequiredViewAsType(source, R.id.fragment_img, "field 'fragment_img'", FrameLayout.class);
+    target.choose_gov_department = Utils.findRequiredViewAsType(source, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    target.input_ransom_floor_man = Utils.findRequiredViewAsType(source, R.id.input_ransom_floor_man, "field 'input_ransom_floor_man'", InputView.class);
+    target.tv_status_close_info = Utils.findRequiredViewAsType(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
+    target.tv_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
+    target.choose_date = Utils.findRequiredViewAsType(source, R.id.choose_date, "field 'choose_date'", ChooseView.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ public class LogoutMortgagePresenter extends BasePresenter<LogoutMortgageView> i
         // thread.
         ApiClient.getApi()
                 .submitNode(SpUtils.getString("token", ""), ret)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogoutMortgageSubmitObserver(this));
     }

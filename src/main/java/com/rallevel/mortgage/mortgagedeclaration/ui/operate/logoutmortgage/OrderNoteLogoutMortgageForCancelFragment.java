@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.b.b_2;
-import c.a.m;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -371,9 +371,9 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
                 transaction.replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
 
                 // 延迟一秒，等待多选图片界面加载后再初始化图片类型
-                m.just("1").delay(1, TimeUnit.SECONDS)
-                        .subscribeOn(c.a.i.b_2.b())
-                        .observeOn(b_2.a())
+                Observable.just("1").delay(1, TimeUnit.SECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(e -> {
                             try {
 

@@ -35,12 +35,12 @@ public class OrderNoteLogoutMortgageForCancelFragment_ViewBinding implements Unb
     this.target = target;
 
     View view;
-    target.tv_mortgage_data = Utils.b(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.tv_mortgage_data = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
     // Each chooser view is kept in a field so unbind can detach its click listener.
     view = Utils.findRequiredView(source, R.id.choose_logout_date, "field 'choose_logout_date' and method 'onChooseViewClick'");
-    target.choose_logout_date = Utils.a(view, R.id.choose_logout_date, "field 'choose_logout_date'", ChooseView.class);
+    target.choose_logout_date = Utils.castView(view, R.id.choose_logout_date, "field 'choose_logout_date'", ChooseView.class);
     viewChooseLogoutDate = view;
     // DebouncingOnClickListener ignores a click that follows another before the next frame, so one
     // tap opens one dialog.
@@ -51,7 +51,7 @@ public class OrderNoteLogoutMortgageForCancelFragment_ViewBinding implements Unb
       }
     });
     view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
-    target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     viewChooseGovDepartment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,11 +59,11 @@ public class OrderNoteLogoutMortgageForCancelFragment_ViewBinding implements Unb
         target.onChooseViewClick(p0);
       }
     });
-    target.input_name = Utils.b(source, R.id.input_name, "field 'input_name'", InputView.class);
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-    target.ll_is_need_file = Utils.b(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.ll_is_need_file = Utils.findRequiredViewAsType(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.choose_is_need, "field 'choose_is_need' and method 'onChooseViewClick'");
-    target.choose_is_need = Utils.a(view, R.id.choose_is_need, "field 'choose_is_need'", ChooseView.class);
+    target.choose_is_need = Utils.castView(view, R.id.choose_is_need, "field 'choose_is_need'", ChooseView.class);
     viewChooseIsNeed = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class OrderNoteLogoutMortgageForCancelFragment_ViewBinding implements Unb
         target.onChooseViewClick(p0);
       }
     });
-    target.ll_img_1 = Utils.b(source, R.id.ll_img_1, "field 'll_img_1'", LinearLayout.class);
-    target.ll_img_title = Utils.b(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.ll_img_1 = Utils.findRequiredViewAsType(source, R.id.ll_img_1, "field 'll_img_1'", LinearLayout.class);
+    target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
   }
 
   @Override

@@ -384,7 +384,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, multiPhotoFragment).commit();
                 // give the replaced fragment a moment to be attached before handing it the types
                 Observable.just("1").delay(1, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((s) -> {
                             // Exceptions from initPhotos are printed here, so the subscription

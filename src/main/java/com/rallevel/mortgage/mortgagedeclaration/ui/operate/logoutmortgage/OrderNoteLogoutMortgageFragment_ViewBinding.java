@@ -36,15 +36,15 @@ public class OrderNoteLogoutMortgageFragment_ViewBinding implements Unbinder {
     public OrderNoteLogoutMortgageFragment_ViewBinding(OrderNoteLogoutMortgageFragment target, View source) {
         this.target = target;
 
-        target.ll_status_close_info = Utils.b(source, R.id.ll_status_close_info, "field 'll_status_close_info'", LinearLayout.class);
-        target.ll_order_note_make_date_info = Utils.b(source, R.id.ll_order_note_make_date_info, "field 'll_order_note_make_date_info'", LinearLayout.class);
-        target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-        target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+        target.ll_status_close_info = Utils.findRequiredViewAsType(source, R.id.ll_status_close_info, "field 'll_status_close_info'", LinearLayout.class);
+        target.ll_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.ll_order_note_make_date_info, "field 'll_order_note_make_date_info'", LinearLayout.class);
+        target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+        target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
         // The clickable views are fetched as required views because a listener must be set on
         // them. The description string names both the field and the method that depend on the
         // view.
         View view = Utils.findRequiredView(source, R.id.choose_logout_date, "field 'choose_logout_date' and method 'onChooseViewClick'");
-        target.choose_logout_date = Utils.a(view, R.id.choose_logout_date, "field 'choose_logout_date'", ChooseView.class);
+        target.choose_logout_date = Utils.castView(view, R.id.choose_logout_date, "field 'choose_logout_date'", ChooseView.class);
         viewChooseLogoutDate = view;
           // The debouncing listener drops rapid repeat clicks, so a quick double tap opens one
           // picker, not two.
@@ -55,7 +55,7 @@ public class OrderNoteLogoutMortgageFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.choose_pre_logout_date, "field 'choose_pre_logout_date' and method 'onChooseViewClick'");
-        target.choose_pre_logout_date = Utils.a(view, R.id.choose_pre_logout_date, "field 'choose_pre_logout_date'", ChooseView.class);
+        target.choose_pre_logout_date = Utils.castView(view, R.id.choose_pre_logout_date, "field 'choose_pre_logout_date'", ChooseView.class);
         viewChoosePreLogoutDate = view;
           view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class OrderNoteLogoutMortgageFragment_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
-        target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+        target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
         viewChooseGovDepartment = view;
           view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,11 +72,11 @@ public class OrderNoteLogoutMortgageFragment_ViewBinding implements Unbinder {
                 target.onChooseViewClick(p0);
             }
         });
-        target.input_name = Utils.b(source, R.id.input_name, "field 'input_name'", InputView.class);
-        target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-        target.ll_is_need_file = Utils.b(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
+        target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
+        target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+        target.ll_is_need_file = Utils.findRequiredViewAsType(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.choose_is_need_file, "field 'choose_is_need_file' and method 'onChooseViewClick'");
-        target.choose_is_need_file = Utils.a(view, R.id.choose_is_need_file, "field 'choose_is_need_file'", ChooseView.class);
+        target.choose_is_need_file = Utils.castView(view, R.id.choose_is_need_file, "field 'choose_is_need_file'", ChooseView.class);
         viewChooseIsNeedFile = view;
           view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,9 +84,9 @@ public class OrderNoteLogoutMortgageFragment_ViewBinding implements Unbinder {
                 target.onChooseViewClick(p0);
             }
         });
-        target.ll_img_1 = Utils.b(source, R.id.ll_img_1, "field 'll_img_1'", LinearLayout.class);
-        target.ll_img_title = Utils.b(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
-        target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+        target.ll_img_1 = Utils.findRequiredViewAsType(source, R.id.ll_img_1, "field 'll_img_1'", LinearLayout.class);
+        target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
+        target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
     }
 
     @Override

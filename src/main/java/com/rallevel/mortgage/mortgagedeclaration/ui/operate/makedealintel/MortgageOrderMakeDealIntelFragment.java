@@ -261,7 +261,7 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
                 // commit() only schedules the replace, so initPhotos runs one second later on the
                 // main thread. Any exception from it is printed and dropped.
                 parentActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, multiSelectPhoto).commit();
-                Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
+                Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
                     try {
                         multiSelectPhoto.initPhotos(imageTypes);
                     } catch (Exception e) {

@@ -37,13 +37,13 @@ public class MortgageOrderMakeDealIntelFragment_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.tv_status_close_info = Utils.b(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
-    target.tv_order_note_make_date_info = Utils.b(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
-    target.tv_mortgage_data = Utils.b(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
-    view = Utils.a(source, R.id.choose_date, "field 'choose_date' and method 'onChooseViewClick'");
-    target.choose_date = Utils.a(view, R.id.choose_date, "field 'choose_date'", ChooseView.class);
+    target.tv_status_close_info = Utils.findRequiredViewAsType(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
+    target.tv_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
+    target.tv_mortgage_data = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.choose_date, "field 'choose_date' and method 'onChooseViewClick'");
+    target.choose_date = Utils.castView(view, R.id.choose_date, "field 'choose_date'", ChooseView.class);
     viewChooseDate = view;
     // DebouncingOnClickListener ignores clicks that arrive right after one is handled, so a double
     // tap opens one dialog.
@@ -53,8 +53,8 @@ public class MortgageOrderMakeDealIntelFragment_ViewBinding implements Unbinder 
         target.onChooseViewClick(p0);
       }
     });
-    view = Utils.a(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
-    target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
+    target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     viewChooseGovDepartment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,13 +62,13 @@ public class MortgageOrderMakeDealIntelFragment_ViewBinding implements Unbinder 
         target.onChooseViewClick(p0);
       }
     });
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-    target.ll_is_need_file = Utils.b(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
-    target.input_num = Utils.b(source, R.id.input_num, "field 'input_num'", InputView.class);
-    target.input_man = Utils.b(source, R.id.input_man, "field 'input_man'", InputView.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
-    target.fl_img = Utils.b(source, R.id.fl_img, "field 'fl_img'", FrameLayout.class);
-    target.ll_main = Utils.b(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.ll_is_need_file = Utils.findRequiredViewAsType(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
+    target.input_num = Utils.findRequiredViewAsType(source, R.id.input_num, "field 'input_num'", InputView.class);
+    target.input_man = Utils.findRequiredViewAsType(source, R.id.input_man, "field 'input_man'", InputView.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.fl_img = Utils.findRequiredViewAsType(source, R.id.fl_img, "field 'fl_img'", FrameLayout.class);
+    target.ll_main = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
   }
 
   @Override

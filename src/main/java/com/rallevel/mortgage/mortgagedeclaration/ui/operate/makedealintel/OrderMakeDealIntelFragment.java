@@ -297,7 +297,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
                 // commit() only schedules the replace, so initPhotos is delayed one second on the
                 // main thread. Exceptions from it are printed and dropped.
                 parentActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, multiSelectPhoto).commit();
-                Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
+                Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
                     try {
                         multiSelectPhoto.initPhotos(imageTypes);
                     } catch (Exception e) {

@@ -40,13 +40,13 @@ public class OrderMakeDealIntelFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_mortgage_data = Utils.b(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.tv_mortgage_data = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
     // ButterKnife's findRequiredView fails at bind time if the layout lacks this id. The same view
     // then fills the field and receives the listener.
     view = Utils.findRequiredView(source, R.id.choose_date, "field 'choose_date' and method 'onChooseViewClick'");
-    target.choose_date = Utils.a(view, R.id.choose_date, "field 'choose_date'", ChooseView.class);
+    target.choose_date = Utils.castView(view, R.id.choose_date, "field 'choose_date'", ChooseView.class);
     chooseDateView = view;
     // ButterKnife's DebouncingOnClickListener drops a repeat click that arrives before the first
     // has been handled, so a double tap opens the chooser once.
@@ -57,7 +57,7 @@ public class OrderMakeDealIntelFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
-    target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     chooseGovDepartmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,10 +65,10 @@ public class OrderMakeDealIntelFragment_ViewBinding implements Unbinder {
         target.onChooseViewClick(p0);
       }
     });
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-    target.ll_is_need_file = Utils.b(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.ll_is_need_file = Utils.findRequiredViewAsType(source, R.id.ll_is_need_file, "field 'll_is_need_file'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.choose_is_need, "field 'choose_is_need' and method 'onChooseViewClick'");
-    target.choose_is_need = Utils.a(view, R.id.choose_is_need, "field 'choose_is_need'", ChooseView.class);
+    target.choose_is_need = Utils.castView(view, R.id.choose_is_need, "field 'choose_is_need'", ChooseView.class);
     chooseIsNeedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,10 +76,10 @@ public class OrderMakeDealIntelFragment_ViewBinding implements Unbinder {
         target.onChooseViewClick(p0);
       }
     });
-    target.input_num = Utils.b(source, R.id.input_num, "field 'input_num'", InputView.class);
-    target.input_man = Utils.b(source, R.id.input_man, "field 'input_man'", InputView.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
-    target.fl_img = Utils.b(source, R.id.fl_img, "field 'fl_img'", FrameLayout.class);
+    target.input_num = Utils.findRequiredViewAsType(source, R.id.input_num, "field 'input_num'", InputView.class);
+    target.input_man = Utils.findRequiredViewAsType(source, R.id.input_man, "field 'input_man'", InputView.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.fl_img = Utils.findRequiredViewAsType(source, R.id.fl_img, "field 'fl_img'", FrameLayout.class);
   }
 
   /**

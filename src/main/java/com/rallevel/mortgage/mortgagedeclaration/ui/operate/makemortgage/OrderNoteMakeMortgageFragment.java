@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.IndexEvent;
@@ -325,8 +325,8 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
 
         // commit() only schedules the transaction. initPhotos therefore runs one second later on
         // the main thread, and any exception is printed, not rethrown.
-        m.just("1").delay(1, TimeUnit.SECONDS)
-          .subscribeOn(Schedulers.b())
+        Observable.just("1").delay(1, TimeUnit.SECONDS)
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(s -> {
             try {

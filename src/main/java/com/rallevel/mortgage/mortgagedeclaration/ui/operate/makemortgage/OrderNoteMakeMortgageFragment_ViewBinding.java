@@ -38,14 +38,14 @@ public class OrderNoteMakeMortgageFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_status_close_info = Utils.b(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
-    target.tv_order_note_make_date_info = Utils.b(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
-    target.tv_mortgage_data = Utils.b(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.tv_status_close_info = Utils.findRequiredViewAsType(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
+    target.tv_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
+    target.tv_mortgage_data = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
     // ButterKnife's findRequiredView makes a layout without ll_waring fail when the fragment is
     // bound, not later on click.
     view = Utils.findRequiredView(source, R.id.ll_waring, "field 'll_waring' and method 'onWaringOnclick'");
-    target.ll_waring = Utils.a(view, R.id.ll_waring, "field 'll_waring'", LinearLayout.class);
+    target.ll_waring = Utils.castView(view, R.id.ll_waring, "field 'll_waring'", LinearLayout.class);
     waringView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +53,9 @@ public class OrderNoteMakeMortgageFragment_ViewBinding implements Unbinder {
         target.onWaringOnclick(p0);
       }
     });
-    target.ll_main = Utils.b(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
+    target.ll_main = Utils.findRequiredViewAsType(source, R.id.ll_main, "field 'll_main'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.choose_make_mortgage_date, "field 'choose_make_mortgage_date' and method 'onChooseViewClick'");
-    target.choose_make_mortgage_date = Utils.a(view, R.id.choose_make_mortgage_date, "field 'choose_make_mortgage_date'", ChooseView.class);
+    target.choose_make_mortgage_date = Utils.castView(view, R.id.choose_make_mortgage_date, "field 'choose_make_mortgage_date'", ChooseView.class);
     chooseMakeMortgageDateView = view;
     // Each choose view gets its own debounced listener. onChooseViewClick tells them apart by view
     // id.
@@ -66,7 +66,7 @@ public class OrderNoteMakeMortgageFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onChooseViewClick'");
-    target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     chooseGovDepartmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,12 +74,12 @@ public class OrderNoteMakeMortgageFragment_ViewBinding implements Unbinder {
         target.onChooseViewClick(p0);
       }
     });
-    target.input_name = Utils.b(source, R.id.input_name, "field 'input_name'", InputView.class);
-    target.tv_name = Utils.b(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
-    target.ll_img_title = Utils.b(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
   }
 
   @Override

@@ -680,9 +680,9 @@ public class OrderRansomFloorFragment
 
             // initPhotos runs one second later, after the asynchronous commits above have had time
             // to attach photoFragment. Any exception inside it is only printed.
-            c.a.m.just("1").delay(1, TimeUnit.SECONDS)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+            io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((String s) -> {
                     try {
                         LogUtil.log(Log.DEBUG, "OrderRansomFloorFragment.initImageResult----results---" + results.toString());

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -317,10 +317,10 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
 
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_photo, photoFragment).commit();
                 // give the swapped-in photo fragment time to attach before filling it
-                m.just("1")
+                Observable.just("1")
                         .delay(1, TimeUnit.SECONDS)
-                        .subscribeOn(c.a.i.b_2.b())
-                        .observeOn(c.a.a.b.b_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(s -> {
                             // The fragment may be detached during the one-second delay. Failures
                             // here are only printed, so the photos may stay empty.

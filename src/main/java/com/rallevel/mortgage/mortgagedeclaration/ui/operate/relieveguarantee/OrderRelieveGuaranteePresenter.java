@@ -26,8 +26,8 @@ public class OrderRelieveGuaranteePresenter extends BasePresenter<ResultView<Bas
         }
         searchMap.put("orderId", object.getOrderId());
         // The token defaults to "" when none is stored, and the request is sent anyway.
-        ApiClient.getApi().addNode(SpUtils.getString("token", ""), searchMap).subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+        ApiClient.getApi().addNode(SpUtils.getString("token", ""), searchMap).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RelieveSubmitObserver(this));
     }
 }

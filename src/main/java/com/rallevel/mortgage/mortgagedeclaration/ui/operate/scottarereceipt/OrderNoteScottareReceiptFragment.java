@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.IndexEvent;
@@ -199,8 +199,8 @@ public class OrderNoteScottareReceiptFragment
                 .replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
         // commit() only schedules a transaction, so initPhotos runs one second later, after the
         // new fragment has had time to attach. Exceptions there are only printed.
-        c.a.m.just("1").delay(1L, TimeUnit.SECONDS)
-                .subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a())
+        io.reactivex.Observable.just("1").delay(1L, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     try {
                         ll_img_title.setVisibility(View.GONE);

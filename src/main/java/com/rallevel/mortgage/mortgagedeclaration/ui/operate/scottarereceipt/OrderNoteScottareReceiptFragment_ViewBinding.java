@@ -45,53 +45,53 @@ public class OrderNoteScottareReceiptFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv_status_close_info = Utils.b(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
-    target.tv_order_note_make_date_info = Utils.b(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
-    target.tv_mortgage_data = Utils.b(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.tv_status_close_info = Utils.findRequiredViewAsType(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
+    target.tv_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
+    target.tv_mortgage_data = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data, "field 'tv_mortgage_data'", TextView.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
     // Each clickable view is kept in a field so unbind can detach its listener.
-    view = Utils.a(source, R.id.choose_scottare_receipt_date, "field 'choose_scottare_receipt_date' and method 'onChooseViewClick'");
-    target.choose_scottare_receipt_date = Utils.a(view, R.id.choose_scottare_receipt_date, "field 'choose_scottare_receipt_date'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_scottare_receipt_date, "field 'choose_scottare_receipt_date' and method 'onChooseViewClick'");
+    target.choose_scottare_receipt_date = Utils.castView(view, R.id.choose_scottare_receipt_date, "field 'choose_scottare_receipt_date'", ChooseView.class);
     viewChooseScottareReceiptDate = view;
     // The description string names the target method: every chooser except the government
     // department goes to onChooseViewClick.
     view.setOnClickListener(new ChooseViewClickListener1(this,target));
-    view = Utils.a(source, R.id.choose_service_hall, "field 'choose_service_hall' and method 'onChooseViewClick'");
-    target.choose_service_hall = Utils.a(view, R.id.choose_service_hall, "field 'choose_service_hall'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_service_hall, "field 'choose_service_hall' and method 'onChooseViewClick'");
+    target.choose_service_hall = Utils.castView(view, R.id.choose_service_hall, "field 'choose_service_hall'", ChooseView.class);
     viewChooseServiceHall = view;
     view.setOnClickListener(new ChooseViewClickListener2(this,target));
-    view = Utils.a(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onHouseDetpClick'");
-    target.choose_gov_department = Utils.a(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onHouseDetpClick'");
+    target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     viewChooseGovDepartment = view;
     // The government department chooser goes to onHouseDetpClick instead of onChooseViewClick.
     view.setOnClickListener(new HouseDetpClickListener(this,target));
-    view = Utils.a(source, R.id.choose_is_need_receipt, "field 'choose_is_need_receipt' and method 'onChooseViewClick'");
-    target.choose_is_need_receipt = Utils.a(view, R.id.choose_is_need_receipt, "field 'choose_is_need_receipt'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_is_need_receipt, "field 'choose_is_need_receipt' and method 'onChooseViewClick'");
+    target.choose_is_need_receipt = Utils.castView(view, R.id.choose_is_need_receipt, "field 'choose_is_need_receipt'", ChooseView.class);
     viewChooseIsNeedReceipt = view;
     view.setOnClickListener(new ChooseViewClickListener3(this,target));
-    target.ll_first_step = Utils.b(source, R.id.ll_first_step, "field 'll_first_step'", LinearLayout.class);
-    target.ll_second_step = Utils.b(source, R.id.ll_second_step, "field 'll_second_step'", LinearLayout.class);
-    view = Utils.a(source, R.id.bt_submit_back, "field 'bt_submit_back' and method 'onChooseViewClick'");
-    target.bt_submit_back = Utils.a(view, R.id.bt_submit_back, "field 'bt_submit_back'", Button.class);
+    target.ll_first_step = Utils.findRequiredViewAsType(source, R.id.ll_first_step, "field 'll_first_step'", LinearLayout.class);
+    target.ll_second_step = Utils.findRequiredViewAsType(source, R.id.ll_second_step, "field 'll_second_step'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bt_submit_back, "field 'bt_submit_back' and method 'onChooseViewClick'");
+    target.bt_submit_back = Utils.castView(view, R.id.bt_submit_back, "field 'bt_submit_back'", Button.class);
     viewBtSubmitBack = view;
     view.setOnClickListener(new ChooseViewClickListener4(this,target));
-    target.input_name = Utils.b(source, R.id.input_name, "field 'input_name'", InputView.class);
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
-    view = Utils.a(source, R.id.choose_pre_num_date, "field 'choose_pre_num_date' and method 'onChooseViewClick'");
-    target.choose_pre_num_date = Utils.a(view, R.id.choose_pre_num_date, "field 'choose_pre_num_date'", ChooseView.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.choose_pre_num_date, "field 'choose_pre_num_date' and method 'onChooseViewClick'");
+    target.choose_pre_num_date = Utils.castView(view, R.id.choose_pre_num_date, "field 'choose_pre_num_date'", ChooseView.class);
     viewChoosePreNumDate = view;
     view.setOnClickListener(new ChooseViewClickListener5(this,target));
-    view = Utils.a(source, R.id.choose_pre_date, "field 'choose_pre_date' and method 'onChooseViewClick'");
-    target.choose_pre_date = Utils.a(view, R.id.choose_pre_date, "field 'choose_pre_date'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_pre_date, "field 'choose_pre_date' and method 'onChooseViewClick'");
+    target.choose_pre_date = Utils.castView(view, R.id.choose_pre_date, "field 'choose_pre_date'", ChooseView.class);
     viewChoosePreDate = view;
     view.setOnClickListener(new ChooseViewClickListener6(this,target));
-    target.input_receipt_num = Utils.b(source, R.id.input_receipt_num, "field 'input_receipt_num'", InputView.class);
-    target.input_pre_man = Utils.b(source, R.id.input_pre_man, "field 'input_pre_man'", InputView.class);
-    target.ll_img_title = Utils.b(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.input_receipt_num = Utils.findRequiredViewAsType(source, R.id.input_receipt_num, "field 'input_receipt_num'", InputView.class);
+    target.input_pre_man = Utils.findRequiredViewAsType(source, R.id.input_pre_man, "field 'input_pre_man'", InputView.class);
+    target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
     // bt_submit_next has no field in the fragment, so only its view is kept, for unbind.
-    view = Utils.a(source, R.id.bt_submit_next, "method 'onChooseViewClick'");
+    view = Utils.findRequiredView(source, R.id.bt_submit_next, "method 'onChooseViewClick'");
     viewBtSubmitNext = view;
     view.setOnClickListener(new ChooseViewClickListener7(this,target));
   }

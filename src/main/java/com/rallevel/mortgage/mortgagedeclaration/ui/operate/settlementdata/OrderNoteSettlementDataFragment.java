@@ -861,7 +861,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                 // to attach.
                 Observable.just("1")
                         .delay(1, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> {
                             // Hiding ll_img also removes the closing voucher photo requirement

@@ -46,54 +46,54 @@ public class OrderNoteSettlementDataFragment_ViewBinding implements Unbinder {
     // This local is reused for every clickable view. Save it into the matching viewN before the
     // next assignment overwrites it.
     View view;
-    target.tv_status_close_info = Utils.b(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
-    target.tv_order_note_make_date_info = Utils.b(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
-    target.rl_instruction = Utils.b(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
-    target.tv_mortgage_data_info = Utils.b(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
-    target.tv_show_all = Utils.b(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
+    target.tv_status_close_info = Utils.findRequiredViewAsType(source, R.id.tv_status_close_info, "field 'tv_status_close_info'", TextView.class);
+    target.tv_order_note_make_date_info = Utils.findRequiredViewAsType(source, R.id.tv_order_note_make_date_info, "field 'tv_order_note_make_date_info'", TextView.class);
+    target.rl_instruction = Utils.findRequiredViewAsType(source, R.id.rl_instruction, "field 'rl_instruction'", RelativeLayout.class);
+    target.tv_mortgage_data_info = Utils.findRequiredViewAsType(source, R.id.tv_mortgage_data_info, "field 'tv_mortgage_data_info'", TextView.class);
+    target.tv_show_all = Utils.findRequiredViewAsType(source, R.id.tv_show_all, "field 'tv_show_all'", TextView.class);
     // Each clickable row sets its typed field, keeps the view for unbind, then attaches a
     // listener.
-    view = Utils.a(source, R.id.choose_get_settlement_data_date, "field 'choose_get_settlement_data_date' and method 'onViewClick'");
-    target.choose_get_settlement_data_date = Utils.a(view, R.id.choose_get_settlement_data_date, "field 'choose_get_settlement_data_date'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_get_settlement_data_date, "field 'choose_get_settlement_data_date' and method 'onViewClick'");
+    target.choose_get_settlement_data_date = Utils.castView(view, R.id.choose_get_settlement_data_date, "field 'choose_get_settlement_data_date'", ChooseView.class);
     view1 = view;
     // The three date rows forward to onViewClick.
     view.setOnClickListener(new SettlementDataDateClickListener(this, target));
-    view = Utils.a(source, R.id.choose_appointment_log_off_date, "field 'choose_appointment_log_off_date' and method 'onViewClick'");
-    target.choose_appointment_log_off_date = Utils.a(view, R.id.choose_appointment_log_off_date, "field 'choose_appointment_log_off_date'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_appointment_log_off_date, "field 'choose_appointment_log_off_date' and method 'onViewClick'");
+    target.choose_appointment_log_off_date = Utils.castView(view, R.id.choose_appointment_log_off_date, "field 'choose_appointment_log_off_date'", ChooseView.class);
     view2 = view;
     view.setOnClickListener(new LogOffDateClickListener(this, target));
-    view = Utils.a(source, R.id.choose_bank_withhold_date, "field 'choose_bank_withhold_date' and method 'onViewClick'");
-    target.choose_bank_withhold_date = Utils.a(view, R.id.choose_bank_withhold_date, "field 'choose_bank_withhold_date'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_bank_withhold_date, "field 'choose_bank_withhold_date' and method 'onViewClick'");
+    target.choose_bank_withhold_date = Utils.castView(view, R.id.choose_bank_withhold_date, "field 'choose_bank_withhold_date'", ChooseView.class);
     view3 = view;
     view.setOnClickListener(new WithholdDateClickListener(this, target));
-    target.input_name = Utils.b(source, R.id.input_name, "field 'input_name'", InputView.class);
-    target.input_client_manager_name = Utils.b(source, R.id.input_client_manager_name, "field 'input_client_manager_name'", InputView.class);
-    target.input_client_manager_phone_num = Utils.b(source, R.id.input_client_manager_phone_num, "field 'input_client_manager_phone_num'", InputView.class);
+    target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
+    target.input_client_manager_name = Utils.findRequiredViewAsType(source, R.id.input_client_manager_name, "field 'input_client_manager_name'", InputView.class);
+    target.input_client_manager_phone_num = Utils.findRequiredViewAsType(source, R.id.input_client_manager_phone_num, "field 'input_client_manager_phone_num'", InputView.class);
     // From here on, listeners forward to onClick instead of onViewClick.
-    view = Utils.a(source, R.id.choose_old_card, "field 'choose_old_card' and method 'onClick'");
-    target.choose_old_card = Utils.a(view, R.id.choose_old_card, "field 'choose_old_card'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_old_card, "field 'choose_old_card' and method 'onClick'");
+    target.choose_old_card = Utils.castView(view, R.id.choose_old_card, "field 'choose_old_card'", ChooseView.class);
     view4 = view;
     view.setOnClickListener(new OldCardClickListener(this, target));
-    view = Utils.a(source, R.id.choose_branch_old_card, "field 'choose_branch_old_card' and method 'onClick'");
-    target.choose_branch_old_card = Utils.a(view, R.id.choose_branch_old_card, "field 'choose_branch_old_card'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_branch_old_card, "field 'choose_branch_old_card' and method 'onClick'");
+    target.choose_branch_old_card = Utils.castView(view, R.id.choose_branch_old_card, "field 'choose_branch_old_card'", ChooseView.class);
     view5 = view;
     view.setOnClickListener(new BranchOldCardClickListener(this, target));
-    view = Utils.a(source, R.id.choose_subbranch_old_card, "field 'choose_subbranch_old_card' and method 'onClick'");
-    target.choose_subbranch_old_card = Utils.a(view, R.id.choose_subbranch_old_card, "field 'choose_subbranch_old_card'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_subbranch_old_card, "field 'choose_subbranch_old_card' and method 'onClick'");
+    target.choose_subbranch_old_card = Utils.castView(view, R.id.choose_subbranch_old_card, "field 'choose_subbranch_old_card'", ChooseView.class);
     view6 = view;
     view.setOnClickListener(new SubbranchOldCardClickListener(this, target));
-    target.et_info = Utils.b(source, R.id.et_info, "field 'et_info'", EditText.class);
+    target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
     // choose_address gets no listener, so it has no viewN entry to clear in unbind.
-    target.choose_address = Utils.b(source, R.id.choose_address, "field 'choose_address'", ChooseView.class);
-    view = Utils.a(source, R.id.choose_get_address, "field 'choose_get_address' and method 'onClick'");
-    target.choose_get_address = Utils.a(view, R.id.choose_get_address, "field 'choose_get_address'", ChooseView.class);
+    target.choose_address = Utils.findRequiredViewAsType(source, R.id.choose_address, "field 'choose_address'", ChooseView.class);
+    view = Utils.findRequiredView(source, R.id.choose_get_address, "field 'choose_get_address' and method 'onClick'");
+    target.choose_get_address = Utils.castView(view, R.id.choose_get_address, "field 'choose_get_address'", ChooseView.class);
     view7 = view;
     view.setOnClickListener(new GetAddressClickListener(this, target));
-    target.ll_img_1 = Utils.b(source, R.id.ll_img_1, "field 'll_img_1'", LinearLayout.class);
-    target.ll_img_2 = Utils.b(source, R.id.ll_img_2, "field 'll_img_2'", LinearLayout.class);
-    target.input_info_name = Utils.b(source, R.id.input_info_name, "field 'input_info_name'", InputView.class);
-    target.ll_input_name = Utils.b(source, R.id.ll_input_name, "field 'll_input_name'", LinearLayout.class);
-    target.ll_img = Utils.b(source, R.id.ll_img, "field 'll_img'", LinearLayout.class);
+    target.ll_img_1 = Utils.findRequiredViewAsType(source, R.id.ll_img_1, "field 'll_img_1'", LinearLayout.class);
+    target.ll_img_2 = Utils.findRequiredViewAsType(source, R.id.ll_img_2, "field 'll_img_2'", LinearLayout.class);
+    target.input_info_name = Utils.findRequiredViewAsType(source, R.id.input_info_name, "field 'input_info_name'", InputView.class);
+    target.ll_input_name = Utils.findRequiredViewAsType(source, R.id.ll_input_name, "field 'll_input_name'", LinearLayout.class);
+    target.ll_img = Utils.findRequiredViewAsType(source, R.id.ll_img, "field 'll_img'", LinearLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.IndexEvent;
@@ -563,7 +563,7 @@ public class OrderNoteTransferHouseFragment extends
         baseActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, multiSelectPhoto).commit();
         // These transactions commit asynchronously. The hiding and initPhotos work runs one second
         // later on the observeOn thread, and any exception there is printed instead of thrown.
-        c.a.m.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(c.a.i.b_2.b()).observeOn(b_2.a()).subscribe(it -> {
+        io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
           try {
             ll_img.setVisibility(View.GONE);
             ll_img_1.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.IndexEvent;
@@ -378,10 +378,10 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
             // FragmentTransaction.commit is asynchronous, so initPhotos waits one second for the
             // replaced fragment to attach before filling it. Any exception from initPhotos is
             // printed and dropped, and the photo list stays empty.
-            c.a.m.just("1")
+            io.reactivex.Observable.just("1")
                     .delay(1L, TimeUnit.SECONDS)
-                    .subscribeOn(c.a.i.b_2.b())
-                    .observeOn(b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ob -> {
                         try {
                             photoFragment.initPhotos(types);

@@ -21,7 +21,7 @@ public class DeclarationBaseServiceProgressFragment_ViewBinding implements Unbin
     public DeclarationBaseServiceProgressFragment_ViewBinding(DeclarationBaseServiceProgressFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

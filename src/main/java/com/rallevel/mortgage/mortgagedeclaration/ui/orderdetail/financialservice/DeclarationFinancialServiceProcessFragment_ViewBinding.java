@@ -24,7 +24,7 @@ public class DeclarationFinancialServiceProcessFragment_ViewBinding implements U
         this.target = target;
 
         //对应那个recyclerView
-        target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @CallSuper

@@ -23,7 +23,7 @@ class ProcessNodeAdapter extends BaseExpandableAdapter {
 
     @NonNull
     @Override
-    public com.zaihuishou.expandablerecycleradapter.viewholder.a_2<Object> a(Object type) {
+    public com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem<Object> a(Object type) {
         // 1 gives a title holder and 2 a node holder that reports taps to the fragment. Any other
         // type gives null.
         switch ((Integer) type) {

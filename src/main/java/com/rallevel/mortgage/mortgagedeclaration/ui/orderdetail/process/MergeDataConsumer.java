@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Unpacks the map built by MergeDataZipper. The two entries are handled one after the other and
  * independently, so a failed building response does not stop the flow response from being shown.
  */
-class MergeDataConsumer implements c.a.d.g_2<Map<String, Object>> {
+class MergeDataConsumer implements io.reactivex.functions.Consumer<Map<String, Object>> {
     final ProcessProgressPresenter presenter;
     MergeDataConsumer(ProcessProgressPresenter presenter) {
         this.presenter = presenter;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Pairs one building response with one flow response. The keys "buildingInfo" and "flowInfo" must
  * match those read in MergeDataConsumer. Nothing is delivered until both requests have emitted.
  */
-class MergeDataZipper implements c.a.d.c_2<BaseResp<OrderInfoBean>, BaseResp<HashMap<String,Object>>, Map<String, Object>> {
+class MergeDataZipper implements io.reactivex.functions.BiFunction<BaseResp<OrderInfoBean>, BaseResp<HashMap<String,Object>>, Map<String, Object>> {
 
     final ProcessProgressPresenter presenter;
     MergeDataZipper(ProcessProgressPresenter presenter) { this.presenter = presenter; }

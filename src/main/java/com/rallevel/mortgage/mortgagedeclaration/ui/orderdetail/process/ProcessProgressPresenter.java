@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.process;
 
-import c.a.m;
+import io.reactivex.Observable;
 
 import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
@@ -13,11 +13,11 @@ public class ProcessProgressPresenter extends BasePresenter<DeclarationProcessPr
         // Without the is_login flag, the literal "app_demo_token" is sent instead of the stored
         // token. If either request fails, zip emits nothing and ProgressErrorConsumer receives the
         // error.
-        m.zip(ApiClient.getApi().getBuildingInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
+        Observable.zip(ApiClient.getApi().getBuildingInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
                 ApiClient.getApi().getOrderFlowInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
                 new MergeDataZipper(this))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MergeDataConsumer(this),new ProgressErrorConsumer(this));
     }
 

@@ -4,7 +4,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.process;
  * Any error from the merged stream shows its message through showSalerName. Nothing is shown once
  * the view is detached.
  */
-class ProgressErrorConsumer implements c.a.d.g_2<Throwable> {
+class ProgressErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     final ProcessProgressPresenter presenter;
     ProgressErrorConsumer(ProcessProgressPresenter presenter) { this.presenter = presenter; }
     @Override

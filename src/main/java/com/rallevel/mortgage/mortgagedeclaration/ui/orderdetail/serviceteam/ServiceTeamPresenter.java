@@ -14,7 +14,7 @@ public class ServiceTeamPresenter extends BasePresenter<ServiceTeamView> impleme
         String token = SpUtils.getBoolean("is_login",false)? SpUtils.getString("token", ""):"app_demo_token";
         // Results are observed on the main thread because the subscriber updates views.
         ApiClient.getApi().getServiceStaff(token, orderId)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServiceTeamSubscriber(this));
     }

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.stafforderdetail;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -9,14 +9,14 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderDetailNoExchangeResult;
 
-import b.b.a.a_2;
-import b.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * This follows the same code protocol as OrderDetailObserver. Here proprietorInformationPrep and
  * accessoryInformation are read as top-level keys, and there is no Gson fallback.
  */
-class NoExchangeOrderDetailObserver implements t<BaseResp> {
+class NoExchangeOrderDetailObserver implements Observer<BaseResp> {
     final OrderDetailPresenter2 presenter;
 
     NoExchangeOrderDetailObserver(OrderDetailPresenter2 OrderDetailPresenter2) {
@@ -30,7 +30,7 @@ class NoExchangeOrderDetailObserver implements t<BaseResp> {
         if ("0".equals(response.getCode())) {
             OrderDetailNoExchangeResult mOrderDetailResult = new OrderDetailNoExchangeResult();
             LogUtil.log(3, new Object[]{"OrderDetailPresenter.getNoExchangeOrderDetail.onNext--response-->" + mOrderDetailResult});
-            e_2 jsonObject = a_2.parseObject(a_2.toJSONString(response.getData()));
+            JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(response.getData()));
             // A success with no payload still reaches the view with an empty result, then returns
             // before any section parsing.
             if (jsonObject == null) {
@@ -51,24 +51,24 @@ class NoExchangeOrderDetailObserver implements t<BaseResp> {
             // their values and later ones stay null.
             try {
                 if (jsonObject.containsKey("buyerInformationPreparation")) {
-                    buyerInformationPreparationBean = a_2.parseObject(a_2.toJSONString(jsonObject.getJSONObject("buyerInformationPreparation")), OrderDetail.DataBean.BuyerInformationPreparationBean.class);
+                    buyerInformationPreparationBean = JSON.parseObject(JSON.toJSONString(jsonObject.getJSONObject("buyerInformationPreparation")), OrderDetail.DataBean.BuyerInformationPreparationBean.class);
                 }
                 if (jsonObject.containsKey("proprietorInformationPrep")) {
-                    proprietorInformationPrep = a_2.parseObject(a_2.toJSONString(jsonObject.getJSONObject("proprietorInformationPrep")), OrderDetail.DataBean.SalerInformationPreparationBean.ProprietorInformationPrep.class);
+                    proprietorInformationPrep = JSON.parseObject(JSON.toJSONString(jsonObject.getJSONObject("proprietorInformationPrep")), OrderDetail.DataBean.SalerInformationPreparationBean.ProprietorInformationPrep.class);
                 }
                 if (jsonObject.containsKey("accessoryInformation")) {
-                    accessoryInformationList = a_2.parseObject(a_2.toJSONString(jsonObject.getJSONObject("accessoryInformation")), OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation.class);
+                    accessoryInformationList = JSON.parseObject(JSON.toJSONString(jsonObject.getJSONObject("accessoryInformation")), OrderDetail.DataBean.SalerInformationPreparationBean.AccessoryInformation.class);
                 }
                 if (jsonObject.containsKey("houseValuation")) {
-                    houseValuationBean = a_2.parseObject(a_2.toJSONString(jsonObject.getJSONObject("houseValuation")), OrderDetail.DataBean.HouseValuationBean.class);
+                    houseValuationBean = JSON.parseObject(JSON.toJSONString(jsonObject.getJSONObject("houseValuation")), OrderDetail.DataBean.HouseValuationBean.class);
                 }
                 // Unlike the other observer, the order's houses are not lifted into a single house
                 // here.
                 if (jsonObject.containsKey("order")) {
-                    orderBean = a_2.parseObject(a_2.toJSONString(jsonObject.getJSONObject("order")), OrderDetail.DataBean.OrderBean.class);
+                    orderBean = JSON.parseObject(JSON.toJSONString(jsonObject.getJSONObject("order")), OrderDetail.DataBean.OrderBean.class);
                 }
                 if (jsonObject.containsKey("salerInformationPreparation")) {
-                    salerInformationPreparationBean = a_2.parseObject(a_2.toJSONString(jsonObject.getJSONObject("salerInformationPreparation")), OrderDetail.DataBean.SalerInformationPreparationBean.class);
+                    salerInformationPreparationBean = JSON.parseObject(JSON.toJSONString(jsonObject.getJSONObject("salerInformationPreparation")), OrderDetail.DataBean.SalerInformationPreparationBean.class);
                 }
             } catch (NumberFormatException e) {
                 LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.catch-->" + e.getMessage()});
@@ -104,7 +104,7 @@ class NoExchangeOrderDetailObserver implements t<BaseResp> {
     public void onComplete() {
     }
 
-    public void onSubscribe(c.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // The subscription is handed to the presenter through addDisposable.
         this.presenter.addDisposable(disposable);
     }

@@ -26,29 +26,29 @@ public class OrderDetailFragment_ViewBinding implements Unbinder {
   public OrderDetailFragment_ViewBinding(OrderDetailFragment target, View source) {
     this.target = target;
 
-    target.input_order_type = Utils.b(source, R.id.input_order_type, "field 'input_order_type'", InputView.class);
-    target.input_order_code = Utils.b(source, R.id.input_order_code, "field 'input_order_code'", InputView.class);
-    target.input_loaner = Utils.b(source, R.id.input_loaner, "field 'input_loaner'", InputView.class);
-    target.input_buyer_name = Utils.b(source, R.id.input_buyer_name, "field 'input_buyer_name'", InputView.class);
-    target.input_buyer_phone = Utils.b(source, R.id.input_buyer_phone, "field 'input_buyer_phone'", InputView.class);
-    target.input_seller_name = Utils.b(source, R.id.input_seller_name, "field 'input_seller_name'", InputView.class);
-    target.input_seller_phone = Utils.b(source, R.id.input_seller_phone, "field 'input_seller_phone'", InputView.class);
-    target.input_salemen_phone = Utils.b(source, R.id.input_salemen_phone, "field 'input_salemen_phone'", InputView.class);
-    target.input_salemen_department = Utils.b(source, R.id.input_salemen_department, "field 'input_salemen_department'", InputView.class);
-    target.input_salemen_name = Utils.b(source, R.id.input_salemen_name, "field 'input_salemen_name'", InputView.class);
-    target.input_build = Utils.b(source, R.id.input_build, "field 'input_build'", InputView.class);
-    target.input_roomnum = Utils.b(source, R.id.input_roomnum, "field 'input_roomnum'", InputView.class);
-    target.input_detail_address = Utils.b(source, R.id.input_detail_address, "field 'input_detail_address'", InputView.class);
-    target.input_work_origin = Utils.b(source, R.id.input_work_origin, "field 'input_work_origin'", InputView.class);
-    target.input_agent_name = Utils.b(source, R.id.input_agent_name, "field 'input_agent_name'", InputView.class);
-    target.input_agent_phone = Utils.b(source, R.id.input_agent_phone, "field 'input_agent_phone'", InputView.class);
-    target.input_organization_name = Utils.b(source, R.id.input_organization_name, "field 'input_organization_name'", InputView.class);
-    target.input_store_name = Utils.b(source, R.id.input_store_name, "field 'input_store_name'", InputView.class);
-    target.input_city = Utils.b(source, R.id.input_city, "field 'input_city'", InputView.class);
-    target.ll_work_org = Utils.b(source, R.id.ll_work_org, "field 'll_work_org'", LinearLayout.class);
+    target.input_order_type = Utils.findRequiredViewAsType(source, R.id.input_order_type, "field 'input_order_type'", InputView.class);
+    target.input_order_code = Utils.findRequiredViewAsType(source, R.id.input_order_code, "field 'input_order_code'", InputView.class);
+    target.input_loaner = Utils.findRequiredViewAsType(source, R.id.input_loaner, "field 'input_loaner'", InputView.class);
+    target.input_buyer_name = Utils.findRequiredViewAsType(source, R.id.input_buyer_name, "field 'input_buyer_name'", InputView.class);
+    target.input_buyer_phone = Utils.findRequiredViewAsType(source, R.id.input_buyer_phone, "field 'input_buyer_phone'", InputView.class);
+    target.input_seller_name = Utils.findRequiredViewAsType(source, R.id.input_seller_name, "field 'input_seller_name'", InputView.class);
+    target.input_seller_phone = Utils.findRequiredViewAsType(source, R.id.input_seller_phone, "field 'input_seller_phone'", InputView.class);
+    target.input_salemen_phone = Utils.findRequiredViewAsType(source, R.id.input_salemen_phone, "field 'input_salemen_phone'", InputView.class);
+    target.input_salemen_department = Utils.findRequiredViewAsType(source, R.id.input_salemen_department, "field 'input_salemen_department'", InputView.class);
+    target.input_salemen_name = Utils.findRequiredViewAsType(source, R.id.input_salemen_name, "field 'input_salemen_name'", InputView.class);
+    target.input_build = Utils.findRequiredViewAsType(source, R.id.input_build, "field 'input_build'", InputView.class);
+    target.input_roomnum = Utils.findRequiredViewAsType(source, R.id.input_roomnum, "field 'input_roomnum'", InputView.class);
+    target.input_detail_address = Utils.findRequiredViewAsType(source, R.id.input_detail_address, "field 'input_detail_address'", InputView.class);
+    target.input_work_origin = Utils.findRequiredViewAsType(source, R.id.input_work_origin, "field 'input_work_origin'", InputView.class);
+    target.input_agent_name = Utils.findRequiredViewAsType(source, R.id.input_agent_name, "field 'input_agent_name'", InputView.class);
+    target.input_agent_phone = Utils.findRequiredViewAsType(source, R.id.input_agent_phone, "field 'input_agent_phone'", InputView.class);
+    target.input_organization_name = Utils.findRequiredViewAsType(source, R.id.input_organization_name, "field 'input_organization_name'", InputView.class);
+    target.input_store_name = Utils.findRequiredViewAsType(source, R.id.input_store_name, "field 'input_store_name'", InputView.class);
+    target.input_city = Utils.findRequiredViewAsType(source, R.id.input_city, "field 'input_city'", InputView.class);
+    target.ll_work_org = Utils.findRequiredViewAsType(source, R.id.ll_work_org, "field 'll_work_org'", LinearLayout.class);
     // view1 and view2 are plain View dividers, so no view class is passed.
-    target.view2 = Utils.a(source, R.id.view2, "field 'view2'");
-    target.view1 = Utils.a(source, R.id.view1, "field 'view1'");
+    target.view2 = Utils.findRequiredView(source, R.id.view2, "field 'view2'");
+    target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
   }
 
   /**

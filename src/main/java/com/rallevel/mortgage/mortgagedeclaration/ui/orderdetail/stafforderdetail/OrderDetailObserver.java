@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.stafforderdetail;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.google.gson.Gson;
 import com.rallevel.mortgage.R;
@@ -10,8 +10,8 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderDetailResult;
 
-import b.b.a.a_2;
-import b.b.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Handles the main order query response. Code "0" builds an OrderDetailResult, "0004" reports
  * token expiry, and any other code shows the response's desc as an error.
  */
-class OrderDetailObserver implements t<BaseResp> {
+class OrderDetailObserver implements Observer<BaseResp> {
 
     final OrderDetailPresenter2 presenter;
 
@@ -34,7 +34,7 @@ class OrderDetailObserver implements t<BaseResp> {
             OrderDetailResult mOrderDetailResult = new OrderDetailResult();
             // The data is serialized with toJSONString and re-parsed with parseObject, so its
             // sections can be read by key whatever runtime type getData() returns.
-            e_2 jsonObject = a_2.parseObject(a_2.toJSONString(response.getData()));
+            JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(response.getData()));
             // The view is still called, with an all-empty result, so a success with no payload is
             // not silently dropped.
             if (jsonObject == null) {
@@ -52,17 +52,17 @@ class OrderDetailObserver implements t<BaseResp> {
                 try {
                     // Every section is optional and is parsed only when its key is present.
                     if (jsonObject.containsKey("buyerInformationPreparation")) {
-                        e_2 object = jsonObject.getJSONObject("buyerInformationPreparation");
-                        buyerInformationPreparationBean = a_2.parseObject(a_2.toJSONString(object),
+                        JSONObject object = jsonObject.getJSONObject("buyerInformationPreparation");
+                        buyerInformationPreparationBean = JSON.parseObject(JSON.toJSONString(object),
                                 OrderDetail.DataBean.BuyerInformationPreparationBean.class);
                     }
                     if (jsonObject.containsKey("order")) {
-                        e_2 houseJson = jsonObject.getJSONObject("order");
-                        orderBean = a_2.parseObject(a_2.toJSONString(houseJson), OrderDetail.DataBean.OrderBean.class);
+                        JSONObject houseJson = jsonObject.getJSONObject("order");
+                        orderBean = JSON.parseObject(JSON.toJSONString(houseJson), OrderDetail.DataBean.OrderBean.class);
                         // The order's "houses" array is parsed apart from the order so its first
                         // element can be set as the single house.
                         if (houseJson.containsKey("houses")) {
-                            houseBeans = a_2.parseArray(a_2.toJSONString(houseJson.getJSONArray("houses")),
+                            houseBeans = JSON.parseArray(JSON.toJSONString(houseJson.getJSONArray("houses")),
                                     OrderDetail.DataBean.OrderBean.HouseBean.class);
                         }
                         // The house is set only for a non-empty list. Null or empty leaves the
@@ -74,13 +74,13 @@ class OrderDetailObserver implements t<BaseResp> {
                         }
                     }
                     if (jsonObject.containsKey("salerInformationPreparation")) {
-                        e_2 object = jsonObject.getJSONObject("salerInformationPreparation");
-                        salerInformationPreparationBean = a_2.parseObject(a_2.toJSONString(object),
+                        JSONObject object = jsonObject.getJSONObject("salerInformationPreparation");
+                        salerInformationPreparationBean = JSON.parseObject(JSON.toJSONString(object),
                                 OrderDetail.DataBean.SalerInformationPreparationBean.class);
                     }
                     if (jsonObject.containsKey("houseValuation")) {
-                        e_2 object = jsonObject.getJSONObject("houseValuation");
-                        houseValuationBean = a_2.parseObject(a_2.toJSONString(object),
+                        JSONObject object = jsonObject.getJSONObject("houseValuation");
+                        houseValuationBean = JSON.parseObject(JSON.toJSONString(object),
                                 OrderDetail.DataBean.HouseValuationBean.class);
                     }
                 } catch (Exception e) {
@@ -156,7 +156,7 @@ class OrderDetailObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // The subscription is registered through addDisposable so the presenter holds it.
         presenter.addDisposable(disposable);
     }

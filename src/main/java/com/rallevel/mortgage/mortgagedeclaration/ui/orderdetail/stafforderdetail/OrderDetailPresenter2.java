@@ -15,8 +15,8 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailView> implem
     public void getOrderDetail(String id) {
         // The token is read from SpUtils under the key "token" on every call.
         ApiClient.getApi().queryMainOrder(SpUtils.getString("token", ""), new QueryMainOrderRequest(id))
-                .observeOn(c.a.a.b.b_2.a())
-                .subscribeOn(c.a.i.b_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new OrderDetailObserver(this));
     }
 
@@ -24,8 +24,8 @@ public class OrderDetailPresenter2 extends BasePresenter<OrderDetailView> implem
         // This is the same request as getOrderDetail. The response goes to the no-exchange
         // observer, which calls showNoExchangeDetail.
         ApiClient.getApi().queryMainOrder(SpUtils.getString("token", ""), new QueryMainOrderRequest(id))
-                .observeOn(c.a.a.b.b_2.a())
-                .subscribeOn(c.a.i.b_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new NoExchangeOrderDetailObserver(this));
     }
 

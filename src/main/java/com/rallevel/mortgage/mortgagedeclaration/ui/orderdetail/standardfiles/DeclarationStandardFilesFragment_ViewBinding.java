@@ -19,9 +19,9 @@ public class DeclarationStandardFilesFragment_ViewBinding implements Unbinder {
     public DeclarationStandardFilesFragment_ViewBinding(DeclarationStandardFilesFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.normal_view,"field 'recyclerView'", CustomRecycleView.class);
-        target.switchPrepared = Utils.b(source, R.id.switch_prepared,"field 'switchPrepared'", Switch.class);
-        target.descritionLayout = Utils.b(source, R.id.switch_description_layout,"field 'descritionLayout'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view,"field 'recyclerView'", CustomRecycleView.class);
+        target.switchPrepared = Utils.findRequiredViewAsType(source, R.id.switch_prepared,"field 'switchPrepared'", Switch.class);
+        target.descritionLayout = Utils.findRequiredViewAsType(source, R.id.switch_description_layout,"field 'descritionLayout'", LinearLayout.class);
     }
 
     @Override

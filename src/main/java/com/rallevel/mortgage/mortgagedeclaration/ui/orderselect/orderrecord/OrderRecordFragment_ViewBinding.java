@@ -21,8 +21,8 @@ public class OrderRecordFragment_ViewBinding implements Unbinder {
     public OrderRecordFragment_ViewBinding(OrderRecordFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class OrderRecordPresenter extends BasePresenter<OrderRecordView> impleme
         // are delivered on the main thread.
         ApiClient.getApi().updateDocStatus(
                 SpUtils.getString("token", ""), map)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveDocumentObserver(this));
     }
@@ -38,7 +38,7 @@ public class OrderRecordPresenter extends BasePresenter<OrderRecordView> impleme
         map.put("mainOrderId", mainOrderId);
         ApiClient.getApi().getOrderRecordList(
                 SpUtils.getString("token", ""), map)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdatePreparedFilesObserver(this));
     }

@@ -19,9 +19,9 @@ public class HomeSearchActivity_ViewBinding implements Unbinder {
   public HomeSearchActivity_ViewBinding(HomeSearchActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
-    target.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
-    target.leftBtnLayout = Utils.b(source, R.id.layout_navigation_left_btn, "field 'leftBtnLayout'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
+    target.leftBtnLayout = Utils.findRequiredViewAsType(source, R.id.layout_navigation_left_btn, "field 'leftBtnLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class HomeSearchPresenter extends BasePresenter<HomeSearchView> implement
     public void searchOrders(String param) {
         ApiClient.getApi()
                 .getAllOrders(SpUtils.getString("token", ""), new AllOrdersRequest(1, 1, param))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderListObserver(this));
     }
@@ -29,7 +29,7 @@ public class HomeSearchPresenter extends BasePresenter<HomeSearchView> implement
     public void loadFinanceInfo(String orderId) {
         ApiClient.getApi()
                 .getOrderFinanceInfo(SpUtils.getString("token", ""), orderId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FinanceInfoObserver(this));
     }

@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchhousenumber;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -8,9 +8,9 @@ import com.rallevel.mortgage.mortgagedeclaration.bean.inner.RoomNumBean;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-class SearchHouseNumberObserver implements t<BaseResp> {
+class SearchHouseNumberObserver implements Observer<BaseResp> {
     final SearchHouseNumberPresenterImpl presenter;
 
     SearchHouseNumberObserver(SearchHouseNumberPresenterImpl presenter) {
@@ -21,7 +21,7 @@ class SearchHouseNumberObserver implements t<BaseResp> {
      * Every request is registered with the presenter through addDisposable.
      */
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -35,7 +35,7 @@ class SearchHouseNumberObserver implements t<BaseResp> {
         LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------getView()----" + presenter.onDetach2());
         if (presenter.onDetach2() != null) {
             if ("0".equals(responseBaseResp.getCode())) {
-                RoomNumBean roomNumBean = a_2.parseObject(a_2.toJSONString(responseBaseResp.getData()), RoomNumBean.class);
+                RoomNumBean roomNumBean = JSON.parseObject(JSON.toJSONString(responseBaseResp.getData()), RoomNumBean.class);
                 LogUtil.log(3, "SearchHouseNumberPresenter.roomNumBean---" + roomNumBean);
                 presenter.onDetach2().showRoomNumbers(roomNumBean);
             } else if ("0004".equals(responseBaseResp.getCode())) {

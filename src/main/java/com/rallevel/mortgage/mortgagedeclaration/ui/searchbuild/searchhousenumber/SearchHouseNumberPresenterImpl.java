@@ -24,8 +24,8 @@ public class SearchHouseNumberPresenterImpl extends BasePresenter<SearchHouseNum
         }
         // The stored "token" is read on every call. When none is stored, an empty string is sent.
         ApiClient.getApi().queryHouses(SpUtils.getString("token", ""), new QueryHousesRequest(unitCode, cityId, roomNumber))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SearchHouseNumberObserver(this));
     }
 

@@ -2,9 +2,9 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchhousenumb
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class SearchHouseNumberRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class SearchHouseNumberRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SearchHouseNumberFragment fragment;
 
     SearchHouseNumberRefreshListener(SearchHouseNumberFragment fragment) {
@@ -15,7 +15,7 @@ class SearchHouseNumberRefreshListener implements com.scwang.smartrefresh.layout
      * Pull-to-refresh always reloads with an empty room number, whatever text searchEt holds.
      */
     @Override
-    public void a(@NonNull j body) {
+    public void a(@NonNull RefreshLayout body) {
         fragment.presenter.loadRoomNumbers(fragment.unitCode, fragment.cityId, "");
         body.b(2000);
     }

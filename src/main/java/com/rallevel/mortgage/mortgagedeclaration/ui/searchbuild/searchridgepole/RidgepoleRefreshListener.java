@@ -2,9 +2,9 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchridgepole
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class RidgepoleRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class RidgepoleRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SearchRidgepoleFragment fragment;
 
     RidgepoleRefreshListener(SearchRidgepoleFragment fragment) {
@@ -15,7 +15,7 @@ class RidgepoleRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
      * A refresh repeats the search with an empty name and the fragment's buildCode as the city.
      */
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         ((SearchRidgepolePresenterImpl) fragment.presenter).searchRidgepole("",fragment.buildCode);
         refreshLayout.b(2000);
     }

@@ -20,10 +20,10 @@ public class SearchRidgepoleFragment_ViewBinding implements Unbinder {
   public SearchRidgepoleFragment_ViewBinding(SearchRidgepoleFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
-    target.rl_search_head = Utils.b(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
-    target.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
+    target.rl_search_head = Utils.findRequiredViewAsType(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
   }
 
   @Override

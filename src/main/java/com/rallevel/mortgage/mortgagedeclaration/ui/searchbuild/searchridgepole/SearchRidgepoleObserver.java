@@ -1,6 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchridgepole;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -11,9 +11,9 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import b.b.a.a_2;
+import com.alibaba.fastjson.JSON;
 
-class SearchRidgepoleObserver implements t<BaseResp> {
+class SearchRidgepoleObserver implements Observer<BaseResp> {
     final SearchRidgepolePresenterImpl presenter;
 
     SearchRidgepoleObserver(SearchRidgepolePresenterImpl presenter) {
@@ -21,7 +21,7 @@ class SearchRidgepoleObserver implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         presenter.addDisposable(d);
     }
 
@@ -40,7 +40,7 @@ class SearchRidgepoleObserver implements t<BaseResp> {
                 // showRidgepoles(null) still runs, so the fragment shows its empty state.
                 try {
                     String dataStr = new JSONObject(responseBaseResp.getData().toString()).toString();
-                    ridgepleBean = a_2.parseObject(dataStr, RidgepleBean.class);
+                    ridgepleBean = JSON.parseObject(dataStr, RidgepleBean.class);
                     LogUtil.log(3, "SearchRidgeplePresenter.ridgepleBean---" + ridgepleBean);
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -27,7 +27,7 @@ public class SearchRidgepolePresenterImpl extends BasePresenter<SearchRidgepoleV
         String token = SpUtils.getString("token", "");
         ApiClient.getApi()
                 .searchRidgeple(token, requestSearchRidgeple)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchRidgepoleObserver(this));
 
     }
@@ -42,7 +42,7 @@ public class SearchRidgepolePresenterImpl extends BasePresenter<SearchRidgepoleV
         String token = SpUtils.getString("token", "");
         ApiClient.getApi()
                 .queryUnit(token, queryUnitRequest)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new RidgepoleUnitObserver(this));
 
     }

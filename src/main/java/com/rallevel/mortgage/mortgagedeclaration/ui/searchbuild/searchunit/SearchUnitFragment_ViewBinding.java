@@ -22,9 +22,9 @@ public class SearchUnitFragment_ViewBinding implements Unbinder{
   public SearchUnitFragment_ViewBinding(SearchUnitFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
-    target.rl_search_head = Utils.b(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
+    target.rl_search_head = Utils.findRequiredViewAsType(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ public class SearchUnitPresenterImpl extends BasePresenter<SearchUnitView> imple
         String token = SpUtils.getString("token", "");
         ApiClient.getApi()
                 .queryUnit(token, queryUnitRequest)
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new UnitDataObserver(this));
 
     }

@@ -2,12 +2,12 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.searchbuild.searchunit;
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh handler for the unit list.
  */
-class UnitRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class UnitRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     final SearchUnitFragment fragment;
 
     UnitRefreshListener(SearchUnitFragment fragment) {
@@ -15,7 +15,7 @@ class UnitRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.b(2000);
     }
 }

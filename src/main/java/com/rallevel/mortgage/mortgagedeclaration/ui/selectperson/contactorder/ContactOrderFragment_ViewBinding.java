@@ -25,10 +25,10 @@ public class ContactOrderFragment_ViewBinding implements Unbinder {
     public ContactOrderFragment_ViewBinding(ContactOrderFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
-        target.rl_search_head = Utils.b(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
-        target.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
+        target.rl_search_head = Utils.findRequiredViewAsType(source, R.id.rl_search_head, "field 'rl_search_head'", RelativeLayout.class);
+        target.searchEt = Utils.findRequiredViewAsType(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
     }
 
     @Override

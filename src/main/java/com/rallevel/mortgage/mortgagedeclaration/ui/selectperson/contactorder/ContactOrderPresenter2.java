@@ -31,7 +31,7 @@ public class ContactOrderPresenter2 extends BasePresenter<ContactOrderView> impl
         ContactOrderRequest request = new ContactOrderRequest(AppApplication.userInfo == null?"":AppApplication.userInfo.getUserId()+"", blockId, search_key, count + "", AppConfig.pageSize+"");
         // Results are observed on the Android main thread, so the observer can call the view
         // directly.
-        api.queryNotRejected(token, request).subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContactOrderObserver(this));
+        api.queryNotRejected(token, request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ContactOrderObserver(this));
     }
 
 

@@ -1,8 +1,8 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.contactorder;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
   final ContactOrderFragment fragment;
 
   LoadMoreListener(ContactOrderFragment fragment) {
@@ -13,7 +13,7 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
    * The page number is advanced before the fetch, and the current keyword is repeated, so the next
    * page continues the same search.
    */
-  @Override public void b(j refreshLayout) {
+  @Override public void b(RefreshLayout refreshLayout) {
     fragment.pageIndex++;
     fragment.refreshOrders(fragment.keyword);
     refreshLayout.a(2000);

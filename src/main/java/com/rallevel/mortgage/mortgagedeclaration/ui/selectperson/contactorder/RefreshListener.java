@@ -1,8 +1,8 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.contactorder;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
   final ContactOrderFragment fragment;
 
   RefreshListener(ContactOrderFragment fragment) {
@@ -13,7 +13,7 @@ class RefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
    * A pull-down restarts at page 1 and keeps the current keyword, so an active search is reloaded
    * rather than dropped.
    */
-  @Override public void a(j refreshLayout) {
+  @Override public void a(RefreshLayout refreshLayout) {
     fragment.pageIndex = 1;
     fragment.refreshOrders(fragment.keyword);
     refreshLayout.b(2000);

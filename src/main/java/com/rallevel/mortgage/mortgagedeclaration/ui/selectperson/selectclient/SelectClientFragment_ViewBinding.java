@@ -25,10 +25,10 @@ public class SelectClientFragment_ViewBinding implements Unbinder {
 
     // The ids do not match the field names: refreshLayout is normal_view and recyclerView is
     // pull_refresh_list.
-    target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.b(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
-    target.ll_top = Utils.b(source, R.id.ll_top, "field 'll_top'", LinearLayout.class);
-    target.et_searchContent = Utils.b(source, R.id.et_searchContent, "field 'et_searchContent'", EditText.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.pull_refresh_list, "field 'recyclerView'", RecyclerView.class);
+    target.ll_top = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'll_top'", LinearLayout.class);
+    target.et_searchContent = Utils.findRequiredViewAsType(source, R.id.et_searchContent, "field 'et_searchContent'", EditText.class);
   }
 
   @Override

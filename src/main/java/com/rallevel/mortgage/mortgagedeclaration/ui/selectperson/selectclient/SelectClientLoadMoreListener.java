@@ -1,12 +1,12 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.selectclient;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler. It leaves pageIndex unchanged and starts no request.
  */
-class SelectClientLoadMoreListener implements b_2 {
+class SelectClientLoadMoreListener implements OnLoadMoreListener {
     final SelectClientFragment fragment;
 
     SelectClientLoadMoreListener(SelectClientFragment fragment) {
@@ -14,7 +14,7 @@ class SelectClientLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(j content) {
+    public void b(RefreshLayout content) {
         content.a(2000);
     }
 }

@@ -32,6 +32,6 @@ public class SelectClientPresenter extends BasePresenter<SelectClientView> imple
         SelectClientRequest request = new SelectClientRequest(cityId, searchKeyword,pageIndex + "", AppConfig.pageSize+"");
         // Observed on the Android main thread, so SelectClientObserver can update the view
         // directly.
-        api.queryFiduciary(token, request).subscribeOn(c.a.i.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SelectClientObserver(this));
+        api.queryFiduciary(token, request).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SelectClientObserver(this));
     }
 }

@@ -1,13 +1,13 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.selectclient;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler. It resets to page 1 and reloads with the stored cityId and
  * searchKeyword, so the list is replaced.
  */
-class SelectClientRefreshListener implements d_2 {
+class SelectClientRefreshListener implements OnRefreshListener {
     final SelectClientFragment fragment;
 
     SelectClientRefreshListener(SelectClientFragment fragment) {
@@ -15,7 +15,7 @@ class SelectClientRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(j content) {
+    public void a(RefreshLayout content) {
         fragment.pageIndex = 1;
         fragment.presenter.loadClients(fragment.cityId, fragment.searchKeyword, fragment.pageIndex);
         content.b(2000);

@@ -1,12 +1,12 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.selectservicer;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler. It sends no request and leaves the fragment's pageNum and list unchanged.
  */
-class ServicerLoadMoreListener implements b_2 {
+class ServicerLoadMoreListener implements OnLoadMoreListener {
   final SelectServicerFragment fragment;
 
   ServicerLoadMoreListener(SelectServicerFragment fragment) {
@@ -14,7 +14,7 @@ class ServicerLoadMoreListener implements b_2 {
   }
 
   @Override
-  public void b(j layout) {
+  public void b(RefreshLayout layout) {
     layout.a(2000);
   }
 }

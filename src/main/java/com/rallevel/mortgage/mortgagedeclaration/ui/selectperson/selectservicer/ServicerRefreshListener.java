@@ -1,12 +1,12 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.selectservicer;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler. It restarts at page 1 with the fragment's stored city and keyword.
  */
-class ServicerRefreshListener implements d_2 {
+class ServicerRefreshListener implements OnRefreshListener {
   final SelectServicerFragment fragment;
 
   ServicerRefreshListener(SelectServicerFragment fragment) {
@@ -14,7 +14,7 @@ class ServicerRefreshListener implements d_2 {
   }
 
   @Override
-  public void a(j layout) {
+  public void a(RefreshLayout layout) {
     // Reset before the request so the result replaces the list.
     fragment.pageNum = 1;
     fragment.presenter.getPersonInfoData( fragment.cityId,  fragment.keyWord, fragment.pageNum);

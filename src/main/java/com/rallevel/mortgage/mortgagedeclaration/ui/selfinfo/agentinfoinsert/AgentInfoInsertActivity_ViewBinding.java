@@ -23,20 +23,20 @@ public class AgentInfoInsertActivity_ViewBinding implements Unbinder {
   public AgentInfoInsertActivity_ViewBinding(AgentInfoInsertActivity target, View source) {
     this.target = target;
 
-    target.cityLayout = Utils.b(source, R.id.city_layout, "field 'cityLayout'", RelativeLayout.class);
-    target.cityTextView = Utils.b(source, R.id.city_textview, "field 'cityTextView'", TextView.class);
-    target.organizationLayout = Utils.b(source, R.id.organization_layout, "field 'organizationLayout'", RelativeLayout.class);
-    target.organizationEt = Utils.b(source, R.id.organization_edittext, "field 'organizationEt'", EditText.class);
-    target.storeLayout = Utils.b(source, R.id.store_layout, "field 'storeLayout'", RelativeLayout.class);
-    target.storeEt = Utils.b(source, R.id.store_edittext, "field 'storeEt'", EditText.class);
-    target.accountLayout = Utils.b(source, R.id.account_layout, "field 'accountLayout'", RelativeLayout.class);
-    target.accountEt = Utils.b(source, R.id.account_edittext, "field 'accountEt'", EditText.class);
-    target.cellphoneLayout = Utils.b(source, R.id.cell_phone_layout, "field 'cellphoneLayout'", RelativeLayout.class);
-    target.cellphoneEt = Utils.b(source, R.id.cell_phone_edittext, "field 'cellphoneEt'", EditText.class);
+    target.cityLayout = Utils.findRequiredViewAsType(source, R.id.city_layout, "field 'cityLayout'", RelativeLayout.class);
+    target.cityTextView = Utils.findRequiredViewAsType(source, R.id.city_textview, "field 'cityTextView'", TextView.class);
+    target.organizationLayout = Utils.findRequiredViewAsType(source, R.id.organization_layout, "field 'organizationLayout'", RelativeLayout.class);
+    target.organizationEt = Utils.findRequiredViewAsType(source, R.id.organization_edittext, "field 'organizationEt'", EditText.class);
+    target.storeLayout = Utils.findRequiredViewAsType(source, R.id.store_layout, "field 'storeLayout'", RelativeLayout.class);
+    target.storeEt = Utils.findRequiredViewAsType(source, R.id.store_edittext, "field 'storeEt'", EditText.class);
+    target.accountLayout = Utils.findRequiredViewAsType(source, R.id.account_layout, "field 'accountLayout'", RelativeLayout.class);
+    target.accountEt = Utils.findRequiredViewAsType(source, R.id.account_edittext, "field 'accountEt'", EditText.class);
+    target.cellphoneLayout = Utils.findRequiredViewAsType(source, R.id.cell_phone_layout, "field 'cellphoneLayout'", RelativeLayout.class);
+    target.cellphoneEt = Utils.findRequiredViewAsType(source, R.id.cell_phone_edittext, "field 'cellphoneEt'", EditText.class);
     // recommendLayout is bound, but initView gives it no click listener.
-    target.recommendLayout = Utils.b(source, R.id.recommend_layout, "field 'recommendLayout'", RelativeLayout.class);
-    target.recommendTextview = Utils.b(source, R.id.recommend_textview, "field 'recommendTextview'", TextView.class);
-    target.submitText = Utils.b(source, R.id.submit_btn, "field 'submitText'", TextView.class);
+    target.recommendLayout = Utils.findRequiredViewAsType(source, R.id.recommend_layout, "field 'recommendLayout'", RelativeLayout.class);
+    target.recommendTextview = Utils.findRequiredViewAsType(source, R.id.recommend_textview, "field 'recommendTextview'", TextView.class);
+    target.submitText = Utils.findRequiredViewAsType(source, R.id.submit_btn, "field 'submitText'", TextView.class);
   }
 
   @Override

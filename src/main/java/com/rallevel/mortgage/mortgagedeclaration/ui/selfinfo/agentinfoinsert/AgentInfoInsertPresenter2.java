@@ -23,7 +23,7 @@ public class AgentInfoInsertPresenter2 extends BasePresenter<AgentInfoInsertView
                 SpUtils.getString("token", ""),
                 new AddMiddleManRequest(realName, mobile, idCard, company, roleType, cityId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b()).subscribe(new AddMiddleManObserver(this));
+                .subscribeOn(Schedulers.io()).subscribe(new AddMiddleManObserver(this));
     }
 
     /**
@@ -33,7 +33,7 @@ public class AgentInfoInsertPresenter2 extends BasePresenter<AgentInfoInsertView
     public void updateAgentInfo(String realName, String mobile, String idCard, String company, int roleType, String cityId) {
         ApiClient.getApi().updateAgentInfo(SpUtils.getString("token", ""), new UpdateAgentInfoRequest(realName, mobile, idCard, company, roleType, cityId))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.b()).subscribe(new UpdateAgentInfoObserver(this));
+                .subscribeOn(Schedulers.io()).subscribe(new UpdateAgentInfoObserver(this));
     }
 
     /**
@@ -41,7 +41,7 @@ public class AgentInfoInsertPresenter2 extends BasePresenter<AgentInfoInsertView
      */
     public void getAppUserInfo() {
         ApiClient.getApi().getAppUserInfo(SpUtils.getString("token", ""))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetAppUserInfoObserver(this));
     }
@@ -51,7 +51,7 @@ public class AgentInfoInsertPresenter2 extends BasePresenter<AgentInfoInsertView
      */
     public void getWaitConfirmMiddlemans() {
         ApiClient.getApi().getWaitConfirmMiddlemans(SpUtils.getString("token", ""))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetWaitConfirmMiddlemansObserver(this));
 

@@ -21,8 +21,8 @@ public class ChooseCityActivity_ViewBinding implements Unbinder {
   public ChooseCityActivity_ViewBinding(ChooseCityActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", CustomRecycleView.class);
-    target.currentCityTextView = Utils.b(source,R.id.textView_currentcity, "field 'currentCityTextView'",TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", CustomRecycleView.class);
+    target.currentCityTextView = Utils.findRequiredViewAsType(source,R.id.textView_currentcity, "field 'currentCityTextView'",TextView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.selfinfo.choosecity;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -16,7 +16,7 @@ import java.util.List;
  * Passes the city list result to the presenter's view. Every branch checks getView() for null, so
  * a result that arrives after the view is gone is dropped.
  */
-class ChooseCityObserver implements t<BaseResp<List<CityBean>>> {
+class ChooseCityObserver implements Observer<BaseResp<List<CityBean>>> {
 
     final ChooseCityPresenter2 presenter;
 
@@ -25,7 +25,7 @@ class ChooseCityObserver implements t<BaseResp<List<CityBean>>> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 onSubscribe) {
+    public void onSubscribe(io.reactivex.disposables.Disposable onSubscribe) {
         presenter.addDisposable(onSubscribe);
     }
 

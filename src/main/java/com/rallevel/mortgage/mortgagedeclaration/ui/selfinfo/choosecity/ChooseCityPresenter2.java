@@ -15,8 +15,8 @@ public class ChooseCityPresenter2 extends BasePresenter<ChooseCityView> implemen
      * callers must not rely on its result.
      */
     public List<CityBean> loadAllCities() {
-        ApiClient.getApi().getAllCityList(SpUtils.getString("token", "")).subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+        ApiClient.getApi().getAllCityList(SpUtils.getString("token", "")).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ChooseCityObserver(this));
         return null;
     }

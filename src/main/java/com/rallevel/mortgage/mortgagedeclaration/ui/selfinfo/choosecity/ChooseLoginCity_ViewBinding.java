@@ -20,7 +20,7 @@ public class ChooseLoginCity_ViewBinding implements Unbinder {
   public ChooseLoginCity_ViewBinding(ChooseLoginCity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", CustomRecycleView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", CustomRecycleView.class);
   }
 
   @Override

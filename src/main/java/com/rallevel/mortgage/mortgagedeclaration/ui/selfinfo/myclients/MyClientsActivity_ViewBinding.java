@@ -24,10 +24,10 @@ public class MyClientsActivity_ViewBinding implements Unbinder {
         this.activity = activity;
 
         // normal_view is the RecyclerView and head_search_tv is the search field.
-        activity.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
-        activity.searchLayout = Utils.a(source, R.id.search_head, "field 'searchLayout'");
-        activity.divider = Utils.a(source, R.id.divider, "field 'divider'");
-        activity.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
+        activity.searchLayout = Utils.findRequiredView(source, R.id.search_head, "field 'searchLayout'");
+        activity.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+        activity.searchEt = Utils.findRequiredViewAsType(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.selfinfo.myclients;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -16,7 +16,7 @@ import java.util.List;
  * Passes the customer list result to the view. A single view null check covers every branch, so
  * results that arrive late are dropped.
  */
-class MyClientsObserver implements t<BaseResp<List<GetUserInfoResponse>>>{
+class MyClientsObserver implements Observer<BaseResp<List<GetUserInfoResponse>>>{
 
     final MyClientsPresenter presenter;
 
@@ -25,7 +25,7 @@ class MyClientsObserver implements t<BaseResp<List<GetUserInfoResponse>>>{
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 onSubscribe) {
+    public void onSubscribe(io.reactivex.disposables.Disposable onSubscribe) {
         LogUtil.log(Log.DEBUG, "MyClientsPresenter.onSubscribe------" + "listBaseResp---");
         // The subscription handle is given to the presenter through addDisposable.
         presenter.addDisposable(onSubscribe);

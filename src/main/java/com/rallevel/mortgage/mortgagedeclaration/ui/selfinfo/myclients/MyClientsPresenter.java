@@ -14,7 +14,7 @@ public class MyClientsPresenter extends BasePresenter<MyClientsListView> impleme
     public void loadClients() {
         GetCustomersRequest request = new GetCustomersRequest(null);
         ApiClient.getApi().getCustomers(SpUtils.getString("token", ""), request)
-                .subscribeOn(c.a.i.b_2.b()).observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MyClientsObserver(this));
     }
 

@@ -558,7 +558,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
                     return;
                 }
 
-                final List mSelected2 = io.valuesfeng.picker.a.h.a(data);
+                final List mSelected2 = io.valuesfeng.picker.utils.PicturePickerUtils.a(data);
                 LogUtil.log(3, "PersonalInfoActivity.onActivityResult----相册---mSelected2---" + mSelected2);
                 // Only the first selected image is uploaded; its result comes back through
                 // uploadHandler as what 2.

@@ -28,26 +28,26 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     public PersonalInfoActivity_ViewBinding(PersonalInfoActivity target, View source) {
         this.target = target;
 
-        target.logoutBtn = Utils.b(source, R.id.logout_btn, "field 'logoutBtn'", TextView.class);
-        target.headLayout = Utils.b(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
-        target.headView = Utils.b(source, R.id.self_head_imageview, "field 'headView'", ImageView.class);
-        target.nameTextview = Utils.b(source, R.id.name_textview, "field 'nameTextview'", TextView.class);
-        target.jobTitleLayout = Utils.b(source, R.id.job_title_layout, "field 'jobTitleLayout'", RelativeLayout.class);
-        target.jobTitleTextview = Utils.b(source, R.id.job_title_textview, "field 'jobTitleTextview'", TextView.class);
-        target.serviceCountLayout = Utils.b(source, R.id.service_count_layout, "field 'serviceCountLayout'", RelativeLayout.class);
-        target.serviceCountTextview = Utils.b(source, R.id.service_count_textview, "field 'serviceCountTextview'", TextView.class);
-        target.gradeLayout = Utils.b(source, R.id.grade_layout, "field 'gradeLayout'", RelativeLayout.class);
-        target.gradeTextview = Utils.b(source, R.id.grade_textview, "field 'gradeTextview'", TextView.class);
-        target.phoneNumLayout = Utils.b(source, R.id.phone_num_layout, "field 'phoneNumLayout'", RelativeLayout.class);
-        target.phoneNumTextview = Utils.b(source, R.id.phone_num_textview, "field 'phoneNumTextview'", TextView.class);
-        target.organizationLayout = Utils.b(source, R.id.organization_layout, "field 'organizationLayout'", RelativeLayout.class);
-        target.organizationTextview = Utils.b(source, R.id.organization_textview, "field 'organizationTextview'", TextView.class);
-        target.storeLayout = Utils.b(source, R.id.store_layout, "field 'storeLayout'", RelativeLayout.class);
-        target.storeTextview = Utils.b(source, R.id.store_textview, "field 'storeTextview'", TextView.class);
-        target.accountManagerLayout = Utils.b(source, R.id.account_manager_layout, "field 'accountManagerLayout'", RelativeLayout.class);
-        target.accountManagerTextview = Utils.b(source, R.id.account_manager_textview, "field 'accountManagerTextview'", TextView.class);
-        target.declarationCountLayout = Utils.b(source, R.id.declaration_count_layout, "field 'declarationCountLayout'", RelativeLayout.class);
-        target.declarationCountTextview = Utils.b(source, R.id.declaration_count_textview, "field 'declarationCountTextview'", TextView.class);
+        target.logoutBtn = Utils.findRequiredViewAsType(source, R.id.logout_btn, "field 'logoutBtn'", TextView.class);
+        target.headLayout = Utils.findRequiredViewAsType(source, R.id.head_layout, "field 'headLayout'", RelativeLayout.class);
+        target.headView = Utils.findRequiredViewAsType(source, R.id.self_head_imageview, "field 'headView'", ImageView.class);
+        target.nameTextview = Utils.findRequiredViewAsType(source, R.id.name_textview, "field 'nameTextview'", TextView.class);
+        target.jobTitleLayout = Utils.findRequiredViewAsType(source, R.id.job_title_layout, "field 'jobTitleLayout'", RelativeLayout.class);
+        target.jobTitleTextview = Utils.findRequiredViewAsType(source, R.id.job_title_textview, "field 'jobTitleTextview'", TextView.class);
+        target.serviceCountLayout = Utils.findRequiredViewAsType(source, R.id.service_count_layout, "field 'serviceCountLayout'", RelativeLayout.class);
+        target.serviceCountTextview = Utils.findRequiredViewAsType(source, R.id.service_count_textview, "field 'serviceCountTextview'", TextView.class);
+        target.gradeLayout = Utils.findRequiredViewAsType(source, R.id.grade_layout, "field 'gradeLayout'", RelativeLayout.class);
+        target.gradeTextview = Utils.findRequiredViewAsType(source, R.id.grade_textview, "field 'gradeTextview'", TextView.class);
+        target.phoneNumLayout = Utils.findRequiredViewAsType(source, R.id.phone_num_layout, "field 'phoneNumLayout'", RelativeLayout.class);
+        target.phoneNumTextview = Utils.findRequiredViewAsType(source, R.id.phone_num_textview, "field 'phoneNumTextview'", TextView.class);
+        target.organizationLayout = Utils.findRequiredViewAsType(source, R.id.organization_layout, "field 'organizationLayout'", RelativeLayout.class);
+        target.organizationTextview = Utils.findRequiredViewAsType(source, R.id.organization_textview, "field 'organizationTextview'", TextView.class);
+        target.storeLayout = Utils.findRequiredViewAsType(source, R.id.store_layout, "field 'storeLayout'", RelativeLayout.class);
+        target.storeTextview = Utils.findRequiredViewAsType(source, R.id.store_textview, "field 'storeTextview'", TextView.class);
+        target.accountManagerLayout = Utils.findRequiredViewAsType(source, R.id.account_manager_layout, "field 'accountManagerLayout'", RelativeLayout.class);
+        target.accountManagerTextview = Utils.findRequiredViewAsType(source, R.id.account_manager_textview, "field 'accountManagerTextview'", TextView.class);
+        target.declarationCountLayout = Utils.findRequiredViewAsType(source, R.id.declaration_count_layout, "field 'declarationCountLayout'", RelativeLayout.class);
+        target.declarationCountTextview = Utils.findRequiredViewAsType(source, R.id.declaration_count_textview, "field 'declarationCountTextview'", TextView.class);
 
         // The dividers are bound as plain View, so no cast is done for them.
         target.divider1 = Utils.findRequiredView(source, R.id.divider1, "field 'divider1'");

@@ -17,10 +17,10 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> imple
 
     /*登出*/
     public void logout() {
-        // Work is subscribed on Schedulers.b() and observed on the Android main thread. This lets
+        // Work is subscribed on Schedulers.io() and observed on the Android main thread. This lets
         // the observers update views directly.
         ApiClient.getApi().logout(SpUtils.getString("token", ""))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogoutObserver(this));
     }
@@ -31,7 +31,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> imple
         // The same avatarUrl goes into the request and into the observer, which reports it back on
         // success.
         ApiClient.getApi().updateUserPicApp(SpUtils.getString("token", ""), new UpdateUserPicAppRequest(avatarUrl))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateAvatarObserver(this, avatarUrl));
     }
@@ -39,7 +39,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> imple
     /*获取个人信息*/
     public void getUserInfo() {
         ApiClient.getApi().getUserInfo(SpUtils.getString("token", ""))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetUserInfoObserver(this));
     }

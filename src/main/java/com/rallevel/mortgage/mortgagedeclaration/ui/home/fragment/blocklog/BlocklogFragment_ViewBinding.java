@@ -22,8 +22,8 @@ public class BlocklogFragment_ViewBinding implements Unbinder {
   public BlocklogFragment_ViewBinding(BlocklogFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.blocklog_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.blocklog_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @CallSuper

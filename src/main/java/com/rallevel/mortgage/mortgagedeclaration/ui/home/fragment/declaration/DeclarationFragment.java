@@ -24,7 +24,7 @@ import com.rallevel.mortgage.mortgagedeclaration.ui.showprotocol.ShowProtocolAct
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Order-entry page. It lists selectable services in titled groups, records the checked ones in
@@ -250,7 +250,7 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
     public void onStop() {
         super.onStop();
         LogUtil.log(3, "DeclarationFragment.onStop----");
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class DeclarationFragment_ViewBinding implements Unbinder {
     public DeclarationFragment_ViewBinding(DeclarationFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.normal_view,"field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view,"field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

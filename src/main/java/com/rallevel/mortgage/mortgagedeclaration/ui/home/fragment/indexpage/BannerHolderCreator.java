@@ -8,7 +8,7 @@ import com.rallevel.mortgage.R;
  * Builds banner pages as inner holders of the given fragment, each inflated from
  * item_advertisement_banner.
  */
-class BannerHolderCreator implements com.bigkoo.convenientbanner.holder.a_2 {
+class BannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator {
     final IndexFragment fragment;
 
     BannerHolderCreator(IndexFragment fragment) {

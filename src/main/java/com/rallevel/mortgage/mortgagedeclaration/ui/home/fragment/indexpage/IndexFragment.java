@@ -20,10 +20,10 @@ import android.widget.RelativeLayout;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.bumptech.glide.c.b.q;
-import com.bumptech.glide.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.adapter.OrderInfoAdapterIndex;
 import com.rallevel.mortgage.mortgagedeclaration.base.BaseFragment;
@@ -43,9 +43,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* 首页 */
-public class IndexFragment extends BaseFragment<IndexPresenter> implements com.bigkoo.convenientbanner.b.b_2,
-        View.OnClickListener, IndexView, com.scwang.smartrefresh.layout.c.d_2,
-        com.scwang.smartrefresh.layout.c.b_2, View.OnTouchListener {
+public class IndexFragment extends BaseFragment<IndexPresenter> implements com.bigkoo.convenientbanner.listener.OnItemClickListener,
+        View.OnClickListener, IndexView, com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener, View.OnTouchListener {
     /**
      * Read from the display metrics in initStateViews. The banner holders pass it along with each
      * image, so it must be set before the banner builds its pages.
@@ -57,8 +57,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
     /**
      * Static, so all holders of every IndexFragment instance share this one options object.
      */
-    static com.bumptech.glide.f.e_2 requestOptions = new com.bumptech.glide.f.e_2()
-            .a(q.a);
+    static com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     /**
      * The three fields below are set by IndexFragment_ViewBinding and set to null when it unbinds.
@@ -98,14 +98,11 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
 
         @Override
         public void a(Integer bannerImageRes) {
-            k<Drawable> rawDrawable = com.bumptech.glide.c_2
-                    .a(IndexFragment.this).a("");
+            RequestBuilder<Drawable> rawDrawable = com.bumptech.glide.Glide.with(IndexFragment.this).load("");
             // screenWidth and 320 are passed with the resource id. On a display 1080 px wide, the
             // pair is (1080, 320).
-            rawDrawable.a(requestOptions.a(true)
-                    .b(bannerImageRes)
-                    .a(screenWidth, 320));
-            rawDrawable.a(bannerImage);
+            rawDrawable.apply(requestOptions.skipMemoryCache(true).placeholder(bannerImageRes).override(screenWidth, 320));
+            rawDrawable.into(bannerImage);
         }
     }
 
@@ -170,7 +167,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
      * the request.
      */
     @Override
-    public void b(@NonNull j refreshContent) {
+    public void b(@NonNull RefreshLayout refreshContent) {
         presenter.loadMore();
         refreshContent.a(3000);
     }
@@ -179,7 +176,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
      * Pull-to-refresh callback. The presenter resets to page 1.
      */
     @Override
-    public void a(@NonNull j refreshContent) {
+    public void a(@NonNull RefreshLayout refreshContent) {
         presenter.refresh();
         refreshContent.b(2000);
     }
@@ -377,8 +374,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
 
         // The casts pick the overload for each listener interface, because this class implements
         // both.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) this);
+        refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         // loadData runs last, after the adapter and listeners exist, so the first results have a
         // place to go.

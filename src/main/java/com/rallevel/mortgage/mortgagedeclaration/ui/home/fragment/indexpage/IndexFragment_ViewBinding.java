@@ -23,11 +23,11 @@ public class IndexFragment_ViewBinding implements Unbinder {
     public IndexFragment_ViewBinding(IndexFragment target, View source) {
         this.target = target;
 
-        target.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'",
+        target.searchEt = Utils.findRequiredViewAsType(source, R.id.head_search_tv, "field 'searchEt'",
                 ClearEditText.class);
-        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'",
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'",
                 SmartRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.index_recycler_view, "field 'recyclerView'",
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.index_recycler_view, "field 'recyclerView'",
                 RecyclerView.class);
     }
 

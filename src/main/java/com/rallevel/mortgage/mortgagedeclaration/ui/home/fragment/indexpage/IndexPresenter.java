@@ -31,8 +31,8 @@ public class IndexPresenter extends BasePresenter<IndexView> implements
         String token = SpUtils.getString("token", "");
         AllHandlingOrdersRequest param = new AllHandlingOrdersRequest(page, "");
         ApiClient.getApi().getAllHandlingOrders(token, param)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderListSubscriber(this));
     }
 }

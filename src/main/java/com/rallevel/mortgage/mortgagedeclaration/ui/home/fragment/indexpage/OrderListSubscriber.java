@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.indexpage;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -16,7 +16,7 @@ import java.util.List;
  * Delivers one order-list response to the presenter's view. Every callback does nothing while the
  * view is detached.
  */
-class OrderListSubscriber implements t<BaseResp<List<OrderInfoBean>>> {
+class OrderListSubscriber implements Observer<BaseResp<List<OrderInfoBean>>> {
     final IndexPresenter presenter;
 
     OrderListSubscriber(IndexPresenter presenter) {
@@ -55,7 +55,7 @@ class OrderListSubscriber implements t<BaseResp<List<OrderInfoBean>>> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // The subscription is handed to the presenter's addDisposable.
         presenter.addDisposable(d);
     }

@@ -22,9 +22,9 @@ public class MessageFragment_ViewBinding implements Unbinder {
     public MessageFragment_ViewBinding(MessageFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.b(source, R.id.message_tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.b(source, R.id.normal_view, "field 'viewPager'", ViewPager.class);
-        target.textClear = Utils.b(source, R.id.textview_clear, "field 'textClear'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.message_tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'viewPager'", ViewPager.class);
+        target.textClear = Utils.findRequiredViewAsType(source, R.id.textview_clear, "field 'textClear'", TextView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Mess
     public void readNotice() {
         ApiClient.getApi().readNotice(SpUtils.getString("token",
                 ""))
-                .subscribeOn(c.a.i.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReadNoticeObserver(this));
     }

@@ -127,7 +127,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -24,11 +24,11 @@ public class MineFragment_ViewBinding implements Unbinder {
     public MineFragment_ViewBinding(MineFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.b(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
-        target.headImageView = Utils.b(source, R.id.user_head_imageview, "field 'headImageView'", ImageView.class);
-        target.userNameTv = Utils.b(source, R.id.text_agent_name, "field 'userNameTv'", SingleLineZoomTextView.class);
-        target.hasVerifiedTv = Utils.b(source, R.id.text_has_verified, "field 'hasVerifiedTv'", TextView.class);
-        target.departmentAndStoreTv = Utils.b(source, R.id.department_store_text, "field 'departmentAndStoreTv'", SingleLineZoomTextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'recyclerView'", RecyclerView.class);
+        target.headImageView = Utils.findRequiredViewAsType(source, R.id.user_head_imageview, "field 'headImageView'", ImageView.class);
+        target.userNameTv = Utils.findRequiredViewAsType(source, R.id.text_agent_name, "field 'userNameTv'", SingleLineZoomTextView.class);
+        target.hasVerifiedTv = Utils.findRequiredViewAsType(source, R.id.text_has_verified, "field 'hasVerifiedTv'", TextView.class);
+        target.departmentAndStoreTv = Utils.findRequiredViewAsType(source, R.id.department_store_text, "field 'departmentAndStoreTv'", SingleLineZoomTextView.class);
     }
 
     @Override

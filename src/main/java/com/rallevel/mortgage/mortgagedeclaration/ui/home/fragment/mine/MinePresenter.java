@@ -23,7 +23,7 @@ public class MinePresenter extends BasePresenter<MineView> implements MineContra
         // the main thread, so UserInfoObserver may reach the views directly.
         ApiClient.getApi()
                 .getUserInfo(SpUtils.getString("token", ""))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoObserver(this));
     }

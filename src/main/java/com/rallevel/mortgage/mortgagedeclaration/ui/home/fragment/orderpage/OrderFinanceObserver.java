@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.orderpage;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,14 +15,14 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-class OrderFinanceObserver implements t<BaseResp> {
+class OrderFinanceObserver implements Observer<BaseResp> {
     final OrderPresenter orderPresenter;
     OrderFinanceObserver(OrderPresenter orderPresenter) {
         this.orderPresenter = orderPresenter;
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override

@@ -281,7 +281,7 @@ public class OrderFragment
     public void onStop() {
         super.onStop();
         LogUtil.log( Log.DEBUG,"OrderFragment.onStop-----isLogin---" + SpUtils.getBoolean("is_login",false));
-        org.greenrobot.eventbus.e_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
     @Override
     public boolean onTouch(View v, MotionEvent event) {

@@ -22,9 +22,9 @@ public class OrderFragment_ViewBinding implements Unbinder {
     public OrderFragment_ViewBinding(OrderFragment target, View source) {
         this.target = target;
 
-        target.searchEt = Utils.b(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
-        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.order_recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.searchEt = Utils.findRequiredViewAsType(source, R.id.head_search_tv, "field 'searchEt'", ClearEditText.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.order_recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

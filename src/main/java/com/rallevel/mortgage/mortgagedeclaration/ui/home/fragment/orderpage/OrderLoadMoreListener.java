@@ -1,12 +1,12 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.orderpage;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Requests the next page in the fragment's current sortType, which is read when the listener
  * fires.
  */
-class OrderLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class OrderLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final OrderFragment fragment;
 
     OrderLoadMoreListener(OrderFragment orderFragment) {
@@ -14,7 +14,7 @@ class OrderLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void b(j content) {
+    public void b(RefreshLayout content) {
         ((OrderPresenter)fragment.presenter).loadMore(fragment.sortType);
         content.a(2000);
     }

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.orderpage;
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 类名称：                   OrderObserver
  */
-class OrderObserver implements t<BaseResp<List<OrderInfoBean>>> {
+class OrderObserver implements Observer<BaseResp<List<OrderInfoBean>>> {
 
     final OrderPresenter presenter;
     OrderObserver(OrderPresenter orderPresenter) {
@@ -24,7 +24,7 @@ class OrderObserver implements t<BaseResp<List<OrderInfoBean>>> {
 
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override

@@ -26,15 +26,15 @@ public class OrderPresenter extends BasePresenter<OrderView> implements OrderPre
         this.pageNum = pageNum;
         AllOrdersRequest allOrdersRequest = new AllOrdersRequest(this.pageNum, pageSize, "");
         ApiClient.getApi().getAllOrders(SpUtils.getString("token", ""), allOrdersRequest)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderObserver(this));
     }
 
     public void loadFinanceInfo(String declarationCode) {
         ApiClient.getApi().getOrderFinanceInfo(SpUtils.getString("token", ""), declarationCode)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderFinanceObserver(this));
     }
 }

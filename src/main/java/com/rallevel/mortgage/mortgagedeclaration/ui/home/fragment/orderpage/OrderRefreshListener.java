@@ -1,11 +1,11 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.orderpage;
 
-import com.scwang.smartrefresh.layout.api.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 类名称：                   OrderRefreshListener
  */
-class OrderRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
+class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     /**
      * Reads fragment.presenter and sortType at the moment of each pull, so a tab switch applies to
@@ -18,7 +18,7 @@ class OrderRefreshListener implements com.scwang.smartrefresh.layout.c.d_2 {
     }
 
     @Override
-    public void a(j content) {
+    public void a(RefreshLayout content) {
         ((OrderPresenter)fragment.presenter).refresh(fragment.sortType);
 
         // The same pull also requests page one again in the current sort order.

@@ -22,8 +22,8 @@ public class FragmentMessageInteract_ViewBinding implements Unbinder {
     public FragmentMessageInteract_ViewBinding(FragmentMessageInteract target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.message_interact_recycle, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.message_interact_recycle, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

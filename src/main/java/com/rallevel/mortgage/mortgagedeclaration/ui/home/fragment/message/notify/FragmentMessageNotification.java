@@ -203,7 +203,7 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
     public void onStop() {
         super.onStop();
 
-        org.greenrobot.eventbus.e_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class FragmentMessageNotification_ViewBinding implements Unbinder {
     public FragmentMessageNotification_ViewBinding(FragmentMessageNotification target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.b(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.b(source, R.id.message_notify_recycle, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.message_notify_recycle, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -18,8 +18,8 @@ public class NotificationPresenter extends BasePresenter<NotificationView> imple
         // The token is read from preferences on each call, so a newly stored token is used at
         // once. The second argument is always null.
         ApiClient.getApi().getMyNotices(SpUtils.getString("token", ""), (String) null)
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NotificationSubscriber(this));
     }
 
@@ -29,8 +29,8 @@ public class NotificationPresenter extends BasePresenter<NotificationView> imple
      */
     public void readNotice(String noticeId) {
         ApiClient.getApi().readNotice(SpUtils.getString("token", ""), new ReadNoticeQuery(noticeId))
-                .subscribeOn(c.a.i.b_2.b())
-                .observeOn(c.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReadNoticeSubscriber(this));
     }
 }

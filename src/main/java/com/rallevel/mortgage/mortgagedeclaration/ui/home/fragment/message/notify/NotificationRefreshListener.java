@@ -2,14 +2,14 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.message.notif
 
 import android.support.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.api.j;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh callback. The request is asynchronous, so refreshLayout.b(2000) runs right away,
  * whenever the response arrives.
  */
-class NotificationRefreshListener implements d_2 {
+class NotificationRefreshListener implements OnRefreshListener {
 
     final FragmentMessageNotification fragment;
 
@@ -18,7 +18,7 @@ class NotificationRefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull j refreshLayout) {
+    public void a(@NonNull RefreshLayout refreshLayout) {
         ((NotificationPresenter)fragment.presenter).refresh();
         refreshLayout.b(2000);
     }

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.message.notif
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Handles the notice list response. Every view call is skipped while the presenter has no view.
  */
-class NotificationSubscriber implements t<BaseResp<List<NotifyBean>>> {
+class NotificationSubscriber implements Observer<BaseResp<List<NotifyBean>>> {
 
     final NotificationPresenter presenter;
 
@@ -57,7 +57,7 @@ class NotificationSubscriber implements t<BaseResp<List<NotifyBean>>> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         LogUtil.log(Log.DEBUG, "NotificationPresenter.onSubscribe------listBaseResp---");
         // Passes the subscription to the presenter's addDisposable so the presenter holds it.
         presenter.addDisposable(d);

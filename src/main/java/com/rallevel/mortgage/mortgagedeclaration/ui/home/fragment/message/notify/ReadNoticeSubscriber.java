@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.message.notif
 
 import android.util.Log;
 
-import c.a.t;
+import io.reactivex.Observer;
 
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
@@ -10,7 +10,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 /**
  * Result of marking a notice read. It is only logged: no view is updated, and failures are silent.
  */
-class ReadNoticeSubscriber implements t<BaseResp> {
+class ReadNoticeSubscriber implements Observer<BaseResp> {
 
     final NotificationPresenter presenter;
 
@@ -35,7 +35,7 @@ class ReadNoticeSubscriber implements t<BaseResp> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         LogUtil.log(Log.DEBUG, "NotificationPresenter.readNotice.onSubscribe------listBaseResp---");
         // Passes the subscription to the presenter's addDisposable like the list request does.
         presenter.addDisposable(d);
