@@ -157,6 +157,7 @@ public class DeclarationPageAdapter extends RecyclerView.Adapter<ClickViewHolder
         MainPageItem primaryItem;
         MainPageItem secondaryItem;
         MainPageItem tertiaryItem;
+        final DeclarationPageAdapter adapter = DeclarationPageAdapter.this;
 
 
 

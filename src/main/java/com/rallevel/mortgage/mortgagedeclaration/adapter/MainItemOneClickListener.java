@@ -56,6 +56,6 @@ class MainItemOneClickListener implements View.OnClickListener {
         // Refreshes all rows, then reports type 2 with the new check state.
         holder.adapter.notifyDataSetChanged();
         if (holder.adapter.horClickListener != null)
-            holder.adapter.horClickListener.onHorizontalClick(v, 2, isChecked);
+            holder.adapter.horClickListener.onHorClick(v, 2, isChecked);
     }
 }

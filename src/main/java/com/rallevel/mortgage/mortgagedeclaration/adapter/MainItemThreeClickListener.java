@@ -59,6 +59,6 @@ class MainItemThreeClickListener implements View.OnClickListener {
         // The whole list is redrawn, then the horizontal callback fires with type 2.
         holder.adapter.notifyDataSetChanged();
         if (holder.adapter.horClickListener != null)
-            holder.adapter.horClickListener.onHorizontalClick(v, 2, isChecked);
+            holder.adapter.horClickListener.onHorClick(v, 2, isChecked);
     }
 }

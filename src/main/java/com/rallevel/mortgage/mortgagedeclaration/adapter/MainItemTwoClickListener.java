@@ -59,6 +59,6 @@ class MainItemTwoClickListener implements View.OnClickListener {
         // list.
         holder.adapter.notifyDataSetChanged();
         if (holder.adapter.horClickListener != null)
-            holder.adapter.horClickListener.onHorizontalClick(v, 2, isChecked);
+            holder.adapter.horClickListener.onHorClick(v, 2, isChecked);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ImageLoader;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
-import com.rallevel.mortgage.mortgagedeclaration.utils.UrlUtils;
+import com.rallevel.mortgage.mortgagedeclaration.upload.ImageUrlUtils;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 
                 if (ObjectUtils.isNotNull((Object) paths.get(position))) {
                     // The thumbnail URL is used both to load the cell and to open the preview.
-                    String url = UrlUtils.ImageUrlUtils.appendThumbnailSuffix(paths.get(position));
+                    String url = ImageUrlUtils.appendThumbnailSuffix(paths.get(position));
                     ImageLoader.loadDefaultImage(url, holder.image);
                     holder.image.setOnClickListener(new PicClickListener(this, url));
                 }

@@ -14,6 +14,6 @@ class ServiceLayoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.adapter.horClickListener != null)
-            holder.adapter.horClickListener.onHorizontalClick(v, 1, false);
+            holder.adapter.horClickListener.onHorClick(v, 1, false);
     }
 }

@@ -499,6 +499,12 @@ public interface MortgageApi {
     @POST("warrant/addNode")
     Observable<BaseResp> addNode(@Header("token") String token, @Body() Map<String, Object> params);
 
+    /**
+     * 添加节点备注
+     */
+    @POST("warrant/addNodeRemark")
+    Observable<BaseResp> addNodeRemark(@Header("token") String token, @Body() Map<String, Object> params);
+
     @GET("hurryOrder/getNeededFilesNow")
     Observable<BaseResp<List<StandardFileBean>>> getNeededFilesNow(@Header("token") String token, @Query("orderId") String orderId);
 

@@ -115,8 +115,11 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
         // Default left-area handler; showLeftButton replaces it when given a listener.
         if (leftLayout != null) leftLayout.setOnClickListener(new FinishClickListener(this));
 
-        //sub class
+        //intent extras, then sub class
+        initData2();
+        initIntent();
         initView();
+        initContent();
 
         //listener and attachment for subclass
         initRetryListener();
@@ -210,6 +213,15 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
 
     protected abstract void releaseResources();//释放资源
 
+    protected void initData2() {//读取intent参数
+    }
+
+    protected void initIntent() {
+    }
+
+    protected void initContent() {
+    }
+
     public void onEmptyData() {
     }
 
@@ -229,7 +241,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
      * 获取登录失败
      */
     @Override
-    public void onLoginCodeError() {
+    public void onDetach2() {
         // Same logout path as the bus event, with dialog type 3 instead of 2.
         LogUtil.log(Log.DEBUG, "BaseActivity.getNewLoginCodeErr----getActivity---" + this);
         if (!(activity instanceof LoginActivity) && SpUtils.getBoolean("is_login", false)) {
@@ -253,7 +265,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
         }
         SpUtils.putObject("login_info", new UserInfo());
         SpUtils.putBoolean("is_login", false);
-        SpUtils.remove("token");
+        SpUtils.remove2("token");
         SpUtils.putInt("user_type", 0);
     }
 
@@ -280,6 +292,14 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
         if (!TextUtils.isEmpty(str) && titleBar != null) {
             titleBar.setText(str);
         }
+    }
+
+    protected void setTitleText(String str) {
+        setTitle(str);
+    }
+
+    protected void resetTitleBar() {
+        if (titleBar != null) titleBar.setText("");
     }
 
     protected void showLeftNavigation() {

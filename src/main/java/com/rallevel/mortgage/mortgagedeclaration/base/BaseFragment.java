@@ -131,7 +131,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
         //清空登录状态
         SpUtils.putBoolean("is_login", false);
         //销毁TOKEN
-        SpUtils.remove("token");
+        SpUtils.remove2("token");
         //重置用户类型
         SpUtils.putInt("user_type", 0);
     }
@@ -238,7 +238,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
      *
      * @return 布局id
      */
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     /**
      * 初始化数据 需在initViews后被调用
@@ -303,7 +303,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
      * 登录失效时退出登录并提示
      */
     @Override
-    public void getNewLoginCodeErr() {
+    public void onDetach2() {
         // Same logout flow as "0004" but with logout type 3. The loading dialog is dismissed even
         // when no logout happens.
         dismissLoadingDialog();
@@ -496,6 +496,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
      */
     public void showToast(String message) {
         ToastUtils.show(appContext, message);
+    }
+
+    public void showToast3(String message) {
+        showToast(message);
+    }
+
+    public void showToastMessage(String message) {
+        showToast(message);
     }
 
     /**

@@ -75,6 +75,14 @@ public abstract class BaseResultActivity<P extends BasePresenter> extends BaseAc
         loadingDialog = null;
     }
 
+    /**
+     * What subclasses call when a request has finished: closes the loading dialog. The session is
+     * only wiped by BaseActivity's own (private) logoutUser on "0004".
+     */
+    protected void logoutUser() {
+        dismissLoadingDialog();
+    }
+
     public void showEmptyState() {
         if (stateIndex == 3) {
             return;
@@ -117,11 +125,11 @@ public abstract class BaseResultActivity<P extends BasePresenter> extends BaseAc
     }
 
     @Override
-    public void getNewLoginCodeErr() {
+    public void onDetach2() {
         LogUtil.log(Log.DEBUG, "BaseResultActivity.getNewLoginCodeErr----getActivity---" + this);
         // The loading dialog is closed before BaseActivity handles the login error.
         dismissLoadingDialog();
-        super.getNewLoginCodeErr();
+        super.onDetach2();
     }
 
     protected void preInitView() {

@@ -6,6 +6,9 @@ public class CodeEvent {
 
     private int value;
 
+    public CodeEvent() {
+    }
+
     public CodeEvent(int value) {
         this.value = value;
     }

@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Carries no data; subscribers react to the event type alone.
  */
-public class LogoutEvent {
+public class LogoutEvent extends MultiPhotosChangeEvent {
     public static void post(LogoutEvent event) {
         EventBus.getDefault().post(event);
     }

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-public class SelectionEvent {
+public class SelectionEvent implements PhotosChangeEvent {
     List<String> names;
     int index;
 

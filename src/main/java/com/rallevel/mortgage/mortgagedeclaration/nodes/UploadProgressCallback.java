@@ -17,6 +17,6 @@ class UploadProgressCallback implements OSSProgressCallback<PutObjectRequest> {
    */
   @Override
   public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-    callback.updateProgress(currentSize, totalSize);
+    callback.onProgress(currentSize, totalSize);
   }
 }

@@ -24,7 +24,7 @@ public class ProcessTypeTitleViewHolder extends com.zaihuishou.expandablerecycle
     private TextView expandText;
 
     @Override
-    public void a(boolean isExpanded) {
+    public void onExpansionToggled(boolean isExpanded) {
         // When expanded, the icon turns from 180 back to 0 degrees and the label reads collapse.
         // Otherwise it turns from 0 to 180 and reads expand.
         float start = 0.0f, end = 0.0f;
@@ -42,7 +42,7 @@ public class ProcessTypeTitleViewHolder extends com.zaihuishou.expandablerecycle
     }
 
     @Override
-    public void b() {
+    public void onSetViews() {
         expandIcon.setVisibility(View.GONE);
 
     }
@@ -51,17 +51,17 @@ public class ProcessTypeTitleViewHolder extends com.zaihuishou.expandablerecycle
     public void onClick(View v) {
         // Clicks do nothing without an item or with a null child list. An empty list still passes
         // this check.
-        if (null != e() && null != e().getChildItemList()) {
-            if (e().isExpanded()) {
-                c();
+        if (null != getExpandableListItem() && null != getExpandableListItem().getChildItemList()) {
+            if (getExpandableListItem().isExpanded()) {
+                collapseView();
             } else {
-                d();
+                expandView();
             }
         }
     }
 
     @Override
-    public void a(View itemView) {
+    public void onBindViews(View itemView) {
         titleLayout = itemView.findViewById(R.id.process_type_title_layout);
         titleText = itemView.findViewById(R.id.process_type_title_textview);
         expandIcon = itemView.findViewById(R.id.process_type_expand_imageview);
@@ -70,15 +70,15 @@ public class ProcessTypeTitleViewHolder extends com.zaihuishou.expandablerecycle
     }
 
     @Override
-    public int a() {
+    public int getLayoutResId() {
         return R.layout.process_type_title_item_layout;
     }
 
     @Override
-    public void a(Object item, int position) {
-        super.a(item, position);
+    public void onUpdateViews(Object item, int position) {
+        super.onUpdateViews(item, position);
         // Hides the icon on every bind. It is shown again below only when the item has children.
-        b();
+        onSetViews();
         ProcessTypeTitleBean titleBean = (ProcessTypeTitleBean) item;
         //设置标题
         String typeStr = "";

@@ -32,7 +32,7 @@ public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecyclerada
     }
 
     @Override
-    public void a(View itemView) {
+    public void onBindViews(View itemView) {
         titleText = itemView.findViewById(R.id.text_timeline_title);
         dateText = itemView.findViewById(R.id.text_timeline_date);
         timeline = itemView.findViewById(R.id.time_marker);
@@ -41,12 +41,12 @@ public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecyclerada
     }
 
     @Override
-    public int a() {
+    public int getLayoutResId() {
         return R.layout.item_timeline;
     }
 
     @Override
-    public void a(Object item, int i) {
+    public void onUpdateViews(Object item, int i) {
         // Items of any other type are skipped, so the views keep whatever the previous bind left
         // in them.
         if (item instanceof ProcessAllNodeBean) {
@@ -68,23 +68,23 @@ public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecyclerada
                 timeline.setMarker(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.icon_time_dian_done));
                 // A time counts only when it is neither empty nor the text "null". Finish time
                 // wins over create time, giving done, then in progress, then not started.
-                timeline.c(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
-                timeline.b(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
+                timeline.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
+                timeline.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
                 dateText.setText(DateUtils2.convertDateFormat(bean.getFinishTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
             } else if (!TextUtils.isEmpty(bean.getCreateTime()) && !"null".equals(bean.getCreateTime())
                     && (TextUtils.isEmpty(bean.getFinishTime()) || "null".equals(bean.getFinishTime()))) {
                 //进行中
                 timeline.setMarker(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.icon_time_dian_ing));
-                timeline.c(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
-                timeline.b(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
+                timeline.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
+                timeline.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
                 //显示日期
                 dateText.setVisibility(View.VISIBLE);
                 dateText.setText(DateUtils2.convertDateFormat(bean.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
             } else {
                 //未开始
                 timeline.setMarker(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.icon_time_dian_not_start));
-                timeline.c(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
-                timeline.b(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
+                timeline.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
+                timeline.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
                 //隐藏日期显示区域
                 dateText.setVisibility(View.GONE);
             }
@@ -103,6 +103,6 @@ public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecyclerada
     }
 
     @Override
-    public void b() {
+    public void onSetViews() {
     }
 }

@@ -25,13 +25,21 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
     /**
      * 获取绑定的view，若已销毁（或未绑定），则返回null
      */
-    public V onDetach2() {
+    public V getView() {
         // This is null before attachView and after detachView, and callers must handle a null
         // view.
         if (viewRef == null) {
             return null;
         }
         return viewRef.get();
+    }
+
+    public V onDetach() {
+        return getView();
+    }
+
+    public V onDetach2() {
+        return getView();
     }
 
     /**

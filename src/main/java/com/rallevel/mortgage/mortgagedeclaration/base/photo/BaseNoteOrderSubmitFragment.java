@@ -26,7 +26,7 @@ public abstract class BaseNoteOrderSubmitFragment<P extends BasePresenter> exten
     /**
      * 订单信息
      */
-    public OrderBaseBean orderBean;
+    public OrderBaseBean orderBean, currentBean, currentNodeHolder, orderBaseBean;
     private List<DialogItem> yesNoOptions = new ArrayList<>();
     private DialogItem yesOption, houseCodeTypeOption;
     /**
@@ -47,7 +47,7 @@ public abstract class BaseNoteOrderSubmitFragment<P extends BasePresenter> exten
         }
         // orderBean is used below without a null check, so getOrderBean on the host must return a
         // value by this point.
-        orderBean = ((BaseOrderSubmitActivity) getActivity()).getOrderBean();
+        orderBean = currentBean = currentNodeHolder = orderBaseBean = ((BaseOrderSubmitActivity) getActivity()).getOrderBean();
         // logoutUser is called twice, and the order id goes onto whatever the second call returns.
         if (logoutUser() != null) {
             logoutUser().setOrderId(orderBean.getOrderId());
@@ -55,8 +55,16 @@ public abstract class BaseNoteOrderSubmitFragment<P extends BasePresenter> exten
         initHouseCodeTypeOptions();
         hideStateViews();
     }
-    // 获取当前页面的submit对象
-    public abstract BaseSubmitBean logoutUser();
+    // 获取当前页面的submit对象 (subclasses build it under one of these names)
+    public BaseSubmitBean logoutUser() {
+        return createSubmitBean();
+    }
+    public BaseSubmitBean createSubmitBean() {
+        return getSubmitBean();
+    }
+    public BaseSubmitBean getSubmitBean() {
+        return null;
+    }
 
     /**
      * Fills the yes/no choices, with "1" for yes and "0" for no. Every call appends another pair.
@@ -82,7 +90,11 @@ public abstract class BaseNoteOrderSubmitFragment<P extends BasePresenter> exten
     protected void loadData() {
 
     }
-    public abstract void submit();
+    public void submit() {
+        submitData();
+    }
+    public void submitData() {
+    }
     /**
      * 点击提交
      */

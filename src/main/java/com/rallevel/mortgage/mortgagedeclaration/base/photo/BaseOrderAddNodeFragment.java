@@ -38,23 +38,38 @@ import java.util.List;
  */
 public abstract class BaseOrderAddNodeFragment extends BaseNoteOrderSubmitFragment<BaseAddNodePresenter> implements ResultView<BaseAddNodeResult>, EquityDealWithAddressView, NextNodeDataView {
    // 所需费用
-    public List<DialogItem> needOptions;
+    public List<DialogItem> needOptions, isNeedOptions, needTransferOptions, receiptOptions;
     public Dialog needDialog;
     public BaseAddNodeBean addNodeBean;
     public List<DialogItem> fcjxxAddressOptions;
     public Dialog fcjxxDialog;
     public List<DialogItem> houseCodeTypeOptions1;
     public Dialog houseCodeTypeDialog1;
-    public List<DialogItem> bsdtOptions;
+    public List<DialogItem> bsdtOptions, houseCodeTypeOptions2;
     public List<DialogItem> bsdtAddressOptions;
-    public Dialog bdcDialog;
+    public Dialog bsdtDialog;
     BaseInformationSearchPresenter queryPresenter;
     protected RelativeLayout infoLayout;
     protected TextView infoText;
     protected TextView expandText;
     NodeDataPresenter nodeDataPresenter;
     public abstract RelativeLayout getInfoLayout();
-    public abstract TextView getExpandText();
+    // The "show all" view; subclasses return it under one of the names below.
+    public TextView getExpandText() {
+        return getShowAllView();
+    }
+    public TextView getShowAllView() {
+        return getShowAllTextView();
+    }
+    public TextView getShowAllTextView() {
+        return getExpandTextView();
+    }
+    public TextView getExpandTextView() {
+        return getNavigationRightText();
+    }
+    public TextView getNavigationRightText() {
+        return null;
+    }
     public abstract TextView getCodeTextView();
     public abstract boolean hasFcjxxAddress();
     public boolean hasBsdtAddress(){
@@ -122,7 +137,7 @@ public abstract class BaseOrderAddNodeFragment extends BaseNoteOrderSubmitFragme
         DialogItem houseCodeType2Item = new DialogItem("2", getString(R.string.house_code_type2));
         houseCodeTypeOptions1.add(houseCodeType1Item);
         houseCodeTypeOptions1.add(houseCodeType2Item);
-        bsdtOptions = new ArrayList<>();
+        bsdtOptions = houseCodeTypeOptions2 = new ArrayList<>();
         // bsdtOptions uses the same labels and the same values, "1" and "2", as
         // houseCodeTypeOptions1.
         DialogItem bsdtType1Item = new DialogItem("1", getString(R.string.house_code_type1));
@@ -130,7 +145,7 @@ public abstract class BaseOrderAddNodeFragment extends BaseNoteOrderSubmitFragme
         bsdtOptions.add(bsdtType1Item);
         bsdtOptions.add(bsdtType2Item);
         //所需费用
-        needOptions = new ArrayList<>();
+        needOptions = isNeedOptions = needTransferOptions = receiptOptions = new ArrayList<>();
         // Here "1" means needed and "2" means not needed, unlike the "1"/"0" yes/no pair in the
         // base class.
         DialogItem yseItem = new DialogItem("1", getString(R.string.need));

@@ -22,10 +22,10 @@ public abstract class BaseOrderSubmitActivity extends SelectPhotoBaseActivity {
     }
     public abstract OrderBaseBean getOrderBean();
 
-    public OnSubmitListener submitListener;
+    public OnSubmitListener submitListener, listener;
 
     public void setSubmitListener(OnSubmitListener submitListener) {
-        this.submitListener = submitListener;
+        this.submitListener = this.listener = submitListener;
     }
 
     @Override

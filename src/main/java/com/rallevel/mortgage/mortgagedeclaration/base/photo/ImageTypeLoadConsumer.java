@@ -23,8 +23,8 @@ class ImageTypeLoadConsumer implements io.reactivex.functions.Consumer<String> {
     public void accept(String s) throws Exception {
         if (fragment.isTipVisible() && !ObjectUtils.isEmpty((Object) fragment.getTitle())
                 && !ObjectUtils.isEmpty((Object) fragment.getSubTitle())
-                && !ObjectUtils.isEmpty((Object) NodeLookup.Codes.resolve(fragment.getSubTitle(), false))) {
-            fragment.initImageResult.bind(fragment);
+                && !ObjectUtils.isEmpty((Object) NodeLookup.Resolver.resolveTitle(fragment.getSubTitle(), false))) {
+            fragment.initImageResult.attachView(fragment);
             // Only editable fragments load. The host activity is cast to OrderNoteStatusActivity,
             // so any other host throws ClassCastException.
             if (fragment.isEditable()) {
@@ -41,7 +41,7 @@ class ImageTypeLoadConsumer implements io.reactivex.functions.Consumer<String> {
                 }
                 // The title is non-empty here, so it is used as is. An empty tip falls back to the
                 // order's business type, or to "" when there is none.
-                fragment.initImageResult.loadImageTypes(ObjectUtils.isEmpty((Object) fragment.getTitle()) ? title : fragment.getTitle(), NodeLookup.Codes.resolve(fragment.getSubTitle(), false), ObjectUtils.isEmpty((Object) fragment.getTip()) ? bussinessType : fragment.getTip());
+                fragment.initImageResult.getNodeImageType(ObjectUtils.isEmpty((Object) fragment.getTitle()) ? title : fragment.getTitle(), NodeLookup.Resolver.resolveTitle(fragment.getSubTitle(), false), ObjectUtils.isEmpty((Object) fragment.getTip()) ? bussinessType : fragment.getTip());
             }
         }
     }

@@ -22,18 +22,18 @@ class ListRefreshHandler extends Handler {
         String url = (String)msg.obj;
         this.owner.fragment.imageUrls.add(url);
         if (this.owner.fragment.count == 1) {
-            this.owner.fragment.photoAdapter.setSingleMode(true);
+            this.owner.fragment.photoAdapter.setAddHidden(true);
         }
 
         if (!this.owner.fragment.emptyHint.isEmpty()) {
-            this.owner.fragment.photoAdapter.setData(this.owner.fragment.emptyHint);
+            this.owner.fragment.photoAdapter.setLabel(this.owner.fragment.emptyHint);
         } else {
             this.owner.fragment.photoAdapter.notifyDataSetChanged();
         }
 
         // The listener is optional; the selection event is posted either way.
-        if (this.owner.fragment.imageListener != null) {
-            this.owner.fragment.imageListener.onImagesChanged(this.owner.fragment.imageUrls);
+        if (this.owner.fragment.imagesSelectListener != null) {
+            this.owner.fragment.imagesSelectListener.onImagesSelected(this.owner.fragment.imageUrls);
         }
 
         SelectionEvent.post(new SelectionEvent(this.owner.fragment.imageUrls, this.owner.fragment.getId()));

@@ -66,6 +66,14 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
         return selectResults;
     }
 
+    public List<NodeImageSelectResultBean> logoutUser() {
+        return getSelectResults();
+    }
+
+    public List<NodeImageSelectResultBean> getSelectedImages() {
+        return getSelectResults();
+    }
+
     /**
      * 获取子图片选择fragment
      *
@@ -73,6 +81,10 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
      */
     public List<SelectPhotoFragment> getSelectPhotoFragments() {
         return selectPhotoFragments;
+    }
+
+    public List<SelectPhotoFragment> hideStateViews() {
+        return getSelectPhotoFragments();
     }
 
     /**
@@ -89,13 +101,21 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
         for (NodeImageSelectResultBean resultBean : selectResults) {
             // Only entries whose isNecessary equals the required code need at least one image.
             // Other entries may stay empty.
-            if (resultBean.getIsNecessary().equals(NodeLookup.Codes.requiredCode())) {
+            if (resultBean.getIsNecessary().equals(NodeLookup.Resolver.getMode())) {
                 if (resultBean.getImgUrls().size() == 0) {
                     return false;
                 }
             }
         }
         return true;
+    }
+
+    public boolean isAllSelected() {
+        return isRequiredPhotosSelected();
+    }
+
+    public boolean isImageSelected() {
+        return isRequiredPhotosSelected();
     }
 
     @Override
@@ -242,7 +262,7 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
 
 
             // getIsNecessary must be non-null here. The marker shows only for the required code.
-            if (selectResult.getIsNecessary().equals(NodeLookup.Codes.requiredCode())) {
+            if (selectResult.getIsNecessary().equals(NodeLookup.Resolver.getMode())) {
                 tv_is_must.setVisibility(View.VISIBLE);
             } else {
                 tv_is_must.setVisibility(View.GONE);

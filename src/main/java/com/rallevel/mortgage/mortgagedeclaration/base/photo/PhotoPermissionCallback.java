@@ -29,7 +29,7 @@ class PhotoPermissionCallback implements AcpListener {
     //已允许
 
     @Override
-    public void a() {
+    public void onGranted() {
         // Each grant names a new camera file after the current milliseconds, under
         // /MortgageDeclaration/Picture/ on external storage.
         fragment.headFile = new File(Environment.getExternalStorageDirectory()
@@ -60,7 +60,7 @@ class PhotoPermissionCallback implements AcpListener {
 
     //已拒绝
     @Override
-    public void a(List<String> permissions) {
+    public void onDenied(List<String> permissions) {
         // On denial, shows the denied permission list in a toast.
         ToastUtils.show(fragment.appContext, permissions.toString()
                 + "权限拒绝");

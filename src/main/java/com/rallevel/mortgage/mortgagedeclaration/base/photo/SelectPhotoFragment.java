@@ -92,6 +92,9 @@ public class SelectPhotoFragment extends BaseFragment {
         public void onImagesSelected(List<String> files);
     }
 
+    public interface PhotoResultListener extends OnImagesSelectListener {
+    }
+
 
     public static SelectPhotoFragment newInstance(List<PhotoBean> photoBeans, int mCount) {
         return new SelectPhotoFragment(photoBeans, mCount);
@@ -123,7 +126,7 @@ public class SelectPhotoFragment extends BaseFragment {
 
                 LogUtil.log(Log.DEBUG, new Object[]{"SelectPhotoFragment.onActivityResult----" + "相册--data---" + data});
                 // 从相册返回的数据
-                List<Uri> mSelected2 = io.valuesfeng.picker.utils.PicturePickerUtils.a(data);
+                List<Uri> mSelected2 = io.valuesfeng.picker.utils.PicturePickerUtils.obtainResult(data);
                 LogUtil.log(Log.DEBUG, new Object[]{"SelectPhotoFragment.onActivityResult----" + "mSelected2---" + mSelected2});
                 // Each chosen Uri is resolved and saved in turn, and tempPath ends up holding only
                 // the last path.
@@ -219,11 +222,11 @@ public class SelectPhotoFragment extends BaseFragment {
         // Every tap first requests camera and storage permission. The position travels along so
         // the callback can tell whether an empty cell was tapped.
         gv_image.setOnItemClickListener((parent, view1, position, id) -> {
-            com.mylhyl.acp.Acp acp = com.mylhyl.acp.Acp.a(getActivity());
+            com.mylhyl.acp.Acp acp = com.mylhyl.acp.Acp.getInstance(getActivity());
             com.mylhyl.acp.AcpOptions.Builder optionsBuilder = new com.mylhyl.acp.AcpOptions.Builder();
-            optionsBuilder.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            optionsBuilder.a("需要申请调用相机使用权限");
-            acp.a(optionsBuilder.a(), new PhotoPermissionCallback(this, position));
+            optionsBuilder.setPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            optionsBuilder.setRationalMessage("需要申请调用相机使用权限");
+            acp.request(optionsBuilder.build(), new PhotoPermissionCallback(this, position));
         });
     }
 

@@ -25,20 +25,20 @@ class UploadResultHandler extends Handler {
         LogUtil.log(3, new Object[]{"SelectPhotoFragment.initPhotoUtils.onPhotoResult----tempUrl---" + this.owner.fragment.tempPath});
         this.owner.fragment.imageUrls.add(url);
         if (this.owner.fragment.count == 1) {
-            this.owner.fragment.photoAdapter.setSingleMode(true);
+            this.owner.fragment.photoAdapter.setAddHidden(true);
         }
 
         // A null or empty emptyHint falls back to a plain refresh instead of setData.
         if (this.owner.fragment.emptyHint != null && !this.owner.fragment.emptyHint.isEmpty()) {
-            this.owner.fragment.photoAdapter.setData(this.owner.fragment.emptyHint);
+            this.owner.fragment.photoAdapter.setLabel(this.owner.fragment.emptyHint);
         } else {
             this.owner.fragment.photoAdapter.notifyDataSetChanged();
         }
 
         // The listener and the event both get the same imageUrls list, which already holds the new
         // URL.
-        if (this.owner.fragment.imageListener != null) {
-            this.owner.fragment.imageListener.onImagesChanged(this.owner.fragment.imageUrls);
+        if (this.owner.fragment.imagesSelectListener != null) {
+            this.owner.fragment.imagesSelectListener.onImagesSelected(this.owner.fragment.imageUrls);
         }
 
         SelectionEvent.post(new SelectionEvent(this.owner.fragment.imageUrls, this.owner.fragment.getId()));

@@ -12,7 +12,7 @@ public class OrderBaseBean implements Serializable {
      * Serializable with no declared serialVersionUID. Changing any field, including its type or
      * the protected ones, breaks reading copies serialized before the change.
      */
-    private String orderId;//订单id
+    protected String orderId;//订单id
     private String blockName;
     private String buildAddr;
     private String buildname;

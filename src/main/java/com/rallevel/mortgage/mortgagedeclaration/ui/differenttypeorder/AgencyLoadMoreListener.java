@@ -19,6 +19,6 @@ class AgencyLoadMoreListener implements OnLoadMoreListener {
         this.fragment.pageIndex++;
         TabAgencyOrderFragment tabAgencyOrderFragment = this.fragment;
         tabAgencyOrderFragment.loadOrderList(tabAgencyOrderFragment.keyWord, this.fragment.orderType);
-        content.a(2000);
+        content.finishLoadMore(2000);
     }
 }

@@ -21,6 +21,6 @@ class AgencyRefreshListener implements OnRefreshListener {
         tabAgencyOrderFragment.keyWord = "";
         tabAgencyOrderFragment.pageIndex = 1;
         tabAgencyOrderFragment.loadOrderList(tabAgencyOrderFragment.keyWord, this.fragment.orderType);
-        this.fragment.refreshLayout.b(3000);
+        this.fragment.refreshLayout.finishRefresh(3000);
     }
 }

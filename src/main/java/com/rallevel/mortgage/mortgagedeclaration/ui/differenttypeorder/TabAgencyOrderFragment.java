@@ -150,8 +150,8 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     }
 
     private void initRefreshListeners() {
-        refreshLayout.a(new AgencyRefreshListener(this));
-        refreshLayout.a(new AgencyLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new AgencyRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new AgencyLoadMoreListener(this));
     }
 
     public static TabAgencyOrderFragment newInstance(int type) {
@@ -205,7 +205,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
             showToast3(appContext.getResources().getString(R.string.common_no_net));
         } else {
             showLoadingState();
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -220,8 +220,8 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     @Override
     public void onNoOrderData(String message) {
         ToastUtils.show(getActivity(), "暂无订单");
-        refreshLayout.b();
-        refreshLayout.c();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         showErrorMessage("暂无订单");
     }
 
@@ -231,15 +231,15 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
      */
     @Override
     public void onOperateSuccess() {
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         ToastUtils.show(appContext, "操作成功");
     }
 
     @Override
     public void onNoOrderFail(String message) {
         ToastUtils.show(getActivity(), "暂无订单");
-        refreshLayout.b();
-        refreshLayout.c();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         showErrorMessage("暂无订单");
     }
 
@@ -315,7 +315,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
         LogUtil.log(3, "TagAgencyOrderFragment.onClearText---enter");
         // The keyword is cleared before the refresh, so the next request carries no filter.
         this.keyWord = "";
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -388,8 +388,8 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
             } else {
                 orderAdapter.addData(rowsSL);
             }
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // The empty state depends on the accumulated list, so a later page with no rows keeps
             // the content shown.
             if (orderList.size() < 1) {
@@ -421,8 +421,8 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
                 orderList.addAll(ordersRes.getResults());
                 orderAdapter.addData(ordersRes.getResults());
             }
-            refreshLayout.c();
-            refreshLayout.b();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             LogUtil.log(3, "TagAgencyOrderFragment.onNewOrderListSucc----orderlLists.size()----" + orderList.size());
             if (orderList.size() < 1) {
                 showEmptyState();

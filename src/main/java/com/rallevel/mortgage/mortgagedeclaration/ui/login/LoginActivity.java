@@ -393,7 +393,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
         loginBtn.setOnClickListener(this);
         // Copied into a LinkedList because Arrays.asList gives a fixed-size list.
         List<String> dataSet = new LinkedList<>(Arrays.asList(loginTypes));
-        spinner.a(dataSet);//数据设置
+        spinner.attachDataSource(dataSet);//数据设置
 
         int layoutPadding = getResources().getDimensionPixelSize(R.dimen.one_and_a_half_grid_unit);
         int dimen0 = getResources().getDimensionPixelSize(R.dimen.dim0);

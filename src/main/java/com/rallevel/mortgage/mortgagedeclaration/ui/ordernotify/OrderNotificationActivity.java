@@ -102,7 +102,7 @@ public class OrderNotificationActivity extends BaseResultActivity<OrderNotificat
     public void initListeners() {
         super.initListeners();
         if (AppUtils.isNetworkConnected(context)) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }else{
             showToast(context.getResources().getString(R.string.common_no_net));
         }
@@ -114,7 +114,7 @@ public class OrderNotificationActivity extends BaseResultActivity<OrderNotificat
      */
     private void setRefreshListener() {
         refreshLayout
-                .a(new OrderNotificationRefreshListener(this));
+                .setOnRefreshListener(new OrderNotificationRefreshListener(this));
     }
 
     /**

@@ -12,10 +12,10 @@ class OrderNotificationRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Reloads with the activity's current orderId on each callback, the same request initData
         // sends when online.
         activity.presenter.loadNotifications(activity.orderId);
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
     }
 }

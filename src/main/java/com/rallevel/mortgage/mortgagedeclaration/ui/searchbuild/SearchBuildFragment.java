@@ -57,7 +57,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
     protected void initStateViews(View view) {
         super.initStateViews(view);
         LogUtil.log(3, new Object[]{"BaseFragment.is---------SearchBuildFragment"});
-        refreshLayout.a(new SearchBuildRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new SearchBuildRefreshListener(this));
 
         rl_search_head.setBackgroundColor(ContextCompat.getColor(appContext, R.color.white));
         searchEt.addTextChangedListener(this);
@@ -122,7 +122,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
         } else {
             showEmptyState();
         }
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
         if (buildList != null) {
             buildList.clear();
         }
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
 

@@ -10,12 +10,12 @@ class SearchBuildRefreshListener implements com.scwang.smartrefresh.layout.liste
   }
 
   @Override
-  public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+  public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     // Pull to refresh always reloads with an empty search term, not with the text in the search
     // box.
     SearchBuildPresenterImpl object = this.fragment.presenter;
     String name = "";
     object.loadBuildings(name, this.fragment.cityId);
-    refreshLayout.b(2000);
+    refreshLayout.finishRefresh(2000);
   }
 }

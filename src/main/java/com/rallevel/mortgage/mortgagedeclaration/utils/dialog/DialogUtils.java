@@ -97,6 +97,21 @@ public class DialogUtils {
         return showChooseDialogWithListener(context, title, infos, callback, null, listener);
     }
 
+    public static Dialog showChooseCopyDialog(Context context, String title, List<DialogItem> infos,
+        DialogCallback callback, DialogListAdapter.OnItemClickListener listener) {
+        return showChooseDialog(context, title, infos, callback, listener);
+    }
+
+    public static Dialog showChooseDialogWithListener(Context context, String title, List<DialogItem> infos,
+        DialogCallback callback, DialogListAdapter.OnItemClickListener listener) {
+        return showChooseDialog(context, title, infos, callback, listener);
+    }
+
+    public static Dialog showChooseCopyDialogWithListener(Context context, String title, List<DialogItem> infos,
+        DialogCallback callback, DialogListAdapter.OnItemClickListener listener) {
+        return showChooseDialog(context, title, infos, callback, listener);
+    }
+
     /**
      * 带带监听按钮的dialog,例如筛选的选择框
      * @param context 上下文
@@ -157,6 +172,11 @@ public class DialogUtils {
         return showChooseCopyDialogWithListener(context, title, infos, callback,
                 null, listener);
 
+    }
+
+    public static Dialog showChooseCopyDialogWithListener(Context context, String title,
+                                                           List<ValueSet> infos, DialogCallback callback, DialogListAdapterCopy.OnItemClickListenerCopy listener) {
+        return showChooseCopyDialog(context, title, infos, callback, listener);
     }
 
     /**

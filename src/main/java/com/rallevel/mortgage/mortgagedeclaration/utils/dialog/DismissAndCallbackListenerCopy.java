@@ -19,6 +19,6 @@ final class DismissAndCallbackListenerCopy implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         if(callback != null)
-            callback.onCallback();
+            callback.onCancel();
     }
 }

@@ -27,11 +27,11 @@ final class GalleryPickClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Dismissed first, so the dialog is not left showing behind the picker.
         dialog.dismiss();
-        io.valuesfeng.picker.Picker selector = io.valuesfeng.picker.Picker.a(activity);
-        selector.a(maxCount);
-        selector.a(30000, Integer.MAX_VALUE);
-        selector.a(false);
-        selector.a(new GlideEngine());
-        selector.b(requestCode);
+        io.valuesfeng.picker.Picker selector = io.valuesfeng.picker.Picker.from(activity);
+        selector.count(maxCount);
+        selector.resourceSize(30000, Integer.MAX_VALUE);
+        selector.enableCamera(false);
+        selector.setEngine(new GlideEngine());
+        selector.forResult(requestCode);
     }
 }

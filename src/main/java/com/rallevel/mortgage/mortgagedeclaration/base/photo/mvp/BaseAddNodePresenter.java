@@ -78,7 +78,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         params.put("houseCode", addNodeBean.getHouseCode());
         // Unlike the other node submits, this posts to saveAppointment and needs the view to be an
         // APIView. Any other view type fails the cast.
-        APIView apiView = (APIView) getView();
+        OrderAddFirstStepView apiView = (OrderAddFirstStepView) getView();
         ApiClient.getApi().saveAppointment(SpUtils.getString("token", ""), params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

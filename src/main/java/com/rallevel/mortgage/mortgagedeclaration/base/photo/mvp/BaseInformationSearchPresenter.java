@@ -40,7 +40,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         LogUtil.log(3,"BaseInformationSearchPresenter.getAllBankDate------uiView---"+uiView+",  finalCityId---"+finalCityId);
         // The token comes from the SpUtils "token" key, or an empty string if none is saved.
         // Results arrive on the Android main thread so the observer can update the view.
-        ApiClient.getApi().getAllBankInfo(SpUtils.getString("token",""), conditions)
+        ApiClient.getApi().findBank(SpUtils.getString("token",""), conditions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AllBankObserver(this, uiView));
@@ -64,7 +64,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         conditions.put("name1", name1);
         EquityDealWithAddressView uiView = (EquityDealWithAddressView) getView();
         LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationDate------uiView---"+uiView);
-        ApiClient.getApi().getBaseInformation(SpUtils.getString("token",""), conditions)
+        ApiClient.getApi().findAllOtherBasicInfo(SpUtils.getString("token",""), conditions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseInfoSearchObserver(this, uiView,infoType));
@@ -88,7 +88,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         }
         SubranchDealView uiView = (SubranchDealView) getView();
         LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
-        ApiClient.getApi().getBaseInformationBranch(SpUtils.getString("token",""), conditions)
+        ApiClient.getApi().findBankSubBranch(SpUtils.getString("token",""), conditions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubranchObserver(this, uiView));
@@ -108,7 +108,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         conditions.put("fatherId", fatherId);
         BranchDealView uiView = (BranchDealView) getView();
         LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
-        ApiClient.getApi().getBranchByFatherId(SpUtils.getString("token",""), conditions)
+        ApiClient.getApi().findBankBranch(SpUtils.getString("token",""), conditions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BranchObserver(this, uiView));
@@ -126,16 +126,16 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         Observable<BaseResp> baseObservable = null;
         switch (bankType) {
             case 1:
-                baseObservable = ApiClient.getApi().getFirstTypeBankInfo(SpUtils.getString("token", ""), param);
+                baseObservable = ApiClient.getApi().querySellerBankByOrderId(SpUtils.getString("token", ""), param);
                 break;
             case 2:
-                baseObservable = ApiClient.getApi().getSecondTypeBankInfo(SpUtils.getString("token", ""), param);
+                baseObservable = ApiClient.getApi().querySlOrderNodeByOrderId(SpUtils.getString("token", ""), param);
                 break;
             case 3:
-                baseObservable = ApiClient.getApi().getThirdTypeBankInfo(SpUtils.getString("token", ""), param);
+                baseObservable = ApiClient.getApi().getSupervision(SpUtils.getString("token", ""), param);
                 break;
             case 4:
-                baseObservable = ApiClient.getApi().getFourthTypeBankInfo(SpUtils.getString("token", ""), param);
+                baseObservable = ApiClient.getApi().getDownpayment(SpUtils.getString("token", ""), param);
                 break;
         }
         BankInfoView uiView = (BankInfoView) getView();

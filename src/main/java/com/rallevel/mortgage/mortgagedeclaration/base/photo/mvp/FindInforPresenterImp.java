@@ -19,7 +19,7 @@ public class FindInforPresenterImp extends BasePresenter<FindInforView> implemen
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId",orderId);
         params.put("type",type);
-        ApiClient.getApi().findPrepValueSetConfig(SpUtils.getString("token",""),
+        ApiClient.getApi().findInforprepValueSetConfig(SpUtils.getString("token",""),
                 params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

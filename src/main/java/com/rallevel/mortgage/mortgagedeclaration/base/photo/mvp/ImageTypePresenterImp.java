@@ -35,7 +35,7 @@ public class ImageTypePresenterImp extends BasePresenter<ImageTypeView> implemen
         // delay holds the response back one second but does not delay errors. Passing true to
         // observeOn keeps an error from jumping ahead of a response already queued.
         ApiClient.getApi()
-                .getNodeImageType(SpUtils.getString("token",""),params)
+                .findFileSettingByParam(SpUtils.getString("token",""),params)
                 .delay(1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)

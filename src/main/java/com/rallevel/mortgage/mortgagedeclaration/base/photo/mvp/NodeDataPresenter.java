@@ -24,6 +24,6 @@ public class NodeDataPresenter extends BasePresenter<NextNodeDataView> implement
         // The call runs on the io scheduler and is observed on the main thread, so the observer
         // can touch views.
         params.put("currentNodeName", currentNodeName);
-        (ApiClient.getApi().getNextNodeData(SpUtils.getString("token", ""), params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextNodeObserver(this));
+        (ApiClient.getApi().getNextNodeDataInfo(SpUtils.getString("token", ""), params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NextNodeObserver(this));
     }
 }

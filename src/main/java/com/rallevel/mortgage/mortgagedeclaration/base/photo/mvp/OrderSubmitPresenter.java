@@ -26,6 +26,6 @@ public class OrderSubmitPresenter extends BasePresenter<ResultView<OrderNoteInfo
         params.put("orderId", bean.getOrderId());
         // The request runs on io and the result is observed on the main thread for SubmitObserver.
         params.put("returnDataNodeInfo", bean.getReturnDataNodeInfo());
-        (ApiClient.getApi().submitOrderInfo(SpUtils.getString("token", ""), params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitObserver(this));
+        (ApiClient.getApi().updateReturnDataNodeInfo(SpUtils.getString("token", ""), params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitObserver(this));
     }
 }

@@ -699,7 +699,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
      * @param permissionNames
      * @return
      */
-    private boolean hasPermission(Context context, String... permissionNames) {
+    boolean hasPermission(Context context, String... permissionNames) {
         for (String name : permissionNames) {
             int permission = ContextCompat.checkSelfPermission(context, name);
             if (permission != PackageManager.PERMISSION_GRANTED) {
@@ -832,7 +832,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             fragments.add(new BlocklogFragment());
 
             messageFragment = new MessageFragment();
-            messageFragment.setMarker(this);
+            messageFragment.setPagingListener(this);
             fragments.add(messageFragment);
 
             fragments.add(mineFragment);
@@ -862,7 +862,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             fragments.add(new DeclarationFragment());
 
             messageFragment = new MessageFragment();
-            messageFragment.setMarker(this);
+            messageFragment.setPagingListener(this);
             fragments.add(messageFragment);
 
             fragments.add(mineFragment);

@@ -22,7 +22,7 @@ public class MainPresenterImpl extends BasePresenter<MainView> implements MainPr
 
     public void queryLatestVersion() {
         LatestVersionRequest latestVersionRequest = new LatestVersionRequest("mortgageDeclaration", "android");
-        ApiClient.getApi().getLatestVersion(latestVersionRequest)
+        ApiClient.getApi().queryLatestVersion(latestVersionRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new LatestVersionObserver(this));

@@ -137,7 +137,7 @@ public class DeclarationFinancialServiceProcessFragment extends BaseFragment<Fin
 
 
         // 展开与折叠监听
-        adapter.a(new ExpandListener(this));
+        adapter.setExpandCollapseListener(new ExpandListener(this));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter;
 /**
  * Only logs positions; expanding or collapsing changes no fragment state.
  */
-class ExpandListener implements BaseExpandableAdapter.a_2 {
+class ExpandListener implements BaseExpandableAdapter.ExpandCollapseListener {
     final DeclarationFinancialServiceProcessFragment fragment;
 
     ExpandListener(DeclarationFinancialServiceProcessFragment fragment) {
@@ -17,14 +17,14 @@ class ExpandListener implements BaseExpandableAdapter.a_2 {
 
     // 折叠
     @Override
-    public void a(int position) {
+    public void onListItemCollapsed(int position) {
         LogUtil.log(Log.DEBUG, "FinacialFragment.onListItemCollapsed-----position-->" + position);
 
     }
 
     // 展开
     @Override
-    public void b(int position) {
+    public void onListItemExpanded(int position) {
         LogUtil.log(Log.DEBUG, "FinacialFragment.onListItemExpanded-----position-->" + position);
 
     }

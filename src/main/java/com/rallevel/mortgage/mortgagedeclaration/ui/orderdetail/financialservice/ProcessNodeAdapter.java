@@ -23,7 +23,7 @@ class ProcessNodeAdapter extends BaseExpandableAdapter {
 
     @NonNull
     @Override
-    public com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem<Object> a(Object type) {
+    public com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem<Object> getItemView(Object type) {
         // 1 gives a title holder and 2 a node holder that reports taps to the fragment. Any other
         // type gives null.
         switch ((Integer) type) {
@@ -39,7 +39,7 @@ class ProcessNodeAdapter extends BaseExpandableAdapter {
     }
 
     @Override
-    public Object b(Object object) {
+    public Object getItemViewType(Object object) {
         // Maps an item to its view type: 1 for a title, 2 for a node, and -1 for anything else,
         // which has no holder.
         if (object instanceof ProcessTypeTitleBean) {

@@ -80,7 +80,7 @@ public class SearchHouseNumberFragment extends BaseFragment<SearchHouseNumberPre
 
         searchEt.setOnClearTextListener(this);
         searchEt.addTextChangedListener(this);
-        refreshLayout.a(new SearchHouseNumberRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new SearchHouseNumberRefreshListener(this));
         houseNumberAdapter = new RoomNumAdapter(R.layout.fragment_select_block_unit, roomNumList);
         recyclerView.setAdapter(houseNumberAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(appContext);
@@ -115,7 +115,7 @@ public class SearchHouseNumberFragment extends BaseFragment<SearchHouseNumberPre
 
     @Override
     public void showRoomNumbers(RoomNumBean bean) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         // A null bean or an empty list only switches to the empty state. roomNumList and the
         // adapter keep the previous results.
         if (bean != null) {
@@ -170,7 +170,7 @@ public class SearchHouseNumberFragment extends BaseFragment<SearchHouseNumberPre
         if (roomNumList != null) {
             roomNumList.clear();
         }
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     public void setHouseSelectListener(OnHouseSelectedListener listener) {

@@ -15,8 +15,8 @@ class SearchHouseNumberRefreshListener implements com.scwang.smartrefresh.layout
      * Pull-to-refresh always reloads with an empty room number, whatever text searchEt holds.
      */
     @Override
-    public void a(@NonNull RefreshLayout body) {
+    public void onRefresh(@NonNull RefreshLayout body) {
         fragment.presenter.loadRoomNumbers(fragment.unitCode, fragment.cityId, "");
-        body.b(2000);
+        body.finishRefresh(2000);
     }
 }

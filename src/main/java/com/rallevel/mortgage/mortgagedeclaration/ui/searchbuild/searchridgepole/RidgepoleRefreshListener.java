@@ -15,8 +15,8 @@ class RidgepoleRefreshListener implements com.scwang.smartrefresh.layout.listene
      * A refresh repeats the search with an empty name and the fragment's buildCode as the city.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((SearchRidgepolePresenterImpl) fragment.presenter).searchRidgepole("",fragment.buildCode);
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
     }
 }

@@ -88,7 +88,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
         rl_search_head.setBackgroundColor(ContextCompat.getColor(appContext, R.color.white));
         searchEt.setOnClearTextListener(this);
         searchEt.addTextChangedListener(this);
-        refreshLayout.a(new RidgepoleRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RidgepoleRefreshListener(this));
         blockAdapter = new BlockAdapter(R.layout.fragment_select_block_unit, ridgepoleList);
         recyclerView.setAdapter(blockAdapter);
         DividerItemDecoration decoration =
@@ -117,7 +117,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
      */
     @Override
     public void showRidgepoles(RidgepleBean bean) {
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         List<RidgepleBean.ListBean> list = new ArrayList<>();
         if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
             ridgepoleList.clear();
@@ -204,7 +204,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
         if (ridgepoleList != null) {
             ridgepoleList.clear();
         }
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     public void setRidgepoleClickListener(OnRidgepoleClickListener listener) {

@@ -67,7 +67,7 @@ public class SearchUnitFragment extends BaseFragment<SearchUnitPresenterImpl> im
         LogUtil.log(Log.DEBUG, "BaseFragment.is---------SearchUnitFragment");
 
         // The bound views must exist here, because this method uses them directly.
-        refreshLayout.a(new UnitRefreshListener(SearchUnitFragment.this));
+        refreshLayout.setOnRefreshListener(new UnitRefreshListener(SearchUnitFragment.this));
         rl_search_head.setVisibility(View.GONE);
         unitAdapter = new UnitAdapter(R.layout.fragment_select_block_unit, units);
         recyclerView.setAdapter(unitAdapter);
@@ -88,7 +88,7 @@ public class SearchUnitFragment extends BaseFragment<SearchUnitPresenterImpl> im
         units.clear();
         units.addAll(mUnitsAdapter);
         unitAdapter.replaceData(units);
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         showContentState();
     }
 

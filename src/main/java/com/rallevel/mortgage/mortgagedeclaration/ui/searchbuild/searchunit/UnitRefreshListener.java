@@ -15,7 +15,7 @@ class UnitRefreshListener implements com.scwang.smartrefresh.layout.listener.OnR
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
-        refreshLayout.b(2000);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        refreshLayout.finishRefresh(2000);
     }
 }

@@ -141,8 +141,8 @@ public class ContactOrderFragment extends BaseFragment<ContactOrderPresenterImpl
     }
 
     private void initRefreshListeners() {
-        refreshLayout.a(new RefreshListener(this));
-        refreshLayout.a(new LoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     /**
@@ -160,7 +160,7 @@ public class ContactOrderFragment extends BaseFragment<ContactOrderPresenterImpl
     public void onRetry() {
         if (AppUtils.isNetworkConnected(appContext)) {
             showLoadingState();
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         } else {
             showToast(appContext.getResources().getString(
                     R.string.common_no_net));
@@ -195,8 +195,8 @@ public class ContactOrderFragment extends BaseFragment<ContactOrderPresenterImpl
             ToastUtils.show(appContext, "没更多数据啦");
         }
 
-        refreshLayout.c();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // An empty first page, or a null page with no earlier rows, ends in the empty state.
         if (orders.size() < 1) {
@@ -301,7 +301,7 @@ public class ContactOrderFragment extends BaseFragment<ContactOrderPresenterImpl
         // RefreshListener reloads with fragment.keyword, so the keyword is cleared first to get an
         // unfiltered list.
         keyword = "";
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
 

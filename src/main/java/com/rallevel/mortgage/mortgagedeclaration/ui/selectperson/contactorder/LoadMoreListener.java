@@ -13,9 +13,9 @@ class LoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoad
    * The page number is advanced before the fetch, and the current keyword is repeated, so the next
    * page continues the same search.
    */
-  @Override public void b(RefreshLayout refreshLayout) {
+  @Override public void onLoadMore(RefreshLayout refreshLayout) {
     fragment.pageIndex++;
     fragment.refreshOrders(fragment.keyword);
-    refreshLayout.a(2000);
+    refreshLayout.finishLoadMore(2000);
   }
 }

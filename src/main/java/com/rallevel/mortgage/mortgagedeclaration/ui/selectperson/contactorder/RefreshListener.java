@@ -13,9 +13,9 @@ class RefreshListener implements com.scwang.smartrefresh.layout.listener.OnRefre
    * A pull-down restarts at page 1 and keeps the current keyword, so an active search is reloaded
    * rather than dropped.
    */
-  @Override public void a(RefreshLayout refreshLayout) {
+  @Override public void onRefresh(RefreshLayout refreshLayout) {
     fragment.pageIndex = 1;
     fragment.refreshOrders(fragment.keyword);
-    refreshLayout.b(2000);
+    refreshLayout.finishRefresh(2000);
   }
 }

@@ -81,8 +81,8 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
      * initStateViews.
      */
     private void initRefreshListeners(){
-        refreshLayout.a(new SelectClientRefreshListener(this));
-        refreshLayout.a(new SelectClientLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new SelectClientRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new SelectClientLoadMoreListener(this));
     }
 
     @Override
@@ -151,16 +151,16 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
         }else{
             showEmptyState();
         }
-        refreshLayout.c();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onLoadFailed(String message) {
         // A failure is shown twice: as a toast and as the error state.
         ToastUtils.show(appContext, message);
-        refreshLayout.c();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showErrorMessage(message);
     }
 

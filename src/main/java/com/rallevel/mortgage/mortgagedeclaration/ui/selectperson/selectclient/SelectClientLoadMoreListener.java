@@ -14,7 +14,7 @@ class SelectClientLoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void b(RefreshLayout content) {
-        content.a(2000);
+    public void onLoadMore(RefreshLayout content) {
+        content.finishLoadMore(2000);
     }
 }

@@ -15,9 +15,9 @@ class SelectClientRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout content) {
+    public void onRefresh(RefreshLayout content) {
         fragment.pageIndex = 1;
         fragment.presenter.loadClients(fragment.cityId, fragment.searchKeyword, fragment.pageIndex);
-        content.b(2000);
+        content.finishRefresh(2000);
     }
 }

@@ -83,9 +83,9 @@ public class SelectServicerFragment extends BaseFragment<SelectPersonPresenterIm
      */
     private void initRefreshListeners() {
         //下拉刷新
-        refreshLayout.a(new ServicerRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new ServicerRefreshListener(this));
         //上拉加载更多
-        refreshLayout.a(new ServicerLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new ServicerLoadMoreListener(this));
     }
 
 
@@ -238,8 +238,8 @@ public class SelectServicerFragment extends BaseFragment<SelectPersonPresenterIm
             showEmptyState();
         }
         // These two calls run whether or not a result arrived.
-        refreshLayout.c();//关闭下拉刷新;
-        refreshLayout.b();//关闭上拉加载更多;
+        refreshLayout.finishRefresh();//关闭下拉刷新;
+        refreshLayout.finishLoadMore();//关闭上拉加载更多;
     }
 
     @Override

@@ -14,7 +14,7 @@ class ServicerLoadMoreListener implements OnLoadMoreListener {
   }
 
   @Override
-  public void b(RefreshLayout layout) {
-    layout.a(2000);
+  public void onLoadMore(RefreshLayout layout) {
+    layout.finishLoadMore(2000);
   }
 }

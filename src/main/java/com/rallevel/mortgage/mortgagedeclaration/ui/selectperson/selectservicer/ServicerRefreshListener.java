@@ -14,10 +14,10 @@ class ServicerRefreshListener implements OnRefreshListener {
   }
 
   @Override
-  public void a(RefreshLayout layout) {
+  public void onRefresh(RefreshLayout layout) {
     // Reset before the request so the result replaces the list.
     fragment.pageNum = 1;
     fragment.presenter.getPersonInfoData( fragment.cityId,  fragment.keyWord, fragment.pageNum);
-    layout.b(2000);
+    layout.finishRefresh(2000);
   }
 }

@@ -31,7 +31,7 @@ import java.util.List;
  * Order overview tab. It shows one row per order category the user's menu allows, and each row
  * opens DifferentTypeOrderActivity with its own int.
  */
-public class BlocklogFragment extends BaseFragment<BlocklogPresenterImpl> implements BlocklogView,
+public class BlocklogFragment extends BaseFragment<BlocklogPresenter2> implements BlocklogView,
                 BaseQuickAdapter.OnItemClickListener {
 
     //订单头部recycleview
@@ -45,9 +45,9 @@ public class BlocklogFragment extends BaseFragment<BlocklogPresenterImpl> implem
 
     private void initRefreshLayout() {
         //设置刷新监听
-        refreshLayout.a(new BlocklogRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new BlocklogRefreshListener(this));
         //禁止加载更多
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class BlocklogFragment extends BaseFragment<BlocklogPresenterImpl> implem
     }
 
     @Override
-    protected BlocklogPresenterImpl createPresenter() {
-        return new BlocklogPresenterImpl();
+    protected BlocklogPresenter2 createPresenter() {
+        return new BlocklogPresenter2();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BlocklogFragment extends BaseFragment<BlocklogPresenterImpl> implem
             }
             if (refreshLayout != null) {
                 //刷新
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
             }
         } else {
             showNotLoginState();
@@ -291,7 +291,7 @@ public class BlocklogFragment extends BaseFragment<BlocklogPresenterImpl> implem
         LogUtil.log(Log.DEBUG, "BlocklogFragment" + ".onHomeOrderNumSucc----result" + homeOrderNumResult);
         LogUtil.log(Log.DEBUG, "BlocklogFragment" + ".onHomeOrderNumSucc----itemsDataList" + itemsDataList);
 
-        // A null result leaves the counts and rows untouched, and refreshLayout.c() is not called.
+        // A null result leaves the counts and rows untouched, and refreshLayout.finishRefresh() is not called.
         if (homeOrderNumResult != null) {
             HomeOrderNumBean homeOrderNumBean = homeOrderNumResult.getOrderNumBean();
             //放入适配器中
@@ -346,7 +346,7 @@ public class BlocklogFragment extends BaseFragment<BlocklogPresenterImpl> implem
             //数据填充到适配器中
             orderAdapter.replaceData(itemsDataList);
 
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }
     }
 }

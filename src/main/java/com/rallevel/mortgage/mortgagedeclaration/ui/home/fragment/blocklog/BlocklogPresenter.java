@@ -7,5 +7,6 @@ import com.rallevel.mortgage.mortgagedeclaration.base.mvp.MvpPresenter;
  */
 
 public interface BlocklogPresenter extends MvpPresenter<BlocklogView> {
+    void loadOrderNum();
 
 }

@@ -16,7 +16,7 @@ public class BlocklogPresenter2 extends BasePresenter<BlocklogView> implements B
     public void loadOrderNum() {
         // With no stored userId, the request carries "0". The result is observed on the main
         // thread, so the observer may touch views.
-        ApiClient.getApi().getBlocklogOrderNum(SpUtils.getString("token",""),new GetBlocklogOrderNumRequest(SpUtils.getLong("userId",0L)+"")).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiClient.getApi().queryCommissionOrderCount(SpUtils.getString("token",""),new GetBlocklogOrderNumRequest(SpUtils.getLong("userId",0L)+"")).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BlocklogOrderNumObserver(this));
     }

@@ -13,8 +13,8 @@ class BlocklogRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         ((BlocklogPresenter2)fragment.presenter).loadOrderNum();
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
     }
 }

@@ -16,12 +16,12 @@ class BannerHolderCreator implements com.bigkoo.convenientbanner.holder.CBViewHo
     }
 
     @Override
-    public IndexFragment.NetWorkImageHolderView a(View itemView) {
+    public IndexFragment.NetWorkImageHolderView createHolder(View itemView) {
         return fragment.new NetWorkImageHolderView(itemView);
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.item_advertisement_banner;
     }
 }

@@ -92,12 +92,12 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
         }
 
         @Override
-        protected void a(View itemView) {
+        protected void initView(View itemView) {
             bannerImage = (ImageView) itemView.findViewById(R.id.advertisement_banner_img);
         }
 
         @Override
-        public void a(Integer bannerImageRes) {
+        public void updateUI(Integer bannerImageRes) {
             RequestBuilder<Drawable> rawDrawable = com.bumptech.glide.Glide.with(IndexFragment.this).load("");
             // screenWidth and 320 are passed with the resource id. On a display 1080 px wide, the
             // pair is (1080, 320).
@@ -122,7 +122,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
         boolean check = AppUtils.isNetworkConnected(appContext);
         if (check) {
             showLoadingState();
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         } else {
             showToast3(appContext.getResources().getString(R.string.common_no_net));
         }
@@ -167,18 +167,18 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
      * the request.
      */
     @Override
-    public void b(@NonNull RefreshLayout refreshContent) {
+    public void onLoadMore(@NonNull RefreshLayout refreshContent) {
         presenter.loadMore();
-        refreshContent.a(3000);
+        refreshContent.finishLoadMore(3000);
     }
 
     /**
      * Pull-to-refresh callback. The presenter resets to page 1.
      */
     @Override
-    public void a(@NonNull RefreshLayout refreshContent) {
+    public void onRefresh(@NonNull RefreshLayout refreshContent) {
         presenter.refresh();
-        refreshContent.b(2000);
+        refreshContent.finishRefresh(2000);
     }
 
     /**
@@ -186,7 +186,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
      * ShowProtocolActivity with an empty bundle.
      */
     @Override
-    public void c(int position) {
+    public void onItemClick(int position) {
         Bundle data = new Bundle();
         switch (position) {
             case 0:
@@ -266,7 +266,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
         // convenientBanner is null until initStateViews has run, so earlier lifecycle calls skip
         // it.
         if (convenientBanner != null) {
-            convenientBanner.c();
+            convenientBanner.stopTurning();
         }
     }
 
@@ -275,7 +275,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
         super.onResume();
         LogUtil.log(Log.DEBUG, new Object[]{"onResume---is---IndexFragment"});
         if (convenientBanner != null) {
-            convenientBanner.b();
+            convenientBanner.startTurning();
         }
     }
 
@@ -314,8 +314,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
         // The null check covers calls that arrive after onDestroyView has cleared refreshLayout.
         if (!isVisibleToUser) {
             if (refreshLayout != null) {
-                refreshLayout.c();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -359,12 +359,12 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
         screenWidth = dm.widthPixels;
         LogUtil.log(Log.DEBUG, new Object[]{
                 "IndexFragment.initView,screen width---" + screenWidth});
-        convenientBanner.a(new BannerHolderCreator(this), bannerImages)
+        convenientBanner.setPages(new BannerHolderCreator(this), bannerImages)
                 //设置两个点图片作为翻页指示器
-                .a(new int[]{R.drawable.icon_dot_white_2x, R.drawable.icon_dot_yelllow_2x})
-                .a(true)
-                .a(this);
-        convenientBanner.c();
+                .setPageIndicator(new int[]{R.drawable.icon_dot_white_2x, R.drawable.icon_dot_yelllow_2x})
+                .setPointViewVisible(true)
+                .setOnItemClickListener(this);
+        convenientBanner.stopTurning();
 
         showMoreLayout.setOnClickListener(this);
 
@@ -374,8 +374,8 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
 
         // The casts pick the overload for each listener interface, because this class implements
         // both.
-        refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
 
         // loadData runs last, after the adapter and listeners exist, so the first results have a
         // place to go.

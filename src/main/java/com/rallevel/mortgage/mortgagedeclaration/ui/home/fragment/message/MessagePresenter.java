@@ -16,7 +16,7 @@ public class MessagePresenter extends BasePresenter<MessageView> implements Mess
      * because ReadNoticeObserver updates views.
      */
     public void readNotice() {
-        ApiClient.getApi().readNotice(SpUtils.getString("token",
+        ApiClient.getApi().clearAllNotice(SpUtils.getString("token",
                 ""))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ public class MinePresenter extends BasePresenter<MineView> implements MineContra
         // The token is read at call time, and a missing one is sent as "". Results are observed on
         // the main thread, so UserInfoObserver may reach the views directly.
         ApiClient.getApi()
-                .getUserInfo(SpUtils.getString("token", ""))
+                .getAppUserInfo(SpUtils.getString("token", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoObserver(this));

@@ -31,7 +31,7 @@ class OrderFinanceObserver implements Observer<BaseResp> {
             LogUtil.log(Log.ERROR, new Object[]{"OrderPresenter.getOrderFinanceInfo.onNext----" + "data-->" + baseResp.getData()  + ",   " + baseResp.getCode()});
             if ("0".equals(baseResp.getCode())) {
                 if (baseResp.getData() == null) {
-                    orderPresenter.getView().showFinanceError("数据为空");
+                    orderPresenter.getView().showFinanceInfoError("数据为空");
                 } else {
                     List<String> relatedAmounts = new ArrayList<>();
                     LogUtil.log(Log.ERROR, new Object[]{"OrderPresenter.getOrderFinanceInfo.onNext-------------1111111000000000000000000000000000>"});
@@ -56,7 +56,7 @@ class OrderFinanceObserver implements Observer<BaseResp> {
                 if ("0004".equalsIgnoreCase(baseResp.getCode())) {
                     orderPresenter.getView().onTokenInvalid();
                 } else {
-                    orderPresenter.getView().showFinanceError(baseResp.getDesc());
+                    orderPresenter.getView().showFinanceInfoError(baseResp.getDesc());
                 }
             }
         }
@@ -66,7 +66,7 @@ class OrderFinanceObserver implements Observer<BaseResp> {
     public void onError(Throwable e) {
         LogUtil.log(Log.ERROR, new Object[]{"OrderPresenter.getOrderFinanceInfo.onError----" + "e-->" + e.getMessage()});
         if (orderPresenter.getView() != null) {
-            orderPresenter.getView().showFinanceError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            orderPresenter.getView().showFinanceInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

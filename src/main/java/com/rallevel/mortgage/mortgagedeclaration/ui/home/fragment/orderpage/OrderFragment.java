@@ -74,8 +74,8 @@ public class OrderFragment
      * from initStateViews and again after every non-empty first page.
      */
     private void bindRefreshListeners(){
-        refreshLayout.a(new OrderRefreshListener(OrderFragment.this));
-        refreshLayout.a(new OrderLoadMoreListener(OrderFragment.this));
+        refreshLayout.setOnRefreshListener(new OrderRefreshListener(OrderFragment.this));
+        refreshLayout.setOnLoadMoreListener(new OrderLoadMoreListener(OrderFragment.this));
     }
     /**
      * 方法名：                 callPhone
@@ -130,7 +130,7 @@ public class OrderFragment
         // Without a network connection only a toast is shown and the current state is kept.
         if (AppUtils.isNetworkConnected(appContext)){
             showLoadingState();
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }else{
             showToast3(appContext.getResources().getString(R.string.common_no_net));
         }
@@ -261,7 +261,7 @@ public class OrderFragment
                 recyclerView.smoothScrollToPosition(0);
             }
             if (refreshLayout != null) {
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
             }
         }else{
             LogUtil.log( Log.DEBUG,"OrderFragment.onResume--------not login");
@@ -314,8 +314,8 @@ public class OrderFragment
         // Only hiding the tab touches the refresh layout, which is null while no view exists.
         if (!isVisibleToUser){
             if(refreshLayout != null){
-                refreshLayout.c();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         }
     }

@@ -14,8 +14,8 @@ class OrderLoadMoreListener implements com.scwang.smartrefresh.layout.listener.O
     }
 
     @Override
-    public void b(RefreshLayout content) {
+    public void onLoadMore(RefreshLayout content) {
         ((OrderPresenter)fragment.presenter).loadMore(fragment.sortType);
-        content.a(2000);
+        content.finishLoadMore(2000);
     }
 }

@@ -18,10 +18,10 @@ class OrderRefreshListener implements com.scwang.smartrefresh.layout.listener.On
     }
 
     @Override
-    public void a(RefreshLayout content) {
+    public void onRefresh(RefreshLayout content) {
         ((OrderPresenter)fragment.presenter).refresh(fragment.sortType);
 
         // The same pull also requests page one again in the current sort order.
-        content.b(2000);
+        content.finishRefresh(2000);
     }
 }

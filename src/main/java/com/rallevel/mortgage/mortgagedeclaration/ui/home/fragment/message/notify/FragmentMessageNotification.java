@@ -63,7 +63,7 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
 
     private void initRefreshListener() {
         // The listener calls back into this fragment's presenter to reload the notices.
-        refreshLayout.a(new NotificationRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new NotificationRefreshListener(this));
     }
 
     @Override
@@ -193,9 +193,9 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
         super.onResume();
         LogUtil.log(Log.DEBUG, "FragmentMessageNotification.onResume----------");
 
-        // Only a logged-in user triggers refreshLayout.a() on each resume.
+        // Only a logged-in user triggers refreshLayout.autoRefresh() on each resume.
         if (SpUtils.getBoolean("is_login", false)) {
-           refreshLayout.a();
+           refreshLayout.autoRefresh();
         }
     }
 
@@ -215,8 +215,8 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
         // hidden and only if it is bound.
         if (!isVisibleToUser) {
             if (null != refreshLayout) {
-                refreshLayout.c();
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         }
     }

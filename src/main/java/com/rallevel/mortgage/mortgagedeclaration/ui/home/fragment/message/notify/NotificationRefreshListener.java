@@ -6,7 +6,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Pull-to-refresh callback. The request is asynchronous, so refreshLayout.b(2000) runs right away,
+ * Pull-to-refresh callback. The request is asynchronous, so refreshLayout.finishRefresh(2000) runs right away,
  * whenever the response arrives.
  */
 class NotificationRefreshListener implements OnRefreshListener {
@@ -18,8 +18,8 @@ class NotificationRefreshListener implements OnRefreshListener {
     }
 
     @Override
-    public void a(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((NotificationPresenter)fragment.presenter).refresh();
-        refreshLayout.b(2000);
+        refreshLayout.finishRefresh(2000);
     }
 }

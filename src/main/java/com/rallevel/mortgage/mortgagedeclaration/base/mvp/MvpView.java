@@ -1,0 +1,7 @@
+package com.rallevel.mortgage.mortgagedeclaration.base.mvp;
+
+/**
+ * Another name for BaseView.
+ */
+public interface MvpView extends BaseView {
+}

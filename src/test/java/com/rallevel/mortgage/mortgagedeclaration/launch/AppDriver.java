@@ -1,0 +1,317 @@
+package com.rallevel.mortgage.mortgagedeclaration.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app under Robolectric as a person would: starts the launcher Activity, follows the
+ * Activities the app starts (and hands results back), clicks, types, and prints the screen.
+ * Used by {@link Launch} and by the tests.
+ */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> outside = new ArrayList<>();
+    private int screens;
+
+    /** Starts the manifest's launcher Activity and lets the app settle. */
+    public AppDriver start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(intent);
+        return this;
+    }
+
+    /** Starts one Activity with the given Intent, as the system would. */
+    @SuppressWarnings("unchecked")
+    public AppDriver open(Intent intent) {
+        try {
+            Class<? extends Activity> cls =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle(300);
+        return this;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Intents that left the app (dialer, camera, gallery, settings...). */
+    public List<Intent> outside() {
+        return outside;
+    }
+
+    /** Runs the main looper for about {@code ms} real milliseconds, so that network answers arrive. */
+    public AppDriver settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
+    }
+
+    /** Starts what the app asked to start, and pops finished Activities, handing their results back. */
+    private void follow() {
+        ShadowInstrumentation instrumentation = shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+        ShadowInstrumentation.IntentForResult started;
+        while ((started = instrumentation.getNextStartedActivityForResult()) != null) {
+            Intent intent = started.intent;
+            if (intent.getComponent() == null) {
+                android.content.ComponentName resolved = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+                if (resolved != null && resolved.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    intent = new Intent(intent).setComponent(resolved);
+                }
+            }
+            if (intent.getComponent() == null) {
+                outside.add(intent);
+                System.out.println(">>> intent outside the app: " + intent);
+                continue;
+            }
+            Activity parent = current();
+            open(intent);
+            if (started.requestCode >= 0 && parent != null) {
+                stack.get(stack.size() - 1).get().getIntent().putExtra("__request", started.requestCode);
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (activity.isFinishing()) {
+                ActivityController<? extends Activity> done = stack.remove(i);
+                int request = activity.getIntent().getIntExtra("__request", -1);
+                done.pause().stop().destroy();
+                if (request >= 0 && i > 0) {
+                    deliver(stack.get(i - 1).get(), request, shadowOf(activity).getResultCode(),
+                            shadowOf(activity).getResultIntent());
+                }
+                if (i > 0 && i == stack.size()) {
+                    stack.get(i - 1).resume();
+                }
+            }
+        }
+    }
+
+    private static void deliver(Activity parent, int request, int resultCode, Intent data) {
+        try {
+            java.lang.reflect.Method method =
+                    Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            method.setAccessible(true);
+            method.invoke(parent, request, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** Finds a shown view by id name or by its text. */
+    public View find(String idOrText) {
+        for (View root : roots()) {
+            View found = find(root, idOrText);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalStateException("no view \"" + idOrText + "\" on " + current());
+    }
+
+    private View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.equals(idName(view).replace("#", ""))
+                || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public AppDriver click(String idOrText) {
+        View view = find(idOrText);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle(800);
+    }
+
+    public AppDriver type(String id, String text) {
+        ((TextView) find(id)).setText(text);
+        return settle(200);
+    }
+
+    /** Clicks item {@code position} of the list with the given id. */
+    public AppDriver item(String id, int position) {
+        View list = find(id);
+        if (list instanceof AdapterView) {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            adapterView.performItemClick(adapterView.getChildAt(position), position, position);
+        } else {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.scrollToPosition(position);
+            settle(100);
+            recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        return settle(800);
+    }
+
+    public AppDriver back() {
+        current().onBackPressed();
+        return settle(500);
+    }
+
+    /** Carries out one step: click:X, type:ID=text, item:ID=n, back, wait:ms. */
+    public AppDriver step(String step) {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+            case "click":
+                return click(arg);
+            case "type":
+                return type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            case "item":
+                return item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            case "back":
+                return back();
+            case "wait":
+                return settle(Long.parseLong(arg));
+            default:
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:ID=text, item:ID=n, back, wait:ms)");
+        }
+    }
+
+    /** Prints the visible screen (dialogs first) and writes it to target/screen-N.png. */
+    public String print(String heading) {
+        StringBuilder out = new StringBuilder();
+        Activity activity = current();
+        out.append("=== ").append(heading).append(": ").append(activity == null ? "-" : activity.getClass().getSimpleName());
+        if (activity != null) {
+            View root = activity.getWindow().getDecorView();
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                File png = new File("target/screen-" + (++screens) + ".png");
+                try {
+                    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                    root.draw(new Canvas(bitmap));
+                    png.getAbsoluteFile().getParentFile().mkdirs();
+                    try (OutputStream stream = new FileOutputStream(png)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
+                    out.append(" (picture: ").append(png.getPath()).append(')');
+                } catch (Exception e) {
+                    out.append(" (no picture: ").append(e).append(')');
+                }
+            }
+        }
+        out.append('\n');
+        for (View root : roots()) {
+            if (activity == null || root != activity.getWindow().getDecorView()) {
+                out.append("[dialog]\n");
+            }
+            dump(root, 1, out);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            out.append("[toast] ").append(toast).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = null;
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            line = "[" + edit.getText() + "]" + (edit.getText().length() == 0 && edit.getHint() != null ? " (hint: " + edit.getHint() + ")" : "");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line = "\"" + ((TextView) view).getText() + "\"" + (view instanceof Checkable && ((Checkable) view).isChecked() ? " (checked)" : "");
+        } else if (view instanceof RecyclerView) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            line = (adapter == null ? 0 : adapter.getItemCount()) + " items";
+        } else if (view instanceof AdapterView) {
+            line = ((AdapterView<?>) view).getCount() + " items";
+        }
+        if (line != null) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(view.getClass().getSimpleName()).append(idName(view)).append(' ').append(line).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), line == null ? depth : depth + 1, out);
+            }
+        }
+    }
+
+    static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "";
+        }
+        try {
+            return "#" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.rallevel.mortgage.mortgagedeclaration.launch;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * Starts the app under Robolectric from a plain main(): the arguments are steps
+ * (click:ID_OR_TEXT, type:ID=text, item:ID=n, back, wait:ms), carried out after the start, each
+ * followed by a printout of the screen.
+ */
+public final class Launch {
+    public static void main(String[] args) {
+        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        }
+        System.setProperty("app.steps", String.join("\n", args));
+        Result result = JUnitCore.runClasses(LaunchRun.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
