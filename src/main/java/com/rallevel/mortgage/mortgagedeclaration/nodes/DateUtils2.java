@@ -53,6 +53,10 @@ public class DateUtils2 {
         return new SimpleDateFormat(datePattern, Locale.US).format(new Date(millis));
     }
 
+    public static String formatDate(long time) {
+        return formatTimestamp(time);
+    }
+
     /**
      * 计算两个日期之间相差的天数
      *

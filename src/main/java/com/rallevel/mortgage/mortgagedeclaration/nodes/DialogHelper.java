@@ -56,6 +56,10 @@ public class DialogHelper {
         }
     }
 
+    public void dismiss() {
+        dismissDialog();
+    }
+
     public static void showBottomListDialog(Context context, List<String> amountList) {
         Dialog dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_listview_layout, null);

@@ -54,6 +54,18 @@ public class InputView extends LinearLayout {
         }
     }
 
+    public void setInputType(boolean editable, int inputType) {
+        setEditable(editable, inputType);
+    }
+
+    /**
+     * Shows or hides the required mark and sets the InputType.
+     */
+    public void setRequired(boolean required, int inputType) {
+        setImports(required);
+        editText.setInputType(inputType);
+    }
+
     public InputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;

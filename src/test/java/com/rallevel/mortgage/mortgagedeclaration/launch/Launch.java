@@ -5,7 +5,7 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 /**
- * Starts the app under Robolectric from a plain main(): the arguments are steps
+ * Starts the stand-in server (unless one answers) and the app under Robolectric from a plain main(): the arguments are steps
  * (click:ID_OR_TEXT, type:ID=text, item:ID=n, back, wait:ms), carried out after the start, each
  * followed by a printout of the screen.
  */
@@ -15,6 +15,7 @@ public final class Launch {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
         System.setProperty("app.steps", String.join("\n", args));
+        server.StandInServer.start();
         Result result = JUnitCore.runClasses(LaunchRun.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

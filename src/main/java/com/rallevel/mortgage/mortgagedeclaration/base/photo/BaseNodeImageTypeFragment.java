@@ -57,11 +57,24 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
                 .subscribe(new ImageTypeLoadConsumer(this));
     }
 
+    // The order id and the current node id; subclasses return them under one of these names.
     public String getTitle() {
+        return getCurrentOrderId();
+    }
+
+    public String getCurrentOrderId() {
+        return getOrderId();
+    }
+
+    public String getOrderId() {
         return "";
     }
 
     public String getSubTitle() {
+        return getCurrentNodeId();
+    }
+
+    public String getCurrentNodeId() {
         return "";
     }
 

@@ -34,7 +34,7 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         }
         params.put("cityNo", finalCityId);
         // The stored token is read again on every request.
-        ApiClient.getApi().getAssessCompanyData(SpUtils.getString("token", ""), params)
+        ApiClient.getApi().queryAssessmentCompany(SpUtils.getString("token", ""), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AssessCompanyObserver(this));
@@ -46,7 +46,7 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
     public void loadAssessReport(String orderId) {
         Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
-        ApiClient.getApi().getAssessReportData(SpUtils.getString("token", ""), params)
+        ApiClient.getApi().queryHouseValuation(SpUtils.getString("token", ""), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AssessReportObserver(this));
@@ -58,20 +58,20 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         // flag picks the endpoint, which must be 1, 2 or 3. Any other value sends nothing, and no
         // callback ever fires. The caller's params map is what gets sent.
         if (flag == 1) {
-            ApiClient.getApi().saveAssessReportData1(SpUtils.getString("token", ""), params)
+            ApiClient.getApi().createHouseValuation(SpUtils.getString("token", ""), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SaveAssessReportObserver1(this));
 
         } else if (flag == 2) {
-            ApiClient.getApi().saveAssessReportData2(SpUtils.getString("token", ""), params)
+            ApiClient.getApi().updateHouseValuation(SpUtils.getString("token", ""), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SaveAssessReportObserver2(this));
 
 
         } else if (flag == 3) {
-            ApiClient.getApi().saveAssessReportData3(SpUtils.getString("token", ""), params)
+            ApiClient.getApi().saveEvaluationReport(SpUtils.getString("token", ""), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SaveAssessReportObserver3(this));
@@ -84,7 +84,7 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         // orderId and type are sent exactly as given.
         params.put("orderId", orderId);
         params.put("type", type);
-        ApiClient.getApi().getFindInforPrepValueSetConfig(SpUtils.getString("token", ""), params)
+        ApiClient.getApi().findInforprepValueSetConfig(SpUtils.getString("token", ""), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrepValueSetObserver(this));

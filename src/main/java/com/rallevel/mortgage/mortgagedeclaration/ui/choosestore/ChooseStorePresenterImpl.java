@@ -36,7 +36,7 @@ public class ChooseStorePresenterImpl extends BasePresenter<ChooseStoreView> imp
         }
         // The request runs on the io scheduler, and ChooseStoreObserver receives results on the
         // main thread.
-        ApiClient.getApi().getBuildingList(SpUtils.getString("token", ""), new QueryBuildingRequest
+        ApiClient.getApi().queryBuilding(SpUtils.getString("token", ""), new QueryBuildingRequest
                 (cityIdTemp))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -13,13 +13,13 @@ public class ConfirmListingPresenterImpl extends BasePresenter<ConfirmListingVie
     public void queryMainOrder(String orderId) {
         // The order of observeOn and subscribeOn does not matter here: the request runs on io, and
         // results reach the observer on the main thread.
-        ApiClient.getApi().getMainOrder(SpUtils.getString("token", ""), new QueryMainOrderRequest(orderId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ApiClient.getApi().queryMainOrder(SpUtils.getString("token", ""), new QueryMainOrderRequest(orderId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new ConfirmListingObserver(this));
     }
 
     public void addFinanceService(int type, String orderId) {
         // Sends the submit for orderId together with the token stored under "token".
-        ApiClient.getApi().insertFinanceService(SpUtils.getString("token", ""), new AddFinanceServiceRequest(1, orderId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ApiClient.getApi().addFinanceService(SpUtils.getString("token", ""), new AddFinanceServiceRequest(1, orderId)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new AgentInfoInsertObserver(this));
     }
 }

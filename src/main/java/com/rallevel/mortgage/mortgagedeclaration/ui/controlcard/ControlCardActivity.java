@@ -140,7 +140,6 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
         input_pay_card_num.setEditable(true, 2);
     }
 
-    @Override
     protected void loadData() {
         initData();
     }
@@ -259,7 +258,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
             submitParams.put("leasingCardBranchBank", salerControllingCard.getLeasingCardBranchBank() + "");
             submitParams.put("leasingCardSubBank", salerControllingCard.getLeasingCardSubBank() + "");
             submitParams.put("leasingCardSubBankId", salerControllingCard.getLeasingCardSubBankId() + "");
-            submitParams.put("leasingCardNumber", salerControllingCard.getGatheringCardNumber() + "");
+            submitParams.put("leasingCardNumber", salerControllingCard.getLeasingCardNumber() + "");
             submitParams.put("isCtrlLeasingCardDate", salerControllingCard.getIsCtrlLeasingCardDate() + "");
             submitParams.put("isCtrlLeasingBankCard", salerControllingCard.getIsCtrlLeasingBankCard() + "");
             submitParams.put("isCtrlLeasingInterBank", salerControllingCard.getIsCtrlLeasingInterBank() + "");
@@ -444,7 +443,6 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
         ToastUtils.show(context, msg);
     }
 
-    @Override
     public void showSubmitError(String msg) {
         ToastUtils.show(context, msg);
     }
@@ -458,7 +456,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
     }
 
     @Override
-    public void onSubmitResult(BaseResp baseResp) {
+    public void onFirstResult(BaseResp baseResp) {
         ToastUtils.show(context, getString(R.string.submit_succ));
         // Submit result: posts CodeEvent(3), then closes the screen.
         CodeEvent.post(new CodeEvent(3));
@@ -572,17 +570,22 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
     }
 
     @Override
-    public void showBankInfoError(String msg) {
+    public void showSubranchError(String msg) {
 
     }
 
     @Override
-    public void showValueSetError(String msg) {
+    public void showError3(String msg) {
 
     }
 
     @Override
     public void showCardInfo(String msg) {
+        ToastUtils.show(context, msg);
+    }
+
+    @Override
+    public void showTip(String msg) {
         ToastUtils.show(context, msg);
     }
 

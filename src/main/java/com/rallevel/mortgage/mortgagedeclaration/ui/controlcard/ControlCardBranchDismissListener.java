@@ -14,7 +14,7 @@ class ControlCardBranchDismissListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onClose() {
+    public void onCancel() {
         this.activity.branchDialog.dismiss();
     }
 }

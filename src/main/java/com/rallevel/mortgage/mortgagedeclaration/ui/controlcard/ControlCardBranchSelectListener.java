@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.rallevel.mortgage.mortgagedeclaration.common.EmptyUtil;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogItem;
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogListAdapter;
 
@@ -24,15 +24,15 @@ class ControlCardBranchSelectListener implements DialogListAdapter.OnItemClickLi
         DialogItem tem = null;
         // Marks only the clicked row as chosen and clears the rest, so the list keeps one
         // selection.
-        for (int i = 0; i < this.activity.branchList.size(); i++) {
+        for (int i = 0; i < this.activity.branchItems.size(); i++) {
             if (position == i) {
-                ((DialogItem) this.activity.branchList.get(i)).setChoosed(true);
-                tem = (DialogItem) this.activity.branchList.get(i);
+                ((DialogItem) this.activity.branchItems.get(i)).setChoosed(true);
+                tem = (DialogItem) this.activity.branchItems.get(i);
             } else {
-                ((DialogItem) this.activity.branchList.get(i)).setChoosed(false);
+                ((DialogItem) this.activity.branchItems.get(i)).setChoosed(false);
             }
         }
-        if (EmptyUtil.isNotEmpty((Object) tem.getTypeCode())) {
+        if (ObjectUtils.isNotEmpty((Object) tem.getTypeCode())) {
             if ("isOld".equals(this.cardType)) {
                 this.activity.choose_branch_old_card.setContent(tem.getTypeName());
                 // A new branch clears only the shown sub-branch; the head bank stays as chosen.
@@ -40,14 +40,14 @@ class ControlCardBranchSelectListener implements DialogListAdapter.OnItemClickLi
                 // The two cards share branchId, and it takes typeId, whereas params store typeCode
                 // as the branch id.
                 this.activity.branchId = tem.getTypeId();
-                this.activity.params.put("leasingCardBranchBank", tem.getTypeName());
-                this.activity.params.put("leasingCardBranchBankId", tem.getTypeCode());
+                this.activity.submitParams.put("leasingCardBranchBank", tem.getTypeName());
+                this.activity.submitParams.put("leasingCardBranchBankId", tem.getTypeCode());
             } else {
                 this.activity.choose_branch_pay_card.setContent(tem.getTypeName());
                 this.activity.choose_subbranch_pay_card.setContent("");
                 this.activity.branchId = tem.getTypeId();
-                this.activity.params.put("gatheringCardBranchBank", tem.getTypeName());
-                this.activity.params.put("gatheringCardBranchBankId", tem.getTypeCode());
+                this.activity.submitParams.put("gatheringCardBranchBank", tem.getTypeName());
+                this.activity.submitParams.put("gatheringCardBranchBankId", tem.getTypeCode());
             }
         }
         // Dismisses the dialog even when the row has an empty type code.

@@ -13,7 +13,7 @@ class ControlCardDialogDismissListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onClose() {
+    public void onCancel() {
         this.activity.bankDialog.dismiss();
     }
 }

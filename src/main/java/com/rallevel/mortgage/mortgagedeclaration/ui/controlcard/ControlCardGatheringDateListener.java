@@ -15,6 +15,6 @@ class ControlCardGatheringDateListener implements DatePickerDialog.DateSelectLis
         // is kept whole.
         String s = eventName.split(" ")[0];
         this.activity.choose_op_pay_card.setContent(s);
-        this.activity.params.put("isCtrlGatheringCardDate", s);
+        this.activity.submitParams.put("isCtrlGatheringCardDate", s);
     }
 }

@@ -15,6 +15,6 @@ class ControlCardLeasingDateListener implements DatePickerDialog.DateSelectListe
         // is kept whole.
         String s = message.split(" ")[0];
         this.activity.choose_op_card_date.setContent(s);
-        this.activity.params.put("isCtrlLeasingCardDate", s);
+        this.activity.submitParams.put("isCtrlLeasingCardDate", s);
     }
 }

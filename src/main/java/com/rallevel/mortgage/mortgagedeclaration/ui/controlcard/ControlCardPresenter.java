@@ -23,11 +23,11 @@ public class ControlCardPresenter extends BasePresenter<ControlCardView> impleme
         // Only n == 1 creates a card. Any other value, including 0 or a negative number, updates
         // one.
         if(n==1){
-            ApiClient.getApi().createControlCard(
+            ApiClient.getApi().createCtrlCard(
                     SpUtils.getString("token", ""),
                     paramss).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CreateCtrlCardObserver(this));
         }else{
-            ApiClient.getApi().updateControlCard(
+            ApiClient.getApi().updateCtrlCard(
                     SpUtils.getString("token", ""),
                     paramss).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateCtrlCardObserver(this));
         }
@@ -36,7 +36,7 @@ public class ControlCardPresenter extends BasePresenter<ControlCardView> impleme
     public void saveForm(Map<String,Object> params){
         Map<String,Object> paramss = new HashMap<String ,Object>();
         paramss.putAll(params);
-        ApiClient.getApi().saveControlCard(
+        ApiClient.getApi().createRedemptionCtrlCard(
                 SpUtils.getString("token", ""),
                 paramss).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SaveControlCardObserver(this));
     }
@@ -45,7 +45,7 @@ public class ControlCardPresenter extends BasePresenter<ControlCardView> impleme
         Map<String,String> params = new HashMap<String,String>();
         // orderId is the only parameter. A null orderId goes into the map as null.
         params.put("orderId",orderId);
-        ApiClient.getApi().getBankInfoById(
+        ApiClient.getApi().querySellerBankByOrderId(
                 SpUtils.getString("token", ""),params).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ControlCardBankInfoObserver(this));
     }
 

@@ -1,9 +1,12 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
 
-import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
+import com.rallevel.mortgage.mortgagedeclaration.base.mvp.MvpPresenter;
+
+import java.util.Map;
 
 /**
- * Ties BasePresenter to ControlCardView and declares no methods of its own.
+ * Ties the control-card presenter to ControlCardView.
  */
-public interface ControlCardPresenter2 extends BasePresenter<ControlCardView> {
+public interface ControlCardPresenter2 extends MvpPresenter<ControlCardView> {
+    void submitForm(Map<String, Object> params, int n);
 }

@@ -2,7 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.controlcard;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.rallevel.mortgage.mortgagedeclaration.common.EmptyUtil;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogItem;
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogListAdapter;
 
@@ -24,15 +24,15 @@ class OldCardBankSelectListener implements DialogListAdapter.OnItemClickListener
         DialogItem tem = null;
         // Marks only the clicked row as chosen and clears the rest, so the list keeps one
         // selection.
-        for (int i = 0; i < this.activity.bankList.size(); i++) {
+        for (int i = 0; i < this.activity.bankItems.size(); i++) {
             if (position == i) {
-                ((DialogItem) this.activity.bankList.get(i)).setChoosed(true);
-                tem = (DialogItem) this.activity.bankList.get(i);
+                ((DialogItem) this.activity.bankItems.get(i)).setChoosed(true);
+                tem = (DialogItem) this.activity.bankItems.get(i);
             } else {
-                ((DialogItem) this.activity.bankList.get(i)).setChoosed(false);
+                ((DialogItem) this.activity.bankItems.get(i)).setChoosed(false);
             }
         }
-        if (EmptyUtil.isNotEmpty((Object) tem.getTypeCode())) {
+        if (ObjectUtils.isNotEmpty((Object) tem.getTypeCode())) {
             if ("isOld".equals(this.cardType)) {
                 this.activity.choose_old_card.setContent(tem.getTypeName());
                 // A new head bank clears the shown branch and sub-branch, because those were
@@ -42,15 +42,15 @@ class OldCardBankSelectListener implements DialogListAdapter.OnItemClickListener
                 // The two cards share bankId, and it takes typeId, whereas params store typeCode
                 // as the bank id.
                 this.activity.bankId = tem.getTypeId();
-                this.activity.params.put("leasingCardHeadBank", tem.getTypeName());
-                this.activity.params.put("leasingCardHeadBankId", tem.getTypeCode());
+                this.activity.submitParams.put("leasingCardHeadBank", tem.getTypeName());
+                this.activity.submitParams.put("leasingCardHeadBankId", tem.getTypeCode());
             } else {
                 this.activity.choose_pay_card.setContent(tem.getTypeName());
                 this.activity.choose_branch_pay_card.setContent("");
                 this.activity.choose_subbranch_pay_card.setContent("");
                 this.activity.bankId = tem.getTypeId();
-                this.activity.params.put("gatheringCardHeadBank", tem.getTypeName());
-                this.activity.params.put("gatheringCardHeadBankId", tem.getTypeCode());
+                this.activity.submitParams.put("gatheringCardHeadBank", tem.getTypeName());
+                this.activity.submitParams.put("gatheringCardHeadBankId", tem.getTypeCode());
             }
         }
         // Dismisses the dialog even when the row has an empty type code.

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.BaseResultActivity;
-import com.rallevel.mortgage.mortgagedeclaration.log.LogUtils;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoResponse;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.InputMethodCleaner;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
@@ -44,8 +44,8 @@ public class ConversationActivity extends BaseResultActivity<ConversationPresent
         initData2();
         titleBar.setText(title == null ? "聊天" : title);
         leftLayout.setVisibility(View.VISIBLE);
-        LogUtils.log(Log.DEBUG, new Object[]{"ConversationActivity------titleStr---" + title});
-        LogUtils.log(Log.DEBUG, new Object[]{"ConversationActivity------mTargetId---" + targetId});
+        LogUtil.log(Log.DEBUG, new Object[]{"ConversationActivity------titleStr---" + title});
+        LogUtil.log(Log.DEBUG, new Object[]{"ConversationActivity------mTargetId---" + targetId});
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ConversationActivity extends BaseResultActivity<ConversationPresent
 
     @Override
     protected void initData() {
-        LogUtils.log(Log.DEBUG, new Object[]{"ConversationActivity.getData------mTargetId---" + targetId});
+        LogUtil.log(Log.DEBUG, new Object[]{"ConversationActivity.getData------mTargetId---" + targetId});
         // Fetching needs both a presenter and a non-empty target id.
         if (presenter != null && PhoneUtils.isNotEmpty(targetId))
             presenter.fetchUserInfo(targetId);
@@ -101,7 +101,7 @@ public class ConversationActivity extends BaseResultActivity<ConversationPresent
         // Stored even when null. A null result leaves the title and user cache unchanged.
         this.userInfo = info;
         if (info != null) {
-            LogUtils.log(Log.DEBUG, new Object[]{"ConversationActivity.getAppUserInfoByIdOK------name---" + info.getName()});
+            LogUtil.log(Log.DEBUG, new Object[]{"ConversationActivity.getAppUserInfoByIdOK------name---" + info.getName()});
 
             // fall back to a default avatar when the user has none
             String photoUrl = PhoneUtils.isNotEmpty(info.getAvatarUrl()) ? info.getAvatarUrl() : "http://images.example/app/default_avatar.png";

@@ -13,7 +13,7 @@ public class ConversationPresenter extends BasePresenter<ConversationView>
      * ConversationUserInfoObserver handles the result.
      */
     public void fetchUserInfo(String userId) {
-        ApiClient.getApi().getUserInfo(SpUtils.getString("token",""), userId)
+        ApiClient.getApi().getAppUserInfoById(SpUtils.getString("token",""), userId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ConversationUserInfoObserver(this));

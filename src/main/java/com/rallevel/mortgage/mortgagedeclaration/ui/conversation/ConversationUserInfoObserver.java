@@ -6,7 +6,7 @@ import io.reactivex.Observer;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
-import com.rallevel.mortgage.mortgagedeclaration.log.LogUtils;
+import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoResponse;
 
@@ -30,8 +30,8 @@ class ConversationUserInfoObserver implements Observer<BaseResp<GetUserInfoRespo
 
     @Override
     public void onNext(BaseResp<GetUserInfoResponse> response) {
-        LogUtils.log(Log.DEBUG, new Object[]{"ConversationPresenter.getAppUserInfo-------responseBaseResp----" + response.getData()});
-        LogUtils.log(Log.DEBUG, new Object[]{"ConversationPresenter.getAppUserInfo-------getView()----" + presenter.getView()});
+        LogUtil.log(Log.DEBUG, new Object[]{"ConversationPresenter.getAppUserInfo-------responseBaseResp----" + response.getData()});
+        LogUtil.log(Log.DEBUG, new Object[]{"ConversationPresenter.getAppUserInfo-------getView()----" + presenter.getView()});
         // The view may be detached by the time the response arrives. In that case the result is
         // dropped.
         if (presenter.getView() != null){

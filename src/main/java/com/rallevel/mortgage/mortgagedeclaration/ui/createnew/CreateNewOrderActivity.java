@@ -380,7 +380,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
         // depend on it.
         if (businessSourceType == 8 || businessSourceType == 9) {
             if (currentOrder != null) {
-                presenter.queryPrepareOrderById(((PrepareOrderBaseBean) currentOrder).getId());
+                presenter.queryPreparaOrderById(((PrepareOrderBaseBean) currentOrder).getId());
             }
         }
         //查询城市信息
@@ -851,7 +851,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
 
                 //查询楼盘信息获取方式
                 showLoadingDialog(context.getResources().getString(R.string.loading_ing));
-                presenter.getBuildValueSetConfig(cityId, mortgageCategory, slCategory, warrantCategory);
+                presenter.getBuildValueSetCofig(cityId, mortgageCategory, slCategory, warrantCategory);
                 break;
         }
     }
@@ -1079,13 +1079,13 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 default:
                     showLoadingDialog(context.getResources().getString(R.string.submit_ing));
                     if (cb_relate_mortgage_warrant.isChecked()) {
-                        presenter.saveOrderData(submitParams, 1, isUpdateOrder);
+                        presenter.createOrderData(submitParams, 1, isUpdateOrder);
                     } else {
-                        presenter.saveOrderData(submitParams, 0, isUpdateOrder);
+                        presenter.createOrderData(submitParams, 0, isUpdateOrder);
                     }
                     return;
             }
-            presenter.saveOrderData(submitParams, businessSourceType, isUpdateOrder);
+            presenter.createOrderData(submitParams, businessSourceType, isUpdateOrder);
         } else {
             ToastUtils.show(context, context.getResources().getString(R.string.select_one_item));
         }
@@ -1109,7 +1109,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     }
 
     private void showStoreDialog() {
-        storeDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.select_org_store), storeItems, new DismissGDialogListener(this), new StoreSelectListener(this));
+        storeDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.select_org_store), storeItems, new OrganizationDialogDismissListener(this), new StoreSelectListener(this));
     }
 
     private void showConfirmDialog() {
@@ -1179,7 +1179,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     }
 
     @Override
-    public void showStoreError(String errorMsg) {
+    public void showOrganizationStoreError(String errorMsg) {
         dismissLoadingDialog();
         ToastUtils.show(context, "数据获取失败!请稍后再试");
         // After a failed store load the store chooser is hidden.
@@ -1222,7 +1222,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 ll_normal_way.setVisibility("0".equals(getWaysValueSets.get(0).getTypeCode()) ? View.VISIBLE : View.GONE);
                 submitParams.put("houseForGet", "0".equals(getWaysValueSets.get(0).getTypeCode()) ? "0" : "1");
             }
-            getWaysDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.please_make_choose), getWaysValueSets, new DismissHDialogListener(this), new HouseForGetListener(this));
+            getWaysDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.please_make_choose), getWaysValueSets, new StoreDialogDismissListener(this), new HouseForGetListener(this));
         } else {
             ToastUtils.show(context, "未获取到楼盘信息！");
         }

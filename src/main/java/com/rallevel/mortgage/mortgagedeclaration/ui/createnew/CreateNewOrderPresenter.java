@@ -27,7 +27,7 @@ public class CreateNewOrderPresenter extends BasePresenter<CreateNewOrderView> i
 
     public void getCityData() {
         ApiClient.getApi()
-                .queryCityList(SpUtils.getString("token", ""))
+                .queryAllCity(SpUtils.getString("token", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CityObserver(this));
@@ -45,7 +45,7 @@ public class CreateNewOrderPresenter extends BasePresenter<CreateNewOrderView> i
             LogUtil.log(Log.DEBUG, new Object[]{"CreateNewOrderPresenter.getOrganizationData------cityIdInt---"+cityIdInt+",  finalCityId--"+cityCode});
         }
         ApiClient.getApi()
-                .queryOrganizations(SpUtils.getString("token", ""),new QueryOutfitRequest(cityCode))
+                .queryOutfit(SpUtils.getString("token", ""),new QueryOutfitRequest(cityCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrganizationObserver(this));
@@ -54,7 +54,7 @@ public class CreateNewOrderPresenter extends BasePresenter<CreateNewOrderView> i
 
     public void getOrganizationStoreData(String organizationId, String businessAreaId) {
         ApiClient.getApi()
-                .queryOrganizationStores(SpUtils.getString("token", ""),new QueryStoreRequest(organizationId,businessAreaId))
+                .queryStore(SpUtils.getString("token", ""),new QueryStoreRequest(organizationId,businessAreaId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrganizationStoreObserver(this));
@@ -72,10 +72,10 @@ public class CreateNewOrderPresenter extends BasePresenter<CreateNewOrderView> i
         // CreateOrderObserver.
         if (isUpdate) {
             queryBaseBeanObservable  = ApiClient.getApi()
-                    .updateOrder(SpUtils.getString("token", ""), createOrderRequest);
+                    .submitPreparaOrder(SpUtils.getString("token", ""), createOrderRequest);
         } else {
             queryBaseBeanObservable  = ApiClient.getApi()
-                    .createOrder(SpUtils.getString("token", ""), createOrderRequest);
+                    .addMainOrder(SpUtils.getString("token", ""), createOrderRequest);
         }
         queryBaseBeanObservable
                 .subscribeOn(Schedulers.io())
@@ -88,7 +88,7 @@ public class CreateNewOrderPresenter extends BasePresenter<CreateNewOrderView> i
         // Loads an existing prepared order by id. The result reaches the view through
         // showPrepareOrder.
         ApiClient.getApi()
-                .queryPrepareOrder(SpUtils.getString("token", ""), prepareOrderId)
+                .queryPreparaOrderById(SpUtils.getString("token", ""), prepareOrderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrepareOrderObserver(this));

@@ -13,7 +13,7 @@ class DismissBDialogListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         this.activity.businessTypeDialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ class DismissCDialogListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         this.activity.ransomDialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ class DismissDDialogListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         this.activity.workOrgDialog.dismiss();
     }
 }

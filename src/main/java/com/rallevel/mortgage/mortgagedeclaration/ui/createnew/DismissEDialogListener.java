@@ -13,7 +13,7 @@ class DismissEDialogListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         this.activity.cityDialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ class DismissFDialogListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         this.activity.orgDialog.dismiss();
     }
 }

@@ -35,9 +35,9 @@ class HouseForGetListener implements DialogListAdapterCopy.OnItemClickListenerCo
             // The two sections are always shown opposite to each other. Here 0 is View.VISIBLE and
             // 8 is View.GONE.
             this.activity.ll_normal_way.setVisibility(!bizData.getTypeCode().equals("0") ? 8 : 0);
-            this.activity.useNormalWay = bizData.getTypeCode().equals("0");
+            this.activity.buildFromSystem = bizData.getTypeCode().equals("0");
             // houseForGet is sent as "0" for the normal way and "1" for any other type code.
-            this.activity.submitParams.put("houseForGet", !this.activity.useNormalWay ? "1" : "0");
+            this.activity.submitParams.put("houseForGet", !this.activity.buildFromSystem ? "1" : "0");
         }
         // The dialog closes even when the picked entry has no type code, and then the form stays
         // as it was.

@@ -13,7 +13,7 @@ class OrganizationDialogDismissListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         activity.storeDialog.dismiss();
 
     }

@@ -42,7 +42,7 @@ class OrganizationSelectListener implements DialogListAdapter.OnItemClickListene
             // The loading dialog is raised before the request, so it is visible while the stores
             // are fetched.
             this.activity.showLoadingDialog(this.activity.context.getResources().getString(R.string.query_ing));
-            ((CreateNewOrderPresenter) this.activity.presenter).getOrganizationStores(this.activity.cityId, this.activity.orderTag);
+            ((CreateNewOrderPresenter) this.activity.presenter).getOrganizationStoreData(this.activity.cityId, this.activity.orderTag);
         }
         this.activity.orgDialog.dismiss();
     }

@@ -13,7 +13,7 @@ class StoreDialogDismissListener implements DialogUtils.DialogCallback {
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancel() {
         activity.getWaysDialog.dismiss();
 
     }

@@ -13,13 +13,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class LoginPresenter extends BasePresenter<LoginView> implements LoginContract {
     public void verifyLogin(String str) {
-        ApiClient.getApi().verifyLogin(new LoginVerifyRequest(str)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyCodeObserver(this));
+        ApiClient.getApi().sendVerificationCode(new LoginVerifyRequest(str)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyCodeObserver(this));
     }
 
     /**
      * The arguments go to LoginRequest in the order given; each call gets its own LoginSubscriber.
      */
     public void login(String str, String str2, int i, String str3) {
-        ApiClient.getApi().login(new LoginRequest(str, str2, i, str3)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginSubscriber(this));
+        ApiClient.getApi().loginApp(new LoginRequest(str, str2, i, str3)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LoginSubscriber(this));
     }
 }

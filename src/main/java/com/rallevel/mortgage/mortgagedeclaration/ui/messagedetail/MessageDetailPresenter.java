@@ -12,6 +12,6 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> imp
      * handled on the main thread.
      */
     public void getAppUserInfo(String str) {
-        ApiClient.getApi().getAppUserInfo(SpUtils.getString("token", ""), str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageDetailSubscriber(this));
+        ApiClient.getApi().getAppUserInfoById(SpUtils.getString("token", ""), str).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageDetailSubscriber(this));
     }
 }

@@ -21,6 +21,6 @@ public class OrderNotificationPresenter extends BasePresenter<OrderNotificationV
     public void fetchNotifications(String orderId) {
         // Every call starts a new request with the stored token; observers run on the main thread
         // so they may update views.
-        ApiClient.getApi().getOrderNotifications(SpUtils.getString("token", ""), orderId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NotificationListObserver(this));
+        ApiClient.getApi().getMyNotices(SpUtils.getString("token", ""), orderId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NotificationListObserver(this));
     }
 }

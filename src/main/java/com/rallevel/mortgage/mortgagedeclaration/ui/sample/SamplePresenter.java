@@ -17,7 +17,7 @@ public class SamplePresenter extends BasePresenter<SampleView> implements Sample
    */
   public void fetchSampleOrders() {
     // Logged-out users query the sample orders with the demo token
-    ApiClient.getApi().allSampleHandlingOrders(SpUtils.getBoolean("is_login", false)?
+    ApiClient.getApi().getAllSampleHandlingOrders(SpUtils.getBoolean("is_login", false)?
         SpUtils.getString("token", ""):"app_demo_token",
         new AllSampleHandlingOrdersRequest())
         .subscribeOn(Schedulers.io())

@@ -107,6 +107,11 @@ public class DialogUtils {
         return showChooseDialog(context, title, infos, callback, listener);
     }
 
+    public static Dialog showListDialog(Context context, String title, List<DialogItem> infos,
+        DialogCallback callback, DialogListAdapter.OnItemClickListener listener) {
+        return showChooseDialog(context, title, infos, callback, listener);
+    }
+
     public static Dialog showChooseCopyDialogWithListener(Context context, String title, List<DialogItem> infos,
         DialogCallback callback, DialogListAdapter.OnItemClickListener listener) {
         return showChooseDialog(context, title, infos, callback, listener);

@@ -10,5 +10,5 @@ public interface OrderAddFirstStepView extends BaseView {
      */
     void showFirstStepResult(BaseAddFirstStepResult result);
 
-    void showSaveError(String message);
+    void showMessage3(String message);
 }

@@ -40,7 +40,7 @@ class OrderSaveAppointmentObserver implements Observer<BaseResp> {
         } else if("0004".equalsIgnoreCase(baseResp.getCode())){
             view.onTokenInvalid();
         }else {
-            view.showSaveError(baseResp.getDesc());
+            view.showMessage3(baseResp.getDesc());
         }
     }
 
@@ -48,7 +48,7 @@ class OrderSaveAppointmentObserver implements Observer<BaseResp> {
     public void onError(Throwable e) {
         // Stream errors show the generic common_error text instead of a server message.
         if (view != null){
-            view.showSaveError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            view.showMessage3(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -17,6 +17,10 @@ public interface ResultView<T> extends BaseView {
     }
 
     default void onAddNodeSuccess(T result) {
+        onNodeSaveSuccess(result);
+    }
+
+    default void onNodeSaveSuccess(T result) {
     }
 
     default void showError(String message) {
@@ -28,5 +32,9 @@ public interface ResultView<T> extends BaseView {
     }
 
     default void showSubmitError(String message) {
+        onSubmitFail(message);
+    }
+
+    default void onSubmitFail(String message) {
     }
 }

@@ -52,7 +52,7 @@ public class OrderNoteBankCreditPresenter extends BasePresenter<OrderNoteBankCre
         // The token defaults to an empty string when none is stored.
         ApiClient
                 .getApi()
-                .submitBankLoan(SpUtils.getString("token", ""), body)
+                .saveHandlingInfo(SpUtils.getString("token", ""), body)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderAnJieSubmitObserver(this));
@@ -72,7 +72,7 @@ public class OrderNoteBankCreditPresenter extends BasePresenter<OrderNoteBankCre
         // When is_login is false, the fixed "app_demo_token" is sent instead of the stored token.
         ApiClient
                 .getApi()
-                .submitBankLoanNode(SpUtils.getBoolean("is_login", false) ? SpUtils.getString("token", "") : "app_demo_token", params)
+                .updateBankLoanNodeInfo(SpUtils.getBoolean("is_login", false) ? SpUtils.getString("token", "") : "app_demo_token", params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderSubmitObserver(this));

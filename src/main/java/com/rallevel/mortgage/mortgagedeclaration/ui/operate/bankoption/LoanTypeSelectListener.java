@@ -22,13 +22,13 @@ class LoanTypeSelectListener implements DialogListAdapter.OnItemClickListener {
     public void onItemClick(int pos, RecyclerView.Adapter adapter) {
         DialogItem dialogItem = null;
         int i = 0;
-        while (i < this.fragment.loanTypeList.size()) {
+        while (i < this.fragment.loanTypeItems.size()) {
             if (pos == i) {
-                ((DialogItem) this.fragment.loanTypeList.get(i)).setChoosed(true);
-                dialogItem = (DialogItem) this.fragment.loanTypeList.get(i);
+                ((DialogItem) this.fragment.loanTypeItems.get(i)).setChoosed(true);
+                dialogItem = (DialogItem) this.fragment.loanTypeItems.get(i);
                 this.fragment.submitBean.setLoanMethod(dialogItem.getTypeCode());
             } else {
-                ((DialogItem) this.fragment.loanTypeList.get(i)).setChoosed(false);
+                ((DialogItem) this.fragment.loanTypeItems.get(i)).setChoosed(false);
             }
             i++;
         }

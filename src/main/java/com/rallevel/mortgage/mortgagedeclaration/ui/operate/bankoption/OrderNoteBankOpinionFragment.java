@@ -182,7 +182,7 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
                 (R.id.fl_photo, (Fragment) ((OrderNoteStatusActivity) getActivity()).getSelectPhotoFragments().get(0)).commit();
         // The operator name is filled before the watchers are attached, so that first fill is
         // written to the bean directly and not through the input_name watcher.
-        initData();
+        initNodeData();
         input_bank_sum.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -660,12 +660,12 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pairs with the attachView call in initData.
+        // Pairs with the attachView call in initNodeData.
         photoPresenter.detachView();
 
     }
 
-    private void initData() {
+    private void initNodeData() {
         bankItems = new ArrayList<>();
         branchItems = new ArrayList<>();
         subbranchItems = new ArrayList<>();

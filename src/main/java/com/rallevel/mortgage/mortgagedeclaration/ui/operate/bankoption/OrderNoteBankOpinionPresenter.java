@@ -46,7 +46,7 @@ public class OrderNoteBankOpinionPresenter extends BasePresenter<OrderNoteBankOp
         map.put("subBankId",submitBean.getSubBankId());
         // The token is read from SpUtils on every call, so a newly stored token is used without
         // recreating the presenter.
-        ApiClient.getApi().orderAnJieSubmit(SpUtils.getString("token", ""), map)
+        ApiClient.getApi().saveHandlingInfo(SpUtils.getString("token", ""), map)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderAnJieSubmitObserver(this));

@@ -20,12 +20,12 @@ class RepayTypeSelectListener implements DialogListAdapter.OnItemClickListener {
     @Override
     public void onItemClick(int position, RecyclerView.Adapter adapter) {
         DialogItem selectedItem = null;
-        for (int i = 0; i < this.fragment.repayTypeList.size(); i++) {
+        for (int i = 0; i < this.fragment.repayTypeItems.size(); i++) {
             if (position == i) {
-                ((DialogItem) this.fragment.repayTypeList.get(i)).setChoosed(true);
-                selectedItem = (DialogItem) this.fragment.repayTypeList.get(i);
+                ((DialogItem) this.fragment.repayTypeItems.get(i)).setChoosed(true);
+                selectedItem = (DialogItem) this.fragment.repayTypeItems.get(i);
             } else {
-                ((DialogItem) this.fragment.repayTypeList.get(i)).setChoosed(false);
+                ((DialogItem) this.fragment.repayTypeItems.get(i)).setChoosed(false);
             }
         }
         // An item with an empty code clears repayType but leaves the chooser's displayed text as

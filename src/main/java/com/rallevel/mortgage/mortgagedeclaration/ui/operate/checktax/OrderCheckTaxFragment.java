@@ -200,7 +200,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
      * Fills the read-only header and pre-fills the handler name; expects currentBean to be
      * non-null.
      */
-    private void initData() {
+    private void initNodeData() {
         tv_status_close_info.setText(currentBean.getCurrentNodeDate());
         // The cast only succeeds for a WaitOrderQuanZhengBean; otherwise the exception is printed
         // and the work-day label and expected work day stay unset.
@@ -224,7 +224,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
 
 
     /**
-     * Watchers are attached before initData fills the initial values.
+     * Watchers are attached before initNodeData fills the initial values.
      */
     @Override
     protected void initStateViews(View view) {
@@ -232,7 +232,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
         LogUtil.log(3, new Object[]{"BaseFragment.is---------------------" + "OrderCheckTaxFragment"});
         bindTextWatchers();
         LogUtil.log(3, new Object[]{"OrderCheckTaxFragment.initView---------------------" + "currentBean--" + currentBean});
-        initData();
+        initNodeData();
     }
 
     @Override

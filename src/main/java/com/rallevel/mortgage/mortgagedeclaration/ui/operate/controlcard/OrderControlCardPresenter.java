@@ -33,7 +33,7 @@ public class OrderControlCardPresenter extends BasePresenter<ResultView<BaseResp
 
         // The observer gets this presenter rather than a view, so the view is looked up again when
         // the reply comes back.
-        ApiClient.getApi().submitOrderControlCard(SpUtils.getString("token", ""), reqParam)
+        ApiClient.getApi().saveFundSupervisionControlCard(SpUtils.getString("token", ""), reqParam)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new OrderControlCardSubmitObserver(this));

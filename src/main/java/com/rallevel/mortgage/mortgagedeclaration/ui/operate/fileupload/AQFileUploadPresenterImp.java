@@ -29,7 +29,7 @@ public class AQFileUploadPresenterImp extends BasePresenter implements FileUploa
         // view is attached later.
         ResultView view = (ResultView) getView();
         LogUtil.log(Log.DEBUG, "OrderAQFileUploadPresenterImp.orderSubmit.onNext------uiView---" + view);
-        ApiClient.getApi().submitOrder(SpUtils.getString("token", ""), reqParam)
+        ApiClient.getApi().uploadMortgageWarrantFile(SpUtils.getString("token", ""), reqParam)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FileUploadSubmitObserver(this, view));
@@ -60,7 +60,7 @@ public class AQFileUploadPresenterImp extends BasePresenter implements FileUploa
         LogUtil.log(Log.DEBUG, "OrderAQFileUploadPresenterImp.findFileSettingForAQ.onNext------uiView---" + view);
         // When not logged in, a fixed demo token is sent so the requirements can still load.
         String token = SpUtils.getBoolean("is_login", false) ? SpUtils.getString("token", "") : "app_demo_token";
-        ApiClient.getApi().findFileSettings(token, map)
+        ApiClient.getApi().findFileSettingForAQ(token, map)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FileSettingObserver(this, view));
@@ -76,7 +76,7 @@ public class AQFileUploadPresenterImp extends BasePresenter implements FileUploa
         LogUtil.log(Log.DEBUG, "OrderAQFileUploadPresenterImp.addAccessaryInfor.onNext------uiView---" + view);
         // Unlike findFileSettings, this sends the stored token even when not logged in, or an
         // empty one if none is saved.
-        ApiClient.getApi().addAccessories(SpUtils.getString("token", ""), baseInfo)
+        ApiClient.getApi().addAccessoryInfo(SpUtils.getString("token", ""), baseInfo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AccessoryAddObserver(this, view));

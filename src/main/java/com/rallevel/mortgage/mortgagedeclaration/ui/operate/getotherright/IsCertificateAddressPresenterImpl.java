@@ -21,10 +21,10 @@ public class IsCertificateAddressPresenterImpl extends BasePresenter<IsCertifica
         parameters.put("orderId", orderId);
         switch (type) {
             case IS_OLD_HOUSE://是否是旧房
-                res = ApiClient.getApi().isCertificateAddressFromQjq(SpUtils.getString("token", ""), parameters);
+                res = ApiClient.getApi().isOldHouseCertificate(SpUtils.getString("token", ""), parameters);
                 break;
             case GET_OLD_HOUSE://获取旧房类型
-                res = ApiClient.getApi().getCertificateAddressFromQjq(SpUtils.getString("token", ""), parameters);
+                res = ApiClient.getApi().getCertificateAddressFromQjqNode(SpUtils.getString("token", ""), parameters);
                 break;
             default:
                 break;

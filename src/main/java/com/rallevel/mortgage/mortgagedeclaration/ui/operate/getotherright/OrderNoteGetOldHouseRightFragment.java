@@ -139,7 +139,7 @@ public class OrderNoteGetOldHouseRightFragment extends
      */
     OrderSettlementDataSubmitBean submitBean;
     /**
-     * Set in initData; every bank query below passes it, so it must be read before getAllBanks.
+     * Set in initNodeData; every bank query below passes it, so it must be read before getAllBanks.
      */
     private String cityId;
 
@@ -215,7 +215,7 @@ public class OrderNoteGetOldHouseRightFragment extends
         }
         // Must run before getAllBanks, which reads cityId, and before any bank result arrives,
         // since it creates the option lists those results fill.
-        initData();
+        initNodeData();
         bindTextWatchers();
         presenter4.getAllBanks(cityId);
 
@@ -366,7 +366,7 @@ public class OrderNoteGetOldHouseRightFragment extends
         );
     }
 
-    private void initData() {
+    private void initNodeData() {
         // Shows an empty name when no user is logged in.
         input_man.setContent(
                 AppApplication.userInfo == null ?

@@ -123,7 +123,7 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
         ((SelectPhotoBaseActivity) getActivity()).getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img, firstPhotoFragment).commit();
         ((SelectPhotoBaseActivity) getActivity()).getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, secondPhotoFragment).commit();
         bindTextWatchers();
-        initData();
+        initNodeData();
         // The cast fails if the holder is not a WaitOrderQuanZhengBean. The exception is caught,
         // so the work day stays unset and the main layout stays visible.
         try {
@@ -143,7 +143,7 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
         et_info.addTextChangedListener(new InfoTextWatcher(this));
     }
 
-    private void initData() {
+    private void initNodeData() {
         tv_status_close_info.setText(currentNodeHolder.getCurrentNodeDate());
         try {
             // This shows the day count with a 天 suffix, e.g. 5 becomes "5天".

@@ -19,7 +19,7 @@ import java.util.Map;
  * Builds the settlement-data submit request from the bean and posts it.
  */
 public class SubmitOrderPresenter extends BasePresenter<ResultView<BaseAddNodeResult>> implements SubmitPresenter<OrderSettlementDataSubmitBean> {
-  @Override public void submitOrder(OrderSettlementDataSubmitBean bean) {
+  public void submitOrder(OrderSettlementDataSubmitBean bean) {
     // Keys must match the server's field names. HashMap keeps null bean values as null entries.
     Map<String, Object> map = new HashMap<>();
     map.put("remark", bean.getRemark());
@@ -43,6 +43,6 @@ public class SubmitOrderPresenter extends BasePresenter<ResultView<BaseAddNodeRe
     map.put("predictHandleLimitDays", bean.getPredictHandleLimitDays());
     // An absent token is sent as an empty string. Results are observed on the main thread so the
     // observer can touch views.
-    ApiClient.getApi().submitSettlementData(SpUtils.getString("token", ""), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitOrderObserver(this));
+    ApiClient.getApi().saveRedemInfo(SpUtils.getString("token", ""), map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitOrderObserver(this));
   }
 }

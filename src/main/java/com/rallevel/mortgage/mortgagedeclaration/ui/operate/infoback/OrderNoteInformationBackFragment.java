@@ -77,7 +77,7 @@ public class OrderNoteInformationBackFragment extends BaseNoteOrderSubmitFragmen
      * Both name fields start with the logged-in user's name, or an empty string when
      * AppApplication.userInfo is null.
      */
-    private void initData() {
+    private void initNodeData() {
         InputView inputView = this.input_buyer_name;
         UserInfo userInfo = AppApplication.userInfo;
         String str = "";
@@ -439,7 +439,7 @@ public class OrderNoteInformationBackFragment extends BaseNoteOrderSubmitFragmen
         // reads its id.
         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_contain_buyer, this.buyerPhotoFragment).commit();
         getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_contain_seller, this.sellerPhotoFragment).commit();
-        initData();
+        initNodeData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -30,7 +30,7 @@ public class LogoutMortgagePresenter extends BasePresenter<LogoutMortgageView> i
         // The request runs off the main thread, and the observer receives the result on the main
         // thread.
         ApiClient.getApi()
-                .submitNode(SpUtils.getString("token", ""), ret)
+                .updateRelieveGuaranteeNodeInfo(SpUtils.getString("token", ""), ret)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogoutMortgageSubmitObserver(this));

@@ -103,7 +103,7 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
         et_info.addTextChangedListener(new InfoTextWatcher(this));
     }
 
-    private void initData() {
+    private void initNodeData() {
         UserInfo userInfo = AppApplication.userInfo;
         input_name.setContent(userInfo == null ? "" : userInfo.getName());
     }
@@ -241,7 +241,7 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
     protected void initStateViews(View view) {
         super.initStateViews(view);
         LogUtil.log(Log.DEBUG, "BaseFragment.is---------------------OrderNoteLogoutMortgageForCancelFragment");
-        initData();
+        initNodeData();
         addTextWatchers();
         // The host must be a SelectPhotoBaseActivity with at least one select-photo fragment. Its
         // id is what SelectionEvent indexes are matched against in onEvent.

@@ -201,7 +201,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
      * Hides two sections this node does not use. It prefills the handler name from the logged-in
      * user, or an empty string when there is none.
      */
-    private void initData() {
+    private void initNodeData() {
         ll_status_close_info.setVisibility(View.GONE);
         ll_order_note_make_date_info.setVisibility(View.GONE);
 
@@ -311,7 +311,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
         LogUtil.log(Log.DEBUG, new Object[]{"BaseFragment.is---------------------OrderNoteLogoutMortgageFragment"});
         // Attached before the query at the end of this method, so showResult has a view to update.
         presenter6.attachView(this);
-        initData();
+        initNodeData();
         addTextWatchers();
 
         // The host must be a SelectPhotoBaseActivity with at least one single-select photo

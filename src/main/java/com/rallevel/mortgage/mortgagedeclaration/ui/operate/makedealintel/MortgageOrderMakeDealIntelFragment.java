@@ -82,7 +82,7 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
     /**
      * 初始化数据
      */
-    private void initData() {
+    private void initNodeData() {
 
         if (ll_main != null) {
             ll_main.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
         bindListeners();
 
         //初始化数据
-        initData();
+        initNodeData();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
     /**
      * 初始化数据
      */
-    private void initData() {
+    private void initNodeData() {
 
         try {
 
@@ -166,7 +166,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
             }
         }
 
-        // Sends addNodeBean as initData, the watchers and the choosers left it, plus any
+        // Sends addNodeBean as initNodeData, the watchers and the choosers left it, plus any
         // attachments built above.
         presenter.submitNode(addNodeBean);
     }
@@ -310,7 +310,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
 
     @Override
     protected void initStateViews(View view) {
-        // super runs first, then listeners are bound and initData reads orderBean.
+        // super runs first, then listeners are bound and initNodeData reads orderBean.
         super.initStateViews(view);
         LogUtil.log(Log.DEBUG, "BaseFragment.is---------------------OrderMakeDealIntelFragment---权证网签合同");
 
@@ -318,7 +318,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
         bindListeners();
 
         //初始化数据
-        initData();
+        initNodeData();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
 
   }
 
-  private void initData() {
+  private void initNodeData() {
     tv_status_close_info.setText(orderBaseBean.getCurrentNodeDate());
     // orderBaseBean is cast to WaitOrderQuanZhengBean here. With any other bean type the cast
     // throws, and the text is left unset.
@@ -346,7 +346,7 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
     super.initStateViews(view);
     LogUtil.log(3, "BaseFragment.is---------------------" + OrderNoteMakeMortgageFragment.class.getSimpleName());
     bindListeners();
-    initData();
+    initNodeData();
     try {
       // This succeeds only for a WaitOrderQuanZhengBean; otherwise the expected work days and the
       // warning switch are skipped. An IsPledgeContractSign of 0 shows the warning and hides the

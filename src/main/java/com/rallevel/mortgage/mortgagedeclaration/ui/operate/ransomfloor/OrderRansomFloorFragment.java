@@ -91,7 +91,7 @@ public class OrderRansomFloorFragment
     private String param2Value;
 
     /**
-     * The form's working state. logoutUser() replaces it with a fresh bean, and initData, the
+     * The form's working state. logoutUser() replaces it with a fresh bean, and initNodeData, the
      * watchers and the dialogs all write into whatever instance the field holds, without a null
      * check.
      */
@@ -153,14 +153,14 @@ public class OrderRansomFloorFragment
     }
 
     /**
-     * Order matters. The presenter must be attached before any request. initData must run before
+     * Order matters. The presenter must be attached before any request. initNodeData must run before
      * the watchers and getAllBanks, because it creates the bank lists and sets cityId.
      */
     @Override protected void initStateViews(View view) {
         super.initStateViews(view);
 
         photoPresenter.attachView(this);
-        initData();
+        initNodeData();
         addTextWatchers();
         showPhotoFragment();
         // The head bank list arrives in showEquityDealWithAddress.
@@ -413,7 +413,7 @@ public class OrderRansomFloorFragment
      * With no signed-in user the handler becomes "" rather than null, so the handler check in
      * checkSubmitEnabled still passes.
      */
-    private void initData() {
+    private void initNodeData() {
         submitBean.setHandler(AppApplication.userInfo == null ? "" : AppApplication.userInfo.getName());
         cityId = orderBean.getCityId();
         input_ransom_floor_man.setContent(submitBean.getHandler());

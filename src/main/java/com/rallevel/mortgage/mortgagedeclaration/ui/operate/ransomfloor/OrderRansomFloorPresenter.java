@@ -48,6 +48,6 @@ public class OrderRansomFloorPresenter extends BasePresenter<ResultView<OrderNot
         map.put("subBankId", data.getSubBankId());
         // With no stored token, an empty string is sent and no local check runs. Results are
         // observed on the main thread so the observer can update views.
-        ApiClient.getApi().submitRansomFloor(SpUtils.getString("token", ""),map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderSubmitObserver(this));
+        ApiClient.getApi().saveRedemInfo(SpUtils.getString("token", ""),map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderSubmitObserver(this));
     }
 }

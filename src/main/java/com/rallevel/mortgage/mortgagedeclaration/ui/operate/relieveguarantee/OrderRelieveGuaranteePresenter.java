@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class OrderRelieveGuaranteePresenter extends BasePresenter<ResultView<BaseAddNodeResult>> implements SubmitPresenter<OrderRelieveGuaranteeSubmitBean> {
-    @Override
     public void orderSubmit(OrderRelieveGuaranteeSubmitBean object) {
         Map<String, Object> searchMap = new HashMap<>();
 

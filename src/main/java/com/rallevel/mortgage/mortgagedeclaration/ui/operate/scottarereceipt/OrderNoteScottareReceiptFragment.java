@@ -125,7 +125,7 @@ public class OrderNoteScottareReceiptFragment
     }
 
     /**
-     * Runs after the base setup because bindListeners and initData dereference the bound views and
+     * Runs after the base setup because bindListeners and initNodeData dereference the bound views and
      * addNodeBean.
      */
     @Override
@@ -133,10 +133,10 @@ public class OrderNoteScottareReceiptFragment
         super.initStateViews(view);
         LogUtil.log(3, new Object[]{"BaseFragment.is---------------------OrderNoteScottareReceiptFragment"});
         bindListeners();
-        initData();
+        initNodeData();
     }
 
-    private void initData() {
+    private void initNodeData() {
         tv_status_close_info.setText(orderBean.getCurrentNodeDate());
         // The cast holds only when the order is a WaitOrderQuanZhengBean. Any exception, including
         // ClassCastException, is only printed, and the label and expecWorkDay are then left unset.

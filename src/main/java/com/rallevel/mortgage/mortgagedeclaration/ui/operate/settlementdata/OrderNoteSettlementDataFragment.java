@@ -212,10 +212,10 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
         // The settlement type must be fixed before setupTianJinAddressOptions() and before any
         // refreshSubmitState() call, since both branch on it.
         applySettlementTypeVisibility();
-        initData();
+        initNodeData();
         bindTextWatchers();
-        // getAllBanks needs cityId, which initData() sets, so this call must stay after
-        // initData().
+        // getAllBanks needs cityId, which initNodeData() sets, so this call must stay after
+        // initNodeData().
         presenter7.getAllBanks(cityId);
 
         // The host activity must be a SelectPhotoBaseActivity with at least three photo fragments;
@@ -288,7 +288,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
      * Requires submitBean to be non-null here, because the handle deadline is written into it
      * directly.
      */
-    private void initData() {
+    private void initNodeData() {
         input_name.setContent(AppApplication.userInfo == null ? "" : AppApplication.userInfo.getName());
         cityId = orderBean.getCityId();
         headBankItems = new ArrayList<>();

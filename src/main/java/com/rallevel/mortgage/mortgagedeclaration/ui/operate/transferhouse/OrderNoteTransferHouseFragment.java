@@ -269,7 +269,7 @@ public class OrderNoteTransferHouseFragment extends
   }
 
   /**
-   * Requirements for submitting the appointment step. initData sets the handler name to "" when
+   * Requirements for submitting the appointment step. initNodeData sets the handler name to "" when
    * there is no user, and "" passes this check.
    */
   private boolean isFormComplete() {
@@ -314,7 +314,7 @@ public class OrderNoteTransferHouseFragment extends
     super.initStateViews(view);
     LogUtil.log(3,"BaseFragment.is---------------------OrderNoteTransferHouseFragment");
     bindTextWatchers();
-   initData();
+   initNodeData();
     fragmentImgPhotos = (SelectPhotoFragment) ((SelectPhotoBaseActivity) getActivity()).getSelectPhotoFragments().get(0);
     getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img, fragmentImgPhotos).commit();
     fragmentImg1Photos = (SelectPhotoFragment) ((SelectPhotoBaseActivity) getActivity()).getSelectPhotoFragments().get(1);
@@ -341,7 +341,7 @@ public class OrderNoteTransferHouseFragment extends
    * Fills defaults before the user edits anything. Missing user info yields "" rather than null
    * for names and ids, so the later null checks treat them as filled.
    */
-  private void initData() {
+  private void initNodeData() {
     rl_instruction.setVisibility(View.VISIBLE);
     tv_status_close_info.setText(currentNodeHolder.getCurrentNodeDate());
     // The cast only works when the holder is a WaitOrderQuanZhengBean. For any other holder, both

@@ -137,7 +137,7 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
 
     }
 
-    private void initData() {
+    private void initNodeData() {
 
         // The address options are recreated here and filled by showEquityDealWithAddress. This
         // must run before those results arrive, or they are lost.
@@ -295,7 +295,7 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
     protected void initStateViews(View v) {
         super.initStateViews(v);
         LogUtil.log(Log.DEBUG, new Object[]{"BaseFragment.is---------------------" + "OrderNoteTransferNewCardFragment"});
-        initData();
+        initNodeData();
         addTextWatchers();
     }
 
@@ -312,7 +312,7 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
      * certificate type is 1.
      */
     public void validateForm() {
-        // This city test must match the one in initData. Qingdao hides the mortgage-release
+        // This city test must match the one in initNodeData. Qingdao hides the mortgage-release
         // picker, so NextNodeDay is left out of the Qingdao branch. Requiring it there would block
         // the form on a field the user cannot see.
         String city = orderBean.getCityName();
@@ -410,7 +410,7 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
 
     @Override
     public void showEquityDealWithAddress(EquityDealWithAddressResult result, String mortgageAddressId) {
-        // Entries are appended without clearing, so the list is only reset by initData. A null or
+        // Entries are appended without clearing, so the list is only reset by initNodeData. A null or
         // empty address list adds nothing.
         List<EquityDealWithAddressBean> list = result.getAddressList();
         if (list != null && list.size() > 0) {

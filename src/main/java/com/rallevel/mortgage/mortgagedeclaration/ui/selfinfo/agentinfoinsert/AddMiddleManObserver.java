@@ -34,13 +34,13 @@ class AddMiddleManObserver implements Observer<BaseResp> {
         // case. Any other code shows the server's description.
         if ("0".equals(baseResp.getCode())) {// 添加中介成功
             if (presenter.onDetach() != null) {
-                presenter.onDetach().showAddSuccess();
+                presenter.onDetach().onAddMiddleManSuccess();
             }
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
             presenter.onDetach().showReLogin();
         } else {// 添加中介失败
             if (presenter.onDetach() != null) {
-                presenter.onDetach().showAddError(baseResp.getDesc());
+                presenter.onDetach().onAddMiddleManError(baseResp.getDesc());
             }
         }
     }
@@ -49,7 +49,7 @@ class AddMiddleManObserver implements Observer<BaseResp> {
     public void onError(Throwable e) {
         // Errors from the stream show the shared common_error text rather than a server message.
         if (presenter.onDetach() != null) {
-            presenter.onDetach().showAddError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.onDetach().onAddMiddleManError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -19,7 +19,7 @@ public class AgentInfoInsertPresenter2 extends BasePresenter<AgentInfoInsertView
         // subscribeOn acts on the upstream wherever it sits in the chain, so this order and the
         // one in getAppUserInfo behave alike. observeOn keeps the observer's view calls on the
         // main thread.
-        ApiClient.getApi().addMiddleMan(
+        ApiClient.getApi().addMiddleman(
                 SpUtils.getString("token", ""),
                 new AddMiddleManRequest(realName, mobile, idCard, company, roleType, cityId))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -31,7 +31,7 @@ public class AgentInfoInsertPresenter2 extends BasePresenter<AgentInfoInsertView
      * to UpdateAgentInfoObserver.
      */
     public void updateAgentInfo(String realName, String mobile, String idCard, String company, int roleType, String cityId) {
-        ApiClient.getApi().updateAgentInfo(SpUtils.getString("token", ""), new UpdateAgentInfoRequest(realName, mobile, idCard, company, roleType, cityId))
+        ApiClient.getApi().updateMiddleman(SpUtils.getString("token", ""), new UpdateAgentInfoRequest(realName, mobile, idCard, company, roleType, cityId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new UpdateAgentInfoObserver(this));
     }

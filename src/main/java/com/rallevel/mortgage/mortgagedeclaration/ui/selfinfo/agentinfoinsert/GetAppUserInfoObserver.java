@@ -37,11 +37,11 @@ class GetAppUserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> 
             // "0" passes getData() on as is. "0004" asks for a new login, matched ignoring case.
             // Other codes show the server's description.
             if ("0".equals(responseBaseResp.getCode())) {
-                presenter.onDetach().showUserInfo(responseBaseResp.getData());
+                presenter.onDetach().onAppUserInfoSuccess(responseBaseResp.getData());
             } else if ("0004".equalsIgnoreCase(responseBaseResp.getCode())) {
                 presenter.onDetach().showReLogin();
             } else {
-                presenter.onDetach().showUserInfoError(responseBaseResp.getDesc());
+                presenter.onDetach().onAppUserInfoError(responseBaseResp.getDesc());
             }
         }
     }
@@ -50,7 +50,7 @@ class GetAppUserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> 
     public void onError(Throwable e) {
         if (presenter.onDetach() != null) {
             // Errors from the stream show the shared common_error text.
-            presenter.onDetach().showUserInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.onDetach().onAppUserInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -37,11 +37,11 @@ class GetWaitConfirmMiddlemansObserver implements Observer<BaseResp<GetUserInfoR
             // "0" hands getData() to the view. "0004" asks for a new login, matched ignoring case.
             // Other codes show getDesc().
             if ("0".equals(responseBaseResp.getCode())) {
-                presenter.onDetach().showWaitConfirmMiddlemans(responseBaseResp.getData());
+                presenter.onDetach().onGetUserInfoSuccess(responseBaseResp.getData());
             } else if ("0004".equalsIgnoreCase(responseBaseResp.getCode())) {
                 presenter.onDetach().showReLogin();
             } else {
-                presenter.onDetach().showWaitConfirmError(responseBaseResp.getDesc());
+                presenter.onDetach().onWaitConfirmError(responseBaseResp.getDesc());
             }
         }
     }
@@ -51,7 +51,7 @@ class GetWaitConfirmMiddlemansObserver implements Observer<BaseResp<GetUserInfoR
         if (presenter.onDetach() != null) {
             // Errors from the stream show the shared common_error text through
             // showWaitConfirmError.
-            presenter.onDetach().showWaitConfirmError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.onDetach().onWaitConfirmError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -36,13 +36,13 @@ class UpdateAgentInfoObserver implements Observer<BaseResp<UserInfo>> {
         // case), and anything else shows getDesc().
         if ("0".equals(baseResp.getCode())) {// 修改中介成功
             if (presenter.onDetach() != null) {
-                presenter.onDetach().showUpdateSuccess(baseResp.getData());
+                presenter.onDetach().onUpdateAgentInfoSuccess(baseResp.getData());
             }
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
             presenter.onDetach().showReLogin();
         } else {// 修改中介失败
             if (presenter.onDetach() != null) {
-                presenter.onDetach().showUpdateError(baseResp.getDesc());
+                presenter.onDetach().onUpdateAgentInfoError(baseResp.getDesc());
             }
         }
     }
@@ -51,7 +51,7 @@ class UpdateAgentInfoObserver implements Observer<BaseResp<UserInfo>> {
     public void onError(Throwable e) {
         // Errors from the stream show the shared common_error text through showUpdateError.
         if (presenter.onDetach() != null) {
-            presenter.onDetach().showUpdateError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.onDetach().onUpdateAgentInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

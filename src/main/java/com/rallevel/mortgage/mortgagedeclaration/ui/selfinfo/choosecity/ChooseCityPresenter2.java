@@ -15,7 +15,7 @@ public class ChooseCityPresenter2 extends BasePresenter<ChooseCityView> implemen
      * callers must not rely on its result.
      */
     public List<CityBean> loadAllCities() {
-        ApiClient.getApi().getAllCityList(SpUtils.getString("token", "")).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiClient.getApi().queryAllCity(SpUtils.getString("token", "")).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ChooseCityObserver(this));
         return null;

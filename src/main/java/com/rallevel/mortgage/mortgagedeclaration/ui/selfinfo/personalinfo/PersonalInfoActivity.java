@@ -58,7 +58,7 @@ import java.util.Locale;
  */
 public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresenter> implements PersonalInfoView, View.OnClickListener, SelectPhotoFragment.PhotoResultListener {
 
-    @BindView(R.id.head_view)
+    @BindView(R.id.self_head_imageview)
     ImageView headView;
     @BindView(R.id.name_textview)
     TextView nameTextview;
@@ -190,7 +190,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
         //设置权限请求模式 单个权限 多个权限
         permissionRequest.setPermissions(permissions);
         //设置提示语
-        permissionRequest.a("需要申请调用相机使用权限");
+        permissionRequest.setRationalMessage("需要申请调用相机使用权限");
         //执行请求
         acpManager.request(permissionRequest.build(), new PhotoPermissionListener(PersonalInfoActivity.this));
     }
@@ -332,7 +332,6 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     /**
      * 获取用户信息出错后的处理
      */
-    @Override
     public void showUserInfoError() {
         ToastUtils.show(context, getResources().getString(R.string.get_user_info_error));
 
@@ -558,7 +557,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
                     return;
                 }
 
-                final List mSelected2 = io.valuesfeng.picker.utils.PicturePickerUtils.a(data);
+                final List mSelected2 = io.valuesfeng.picker.utils.PicturePickerUtils.obtainResult(data);
                 LogUtil.log(3, "PersonalInfoActivity.onActivityResult----相册---mSelected2---" + mSelected2);
                 // Only the first selected image is uploaded; its result comes back through
                 // uploadHandler as what 2.
@@ -683,6 +682,6 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
 
                 break;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 }

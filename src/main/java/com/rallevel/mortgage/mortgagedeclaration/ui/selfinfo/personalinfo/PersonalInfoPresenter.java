@@ -19,7 +19,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> imple
     public void logout() {
         // Work is subscribed on Schedulers.io() and observed on the Android main thread. This lets
         // the observers update views directly.
-        ApiClient.getApi().logout(SpUtils.getString("token", ""))
+        ApiClient.getApi().logoutApp(SpUtils.getString("token", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogoutObserver(this));
@@ -38,7 +38,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> imple
 
     /*获取个人信息*/
     public void getUserInfo() {
-        ApiClient.getApi().getUserInfo(SpUtils.getString("token", ""))
+        ApiClient.getApi().getAppUserInfo(SpUtils.getString("token", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetUserInfoObserver(this));

@@ -26,9 +26,9 @@ class PhotoPermissionListener implements AcpListener {
         // On IndexOutOfBoundsException the identical call is made once more. A second failure
         // propagates.
         try {
-            DialogUtils.showPhotoPickDialog(this.activity, this.activity.photoFile, true, 1, 4, this.activity.photoPicker, -1, -1, -1, -1);
+            DialogUtils.showPhotoPickDialog(this.activity, this.activity.mOriHeadFile, true, 1, 4, this.activity.photoPicker, -1, -1, -1, -1);
         } catch (IndexOutOfBoundsException e) {
-            DialogUtils.showPhotoPickDialog(this.activity, this.activity.photoFile, true, 1, 4, this.activity.photoPicker, -1, -1, -1, -1);
+            DialogUtils.showPhotoPickDialog(this.activity, this.activity.mOriHeadFile, true, 1, 4, this.activity.photoPicker, -1, -1, -1, -1);
         }
     }
 

@@ -28,6 +28,6 @@ class PhotoResultCallback implements PhotoPicker.PhotoPickListener {
     }
 
     @Override
-    public void onPhotoCancelled() {
+    public void onPickCancelled() {
     }
 }

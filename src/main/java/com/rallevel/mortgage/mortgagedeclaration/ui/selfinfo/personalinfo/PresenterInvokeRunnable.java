@@ -13,6 +13,6 @@ class PresenterInvokeRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((PersonalInfoPresenter) this.activity.presenter).updateAvatar(this.activity.avatarPath);
+        ((PersonalInfoPresenter) this.activity.presenter).updateAvatar(this.activity.avatarUrl);
     }
 }
