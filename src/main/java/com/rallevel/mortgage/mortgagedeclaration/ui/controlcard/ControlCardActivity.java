@@ -14,7 +14,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.SelectPhotoBaseActivity;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.SelectPhotoFragment;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.BranchDealView;
-import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.EquityDealWithAddressPresenter;
+import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.BaseInformationSearchPresenter;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.FindInforPresenterImp;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.FindInforView;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.SubranchDealView;
@@ -63,7 +63,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
     ChooseView choose_subbranch_old_card, choose_subbranch_pay_card;
     ChooseView choose_op_card_date,choose_op_pay_card,choose_control_card;
     InputView input_card_num,input_pay_card_num,input_control_old_bank_other,input_control_pay_bank_other;
-    EquityDealWithAddressPresenter bankAddressPresenter = new EquityDealWithAddressPresenter();
+    BaseInformationSearchPresenter bankAddressPresenter = new BaseInformationSearchPresenter();
     ControlCardPresenter controlCardPresenter = new ControlCardPresenter();
     FrameLayout fragment_contain,fragment_contain_card;
     LinearLayout ll_content,ll_mark;

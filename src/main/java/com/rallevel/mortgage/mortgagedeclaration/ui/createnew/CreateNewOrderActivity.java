@@ -548,7 +548,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                             choose_city.setContent(contactOrderBean.getCityName());
                             choose_city.setEnabled(false);
                             submitParams.put("buyerName", contactOrderBean.getBuyerName());
-                            submitParams.put("buyerCellphone", contactOrderBean.getBuyerName());
+                            submitParams.put("buyerCellphone", contactOrderBean.getBuyerPhone());
                             submitParams.put("salerName", contactOrderBean.getSellerName());
                             submitParams.put("salerCellphone", contactOrderBean.getSellerPhone());
 

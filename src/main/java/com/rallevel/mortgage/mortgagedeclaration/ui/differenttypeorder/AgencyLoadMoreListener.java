@@ -18,7 +18,7 @@ class AgencyLoadMoreListener implements OnLoadMoreListener {
         // is followed by page 2 of the same search.
         this.fragment.pageIndex++;
         TabAgencyOrderFragment tabAgencyOrderFragment = this.fragment;
-        tabAgencyOrderFragment.loadOrderList(tabAgencyOrderFragment.keyWord, this.fragment.orderType);
+        tabAgencyOrderFragment.loadOrders(tabAgencyOrderFragment.keyWord, this.fragment.orderType);
         content.finishLoadMore(2000);
     }
 }

@@ -28,7 +28,7 @@ public class AgencyOrderPresenterImpl extends BasePresenter<AgencyOrderView> imp
         NewInnerOrderListRequest newInnerOrderListRequest = new NewInnerOrderListRequest(userInfo == null ? 0 : userInfo.getCityId().intValue(), "", pageNumber + "", AppConfig.pageSize + "");
         // The stored "token" goes with the request, or an empty string if none is saved. Results
         // are observed on the main thread so the observers can update views.
-        ApiClient.getApi().getNewInnerOrderList(SpUtils.getString("token", ""), newInnerOrderListRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NewOrderObserver(this));
+        ApiClient.getApi().queryPreparaOrderByPage(SpUtils.getString("token", ""), newInnerOrderListRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NewOrderObserver(this));
     }
 
     public void getWaitOrderList(int status, int type, int pageNumber, String searchCriteria) {
@@ -52,21 +52,21 @@ public class AgencyOrderPresenterImpl extends BasePresenter<AgencyOrderView> imp
                 if (type != 2) {
                     if (type != 3) {
                         if (type != 6) {
-                            baseRespm = ApiClient.getApi().getOtherWaitOrderList(SpUtils.getString("token", ""), map);
+                            baseRespm = ApiClient.getApi().queryAgencyOrder(SpUtils.getString("token", ""), map);
                         } else {
-                            baseRespm = ApiClient.getApi().getWaitShuLouOrderList(SpUtils.getString("token", ""), map);
+                            baseRespm = ApiClient.getApi().queryRedemption(SpUtils.getString("token", ""), map);
                         }
                     } else {
-                        baseRespm = ApiClient.getApi().getFinishOrderList(SpUtils.getString("token", ""), map);
+                        baseRespm = ApiClient.getApi().queryJdOrderList(SpUtils.getString("token", ""), map);
                     }
                 } else {
-                    baseRespm = ApiClient.getApi().getWaitQuanZhengOrderList(SpUtils.getString("token", ""), map);
+                    baseRespm = ApiClient.getApi().queryAllReceiveOrder(SpUtils.getString("token", ""), map);
                 }
             } else {
-                baseRespm = ApiClient.getApi().getWaitShuLouOrderList(SpUtils.getString("token", ""), map);
+                baseRespm = ApiClient.getApi().queryRedemption(SpUtils.getString("token", ""), map);
             }
         } else {
-            baseRespm = ApiClient.getApi().getWaitAnJieOrderList(SpUtils.getString("token", ""), map);
+            baseRespm = ApiClient.getApi().queryMortgageHandling(SpUtils.getString("token", ""), map);
         }
         // The observer receives the same type, so it can parse the response into the matching bean
         // list.
@@ -74,6 +74,6 @@ public class AgencyOrderPresenterImpl extends BasePresenter<AgencyOrderView> imp
     }
 
     public void removePrepareOrder(String orderNo) {
-        ApiClient.getApi().removePrepareOrder(SpUtils.getString("token", ""), orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemovePrepareOrderObserver(this));
+        ApiClient.getApi().removePreparaOrder(SpUtils.getString("token", ""), orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemovePrepareOrderObserver(this));
     }
 }

@@ -20,7 +20,7 @@ class AgencyRefreshListener implements OnRefreshListener {
         // list is rebuilt from the first page.
         tabAgencyOrderFragment.keyWord = "";
         tabAgencyOrderFragment.pageIndex = 1;
-        tabAgencyOrderFragment.loadOrderList(tabAgencyOrderFragment.keyWord, this.fragment.orderType);
+        tabAgencyOrderFragment.loadOrders(tabAgencyOrderFragment.keyWord, this.fragment.orderType);
         this.fragment.refreshLayout.finishRefresh(3000);
     }
 }

@@ -168,7 +168,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     /**
      * 加载订单
      */
-    private void loadOrders(String keyWord, int orderType) {
+    void loadOrders(String keyWord, int orderType) {
         requestOrders(keyWord, orderType, pageIndex);
     }
 
@@ -185,13 +185,13 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
             case 1:
             case 2:
             case 3:
-                presenter.getOrderList(SpUtils.getInt("city_name_id", 0), this.orderType, pageIndex, this.keyWord);
+                presenter.getWaitOrderList(SpUtils.getInt("city_name_id", 0), this.orderType, pageIndex, this.keyWord);
                 break;
             case 5:
                 presenter.getNewOrderList(pageIndex);
                 break;
             case 6:
-                presenter.getOrderList(SpUtils.getInt("city_name_id", 0), this.orderType, pageIndex, this.keyWord);
+                presenter.getWaitOrderList(SpUtils.getInt("city_name_id", 0), this.orderType, pageIndex, this.keyWord);
                 break;
             default:
                 break;
@@ -485,9 +485,9 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
                 if (ObjectUtils.isEmpty(bean.getOrderId())) {
                     // An empty orderId falls back to the id of the bean, which must then be a
                     // PrepareOrderBaseBean or the cast fails.
-                    presenter.obsoleteOrder(((PrepareOrderBaseBean) bean).getId());
+                    presenter.removePrepareOrder(((PrepareOrderBaseBean) bean).getId());
                 } else {
-                    presenter.obsoleteOrder(bean.getOrderId());
+                    presenter.removePrepareOrder(bean.getOrderId());
                 }
                 break;
             case R.id.tv_edit:
@@ -663,10 +663,11 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
 
                 } else {
                     // With no current node, only a type 5 order whose orderState is not 1 opens
-                    // OrderNoteStatusActivity. It gets the order id and a null node id.
+                    // OrderNoteStatusActivity. It gets the order id, a null node id and the order.
                     if (orderType == 5 && bean.getOrderState() != 1) {
                         b.putString(ORDER_ID_KEY, bean.getOrderId());
                         b.putString(CURRENT_NODE_KEY, bean.getCurrentNodeId());
+                        b.putSerializable("currentOrder", bean);
                         ActivityNavigator.start(getActivity(), OrderNoteStatusActivity.class, b, null);
                     } else {
                         LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.预录入");

@@ -748,7 +748,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 					if(notarizationState==1){
             			submitParams.put("salerMarriageState", ""+salersBeans.get(0).getMarriageState());
                 		submitParams.put("salerName", salersBeans.get(0).getName());
-                		submitParams.put("salerCellPhone",salersBeans.get(0).getCellphone());
+                		submitParams.put("salerPhone",salersBeans.get(0).getCellphone());
             		}
             	}
             }
@@ -787,7 +787,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 	}
 
 	@Override
-	public void showResult(EquityDealWithAddressResult model, String msg) {
+	public void showEquityDealWithAddress(EquityDealWithAddressResult model, String msg) {
 		List<EquityDealWithAddressBean> addressList =  model.getAddressList();
 		if(addressList!=null&&addressList.size()>0){
 			for(int i=0;i<addressList.size();i++){
@@ -843,7 +843,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
         	// When the page is opened without orderBaseBean, getCurrentNodeId() throws and the
         	// catch skips this request. photoFragment then stays null, and submit() neither builds
         	// attachments nor demands images.
-        	nodeSubmitHelper.getNodeImageType(orderId, NodeLookup.resolver.resolve(orderBaseBean.getCurrentNodeId(), false),"");
+        	nodeSubmitHelper.getNodeImageType(orderId, NodeLookup.Resolver.resolveTitle(orderBaseBean.getCurrentNodeId(), false),"");
 		} catch (Exception e)
 		{
 			e.printStackTrace();

@@ -29,12 +29,12 @@ public class EquityDealWithPresenter extends BasePresenter<EquityDealWithView> i
         if (source == 1) {
             // The token is read again on each call, so a token stored after login takes effect
             // without rebuilding the presenter.
-            ApiClient.getApi().saveEquity(SpUtils.getString("token", ""), map)
+            ApiClient.getApi().createBuyerNotarManage(SpUtils.getString("token", ""), map)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveEquityDealObserver(this));
         } else {
-            ApiClient.getApi().saveEquityAlt(SpUtils.getString("token", ""), map)
+            ApiClient.getApi().updateBuyerNotarManage(SpUtils.getString("token", ""), map)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveEquityDealRetryObserver(this));
@@ -50,12 +50,12 @@ public class EquityDealWithPresenter extends BasePresenter<EquityDealWithView> i
         // With source 1 the seller save posts to the same saveEquity call as the buyer save. Only
         // the observer and its log label differ.
         if (source == 1) {
-            ApiClient.getApi().saveEquity(SpUtils.getString("token", ""), map)
+            ApiClient.getApi().createBuyerNotarManage(SpUtils.getString("token", ""), map)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveSellerEquityDealObserver(this));
         } else {
-            ApiClient.getApi().saveSellerEquity(SpUtils.getString("token", ""), map)
+            ApiClient.getApi().updateSalerNotarManage(SpUtils.getString("token", ""), map)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new SaveSellerEquityDealRetryObserver(this));

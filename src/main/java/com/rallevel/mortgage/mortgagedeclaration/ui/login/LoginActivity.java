@@ -317,6 +317,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
 
     @Override
     public void onVerifyCodeError(String desc) {
+        logoutUser();
         showToast(context.getResources().getString(R.string.verify_code_error));
     }
 

@@ -297,6 +297,14 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
         return currentAction;
     }
 
+    /**
+     * City type of the order, read by the settlement-data node: 2 for Tianjin, 0 otherwise.
+     */
+    public int getCityType() {
+        String city = getOrderBean().getCityName();
+        return city != null && city.contains("天津") ? 2 : 0;
+    }
+
     @Override
     protected void initData2() {
         super.initData2();

@@ -29,7 +29,7 @@ public class DeclarationDetailActivity_ViewBinding implements Unbinder {
 
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         DeclarationDetailActivity target = this.target;
         // A second call throws, since the first call already cleared target.
         if (target == null) { throw new IllegalStateException("Bindings already cleared."); }

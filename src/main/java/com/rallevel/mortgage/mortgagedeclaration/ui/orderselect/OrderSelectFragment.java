@@ -131,9 +131,9 @@ public class OrderSelectFragment extends
             public void afterTextChanged(Editable editable) {
                 // Empty text is stored as null, not as an empty remark.
                 if (ObjectUtils.isNotEmpty(editable.toString())) {
-                    selectBean.getDocStatus().setRemark(editable.toString());
+                    selectBean.getDocStatus().setDesc(editable.toString());
                 } else {
-                    selectBean.getDocStatus().setRemark(null);
+                    selectBean.getDocStatus().setDesc(null);
                 }
             }
         });
@@ -147,12 +147,12 @@ public class OrderSelectFragment extends
     }
 
     @Override
-    public void onOrderSelectResult(OrderSelectResult result) {
+    public void onRecordsLoaded(OrderSelectResult result) {
 
     }
 
     @Override
-    public void onUrlReceived(String url) {
+    public void onRecordsFailure(String url) {
 
     }
 
@@ -162,7 +162,7 @@ public class OrderSelectFragment extends
     }
 
     @Override
-    public void onSubmitFailed(String msg) {
+    public void onSaveFailure(String msg) {
         bt_submit.setClickable(true);
         ToastUtils.show(appContext, getString(R.string.submit_fail));
     }
@@ -183,7 +183,7 @@ public class OrderSelectFragment extends
     public void chooseHouseStatue() {
         // The dialog is kept in a field so the item listener and the cancel callback can dismiss
         // it.
-        statueDialog = DialogUtils.showListDialog(getActivity(), getResources().getString(R.string.house_statue), statueOptions, () -> statueDialog.dismiss(), new StatueSelectListener(this));
+        statueDialog = DialogUtils.showChooseDialog(getActivity(), getResources().getString(R.string.house_statue), statueOptions, () -> statueDialog.dismiss(), new StatueSelectListener(this));
 
 
     }
@@ -210,15 +210,15 @@ public class OrderSelectFragment extends
                 getResources().getString(R.string.order_select_warning),
                 true,
                 (dialogInterface, which) -> {
-                    presenter.submitOrderSelect(selectBean);
+                    presenter.saveDocument(selectBean);
                 });
         } else {
-            presenter.submitOrderSelect(selectBean);
+            presenter.saveDocument(selectBean);
         }
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onSaveSuccess() {
         bt_submit.setClickable(true);
         ToastUtils.show(appContext, getString(R.string.submit_succ));
         getActivity().finish();

@@ -13,7 +13,7 @@ public class PreparedOrderPresenter extends BasePresenter<PreparedOrderView> imp
      * on the main thread.
      */
     public void getPreparedOrder(String preparedOrderId) {
-        ApiClient.getApi().getPreparedOrderInfo(
+        ApiClient.getApi().getPreparaOrderBaseInfo(
                 SpUtils.getString("token", ""), preparedOrderId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

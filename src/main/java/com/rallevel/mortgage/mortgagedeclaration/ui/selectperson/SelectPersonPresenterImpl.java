@@ -28,7 +28,7 @@ public class SelectPersonPresenterImpl extends BasePresenter<SelectPersonView> i
         }
 
         // Page size comes from AppConfig.pageSize. tag and page size go out as strings.
-        ApiClient.getApi().getFullNameByOrgId(token,
+        ApiClient.getApi().queryFullNameByOrgId(token,
                 new FullNameByOrgIdRequest(cityId, inputAccount,"user",tag+"",AppConfig.pageSize+""))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ServiceInfoObserver(this));

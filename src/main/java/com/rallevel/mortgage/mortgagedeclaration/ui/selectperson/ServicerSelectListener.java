@@ -6,7 +6,7 @@ import com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.selectservicer.
 /**
  * Passes the servicer picked in the fragment to the activity, which sets the result and finishes.
  */
-class ServicerSelectListener implements SelectServicerFragment.OnServicerSelectedListener {
+class ServicerSelectListener implements SelectServicerFragment.ServicerSelectListener {
   final SelectPersonInfoActivity activity;
 
   ServicerSelectListener(SelectPersonInfoActivity activity) {

@@ -661,7 +661,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     }
 
     @Override
-    public void showNewLoginCodeError() {
+    public void onDetach2() {
         LogUtil.log(3, "MainActivity.getNewLoginCodeErr------");
         SpUtils.putInt("user_type", 0);
     }

@@ -159,7 +159,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                addNodeBean.setDealDate(s.toString());
+                addNodeBean.setRealWorkDay(s.toString());
                 updateSubmitState();
             }
         });
@@ -174,7 +174,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                addNodeBean.setwNo(s.toString());
+                addNodeBean.setBusinessAcceptCode(s.toString());
                 updateSubmitState();
             }
         });
@@ -189,7 +189,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                addNodeBean.setWdesc(s.toString());
+                addNodeBean.setDesc(s.toString());
                 updateSubmitState();
             }
         });
@@ -279,7 +279,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
                 addNodeBean.setAttachment(imgFileUploadForQZList);
             }
         }
-        presenter.addNode(addNodeBean);
+        presenter.submitCheckTaxNode(addNodeBean);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.support.v7.widget.RecyclerView
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -32,13 +33,12 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.EquityDealWithAd
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderPreMoneyControlCardSubmitResult
 import com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal.EquityDealWithAddressView
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.OrderNoteStatusActivity
-import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogDismisserCallBack
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogItem
+import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogListAdapter
+import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogListAdapterCopy
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogUtils
-import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.UpdateValueCallBack
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.ValueSet
 import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog
-import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -90,18 +90,18 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
     private val cardPresenter: FindInforPresenterImp = FindInforPresenterImp()
 
     override fun showResult(t: OrderPreMoneyControlCardSubmitResult?) {
-        ToastUtils.show(mContext, "提交成功")
+        ToastUtils.show(appContext, "提交成功")
         RefreshEvent.post(RefreshEvent())
         // A successful submit posts RefreshEvent and then closes the host activity.
-        hostActivity!!.finish()
+        activity!!.finish()
     }
 
     override fun showError3(msg: String?) {
-        ToastUtils.show(mContext, "提交失败,请稍后再试")
+        ToastUtils.show(appContext, "提交失败,请稍后再试")
     }
 
     override fun showError2(msg: String) {
-        ToastUtils.show(mContext, msg)
+        ToastUtils.show(appContext, msg)
     }
 
     override fun createPresenter(): OrderControlCardPresenter {
@@ -220,8 +220,8 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
         return R.layout.fragment_order_pre_money_control_card
     }
 
-    override fun onViewCreatedInternal(view: View) {
-        super.onViewCreatedInternal(view)
+    override fun initStateViews(view: View) {
+        super.initStateViews(view)
         LogUtil.log(Log.DEBUG, "BaseFragment.is---------------------OrderPreMoneyControlCardFragment")
         photoPresenter.attachView(this)
         cardPresenter.attachView(this)
@@ -237,8 +237,8 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
         }
         // The host's first single-select photo fragment is shown in fragment_contain. Its id is
         // later used to filter SelectionEvents.
-        selectPhotoFragment = (hostActivity as OrderNoteStatusActivity).selectPhotoFragments[0]
-        val ft1 = (hostActivity as OrderNoteStatusActivity).supportFragmentManager.beginTransaction()
+        selectPhotoFragment = (activity as OrderNoteStatusActivity).selectPhotoFragments[0]
+        val ft1 = (activity as OrderNoteStatusActivity).supportFragmentManager.beginTransaction()
         ft1.replace(R.id.fragment_contain, selectPhotoFragment as SelectPhotoFragment).commit()
         refreshViews()
         bindClickListeners()
@@ -292,7 +292,7 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
         }
     }
 
-    override fun bindClickListeners() {
+    fun bindClickListeners() {
         cb_get_card.setOnClickListener(this)
         cb_get_intent_bank.setOnClickListener(this)
         cb_get_card_password.setOnClickListener(this)
@@ -336,7 +336,7 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
                 // always resets it even when the toast is shown.
                 choose_subbranch_old_card.setContent("")
                 if (choose_old_card.getContent().isEmpty()) {
-                    ToastUtils.show(mContext, "请先选择总行")
+                    ToastUtils.show(appContext, "请先选择总行")
                     return
                 }
                 // The branch query uses headBankId from the head-bank selection. Its result
@@ -345,7 +345,7 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
             }
             R.id.choose_subbranch_old_card -> {
                 if (choose_branch_old_card.getContent().isEmpty()) {
-                    ToastUtils.show(mContext, "请先选择分行")
+                    ToastUtils.show(appContext, "请先选择分行")
                     return
                 }
                 // The sub-branch query result arrives in showSubranchList, which opens the dialog.
@@ -405,8 +405,8 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
         postIndexEvent()
     }
 
-    override fun showError4(msg: String) {
-        ToastUtils.show(mContext, msg)
+    override fun showSubmitError(msg: String) {
+        ToastUtils.show(appContext, msg)
     }
 
     override fun getOrderId(): String? {
@@ -414,7 +414,7 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
         return currentBean?.orderId ?: ""
     }
 
-    override fun getCurrentNode(): String? {
+    override fun getCurrentNodeId(): String? {
         return currentBean?.currentNode ?: ""
     }
 
@@ -422,14 +422,14 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
      * An empty selection changes nothing. Otherwise the single-select fragment is removed and the
      * host's first multi-select fragment is placed in fragment_img.
      */
-    override fun onPhotosSelected(selected: List<NodeImageType>) {
+    override fun onImageTypeListReady(selected: List<NodeImageType>) {
         if (selected.size < 1)
             return
-        multiSelectFragment = (hostActivity as SelectPhotoBaseActivity).multiSelectPhotoFragments[0]
+        multiSelectFragment = (activity as SelectPhotoBaseActivity).multiSelectPhotoFragments[0]
         if (multiSelectFragment != null) {
-            val ft = activity!!.supportFragmentManager.beginTransaction()
+            val ft = requireActivity().supportFragmentManager.beginTransaction()
             ft.remove(selectPhotoFragment as SelectPhotoFragment).commit()
-            val ft_1 = activity!!.supportFragmentManager.beginTransaction()
+            val ft_1 = requireActivity().supportFragmentManager.beginTransaction()
             ft_1.replace(R.id.fragment_img, multiSelectFragment as MultiSelectPhotoFragment).commit()
             // The scroll waits one second so the newly placed multi-select view has been laid out
             // and has a real top position.
@@ -454,10 +454,10 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
     }
 
     override fun showMessage2(msg: String) {
-        ToastUtils.show(mContext, msg)
+        ToastUtils.show(appContext, msg)
     }
 
-    override fun showError(msg: String) {
+    override fun showSubranchError(msg: String) {
 
     }
 
@@ -503,39 +503,42 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
      * Dialog callbacks hold the fragment through a WeakReference so an open dialog does not keep
      * the fragment reachable.
      */
-    private class CardTypeSelectListener(f: OrderPreMoneyControlCardFragment) : UpdateValueCallBack {
+    private class CardTypeSelectListener(f: OrderPreMoneyControlCardFragment) : DialogListAdapterCopy.OnItemClickListenerCopy {
         private val ref: WeakReference<OrderPreMoneyControlCardFragment> = WeakReference(f)
-        override fun onConfirm(value: String, position: Int) {
-            // position indexes controlCardValues, and the chosen entry's typeValue becomes the
+        override fun onItemClick(position: Int, adapter: RecyclerView.Adapter<*>?) {
+            // position indexes controlCardValues, and the chosen entry's typeCode becomes the
             // flag that refreshViews and submit test against "1".
-            ref.get()?.submitBean?.isFundSupervisionControlCard = ref.get()?.controlCardValues?.get(position)!!.typeValue
+            ref.get()?.submitBean?.isFundSupervisionControlCard = ref.get()?.controlCardValues?.get(position)!!.typeCode
+            ref.get()?.controlCardDialog?.dismiss()
             ref.get()?.refreshViews()
             ref.get()?.postIndexEvent()
         }
     }
 
-    private class CardTypeDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogDismisserCallBack {
+    private class CardTypeDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogUtils.DialogCallback {
         private val ref = WeakReference<OrderPreMoneyControlCardFragment>(f)
-        override fun onDismiss() {
+        override fun onCancel() {
             ref.get()!!.controlCardDialog!!.dismiss()
         }
     }
 
 
-    private class CardDateSelectListener(f: OrderPreMoneyControlCardFragment) : DatePickerListener {
+    private class CardDateSelectListener(f: OrderPreMoneyControlCardFragment) : DatePickerDialog.DateSelectListener {
         private val ref = WeakReference<OrderPreMoneyControlCardFragment>(f)
-        override fun onConfirm(year: Int, month: Int, day: Int, hour: Int, minute: Int) {
-            // The components are not zero-padded, so month 3 and day 5 come out as "-3-5".
-            ref.get()!!.choose_op_card_date.setContent("$year-$month-$day")
-            ref.get()!!.submitBean!!.isCtrlfundSupervisionCardDate = "$year-$month-$day"
+        override fun onDateSelected(date: String) {
+            // The picker gives "yyyy-MM-dd HH:mm"; only the day is kept.
+            ref.get()!!.choose_op_card_date.setContent(date.split(" ")[0])
+            ref.get()!!.submitBean!!.isCtrlfundSupervisionCardDate = date.split(" ")[0]
             ref.get()!!.postIndexEvent()
         }
     }
 
 
-    private class OldCardBankSelectListener(f: OrderPreMoneyControlCardFragment) : UpdateValueCallBack {
+    private class OldCardBankSelectListener(f: OrderPreMoneyControlCardFragment) : DialogListAdapter.OnItemClickListener {
         private val ref: WeakReference<OrderPreMoneyControlCardFragment> = WeakReference(f)
-        override fun onConfirm(value: String, position: Int) {
+        override fun onItemClick(position: Int, adapter: RecyclerView.Adapter<*>?) {
+            val value = ref.get()?.headBankList?.get(position)!!.typeName
+            ref.get()?.oldCardDialog?.dismiss()
             // headBankId keys the next branch query. The branch and sub-branch displays are
             // blanked because they belonged to the previous head bank.
             ref.get()?.headBankId = ref.get()?.headBankList?.get(position)!!.typeCode.toString()
@@ -547,17 +550,19 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
         }
     }
 
-    private class CardDateDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogDismisserCallBack {
+    private class CardDateDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogUtils.DialogCallback {
         private val ref = WeakReference<OrderPreMoneyControlCardFragment>(f)
-        override fun onDismiss() {
+        override fun onCancel() {
             ref.get()!!.oldCardDialog!!.dismiss()
         }
     }
 
 
-    private class BranchBankSelectListener(f: OrderPreMoneyControlCardFragment) : UpdateValueCallBack {
+    private class BranchBankSelectListener(f: OrderPreMoneyControlCardFragment) : DialogListAdapter.OnItemClickListener {
         private val ref: WeakReference<OrderPreMoneyControlCardFragment> = WeakReference(f)
-        override fun onConfirm(value: String, position: Int) {
+        override fun onItemClick(position: Int, adapter: RecyclerView.Adapter<*>?) {
+            val value = ref.get()?.branchBankList?.get(position)!!.typeName
+            ref.get()?.branchDialog?.dismiss()
             // branchBankId keys the next sub-branch query.
             ref.get()?.branchBankId = ref.get()?.branchBankList?.get(position)!!.typeCode
             ref.get()?.choose_subbranch_old_card?.setContent("")
@@ -567,26 +572,28 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
         }
     }
 
-    private class BranchDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogDismisserCallBack {
+    private class BranchDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogUtils.DialogCallback {
         private val ref = WeakReference<OrderPreMoneyControlCardFragment>(f)
-        override fun onDismiss() {
+        override fun onCancel() {
             ref.get()!!.branchDialog!!.dismiss()
         }
     }
 
 
-    private class SubBankSelectListener(f: OrderPreMoneyControlCardFragment) : UpdateValueCallBack {
+    private class SubBankSelectListener(f: OrderPreMoneyControlCardFragment) : DialogListAdapter.OnItemClickListener {
         private val ref: WeakReference<OrderPreMoneyControlCardFragment> = WeakReference(f)
-        override fun onConfirm(value: String, position: Int) {
+        override fun onItemClick(position: Int, adapter: RecyclerView.Adapter<*>?) {
+            val value = ref.get()?.subbranchList?.get(position)!!.typeName
+            ref.get()?.subbranchDialog?.dismiss()
             ref.get()?.choose_subbranch_old_card?.setContent(value)
             ref.get()?.submitBean?.fundSupervisionCardSubBank = value
             ref.get()?.postIndexEvent()
         }
     }
 
-    private class SubBankDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogDismisserCallBack {
+    private class SubBankDialogDismisser(f: OrderPreMoneyControlCardFragment) : DialogUtils.DialogCallback {
         private val ref = WeakReference<OrderPreMoneyControlCardFragment>(f)
-        override fun onDismiss() {
+        override fun onCancel() {
             ref.get()!!.subbranchDialog!!.dismiss()
         }
     }

@@ -175,14 +175,14 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
     //消息刷新
     public void notifyUploadState() {
-        // Both branches post IndexEvent(1), so every call sends the same event whatever the list
-        // sizes. titleUrls is not among the lists checked.
+        // Submit is enabled once each of the first eight grids holds a photo. titleUrls is not
+        // among the lists checked.
         if (photoViewUrls.size() != 0 && cameraUrls.size() != 0 && typeUrls.size() != 0 && pinUrls.size() != 0
                 && cancelUrls.size() != 0 && okUrls.size() != 0 && messageUrls.size() != 0
                 && promptUrls.size() != 0) {
             IndexEvent.post(new IndexEvent(1));
         } else {
-            IndexEvent.post(new IndexEvent(1));
+            IndexEvent.post(new IndexEvent(0));
         }
     }
 
@@ -291,17 +291,16 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-------multiselectPhotoFragment7.getId()--" + multiIncomeProofFragment.getId() + ",  " + buyerIncomeProofFragment.getId()});
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-------multiselectPhotoFragment8.getId()--" + multiContractFragment.getId() + ",  " + contractMaterialFragment.getId()});
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-------multiselectPhotoFragment9.getId()--" + multiPaymentFragment.getId() + ",  " + sellerPaymentFragment.getId()});
-            if (event.getIndex() == R.id.photo_view) {
+            if (event.getIndex() == R.id.fragment_contain_sale_account_prove) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if0--accessoryInformationF1001--" + accessoryF1001});
                 // From here the slot's field holds the list returned by getNames().
                 // notifyUploadState reads these fields.
                 photoViewUrls = event.getNames();
 
 
-                // Accessory metadata is picked by position, not by specificDataType: photo_view
-                // uses entry 0, pic_camera 1, pic_type 2, pin 3, popup_dialog_button_cancel 4,
-                // popup_dialog_button_ok 5, popup_dialog_message 6, popup_dialog_prompt_button 7
-                // and popup_dialog_title 8. The size check guards each index, so with a list of 3
+                // Accessory metadata is picked by position, not by specificDataType: the grid in
+                // the n-th fragment_contain_* container (the event index is its container id)
+                // uses entry n, 0 to 8. The size check guards each index, so with a list of 3
                 // entries only the first three slots get a type; the others send a request
                 // carrying just the order id.
                 if (accessoryInfoList != null && accessoryInfoList.size() >= 1 && accessoryInfoList.get(0) != null) {
@@ -318,7 +317,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.pic_camera) {
+            } else if (event.getIndex() == R.id.fragment_contain_sale_id_card_prove) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if1--accessoryInformationF1000--" + accessoryF1000});
 
                 cameraUrls = event.getNames();
@@ -335,7 +334,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.pic_type) {
+            } else if (event.getIndex() == R.id.fragment_contain_sale__credit_inquiry) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if2--accessoryInformationF1003--" + accessoryF1003});
 
                 typeUrls = event.getNames();
@@ -352,7 +351,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.pin) {
+            } else if (event.getIndex() == R.id.fragment_contain_buyer_identity_data) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if3--accessoryInformationF1101.getDataType()--" + accessoryF1101});
 
                 pinUrls = event.getNames();
@@ -369,7 +368,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.popup_dialog_button_cancel) {
+            } else if (event.getIndex() == R.id.fragment_contain_buyer_marital_relationship) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if4--currentOrderId()--" + getTitle()});
 
                 cancelUrls = event.getNames();
@@ -386,7 +385,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.popup_dialog_button_ok) {
+            } else if (event.getIndex() == R.id.fragment_contain_buyer_and_spouse_id_card) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if5--currentOrderId()--" + getTitle()});
 
                 okUrls = event.getNames();
@@ -403,7 +402,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.popup_dialog_message) {
+            } else if (event.getIndex() == R.id.fragment_contain_buyer_proof_of_income) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if6--currentOrderId()--" + getTitle()});
 
                 messageUrls = event.getNames();
@@ -420,7 +419,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.popup_dialog_prompt_button) {
+            } else if (event.getIndex() == R.id.fragment_contain_contract_material) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if7--currentOrderId()--" + getTitle()});
 
                 promptUrls = event.getNames();
@@ -437,7 +436,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.popup_dialog_title) {
+            } else if (event.getIndex() == R.id.fragment_contain_seller_collection_of_payments) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if8--currentOrderId()--" + getTitle()});
 
                 titleUrls = event.getNames();
@@ -462,7 +461,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else--"});
 
             //没有图片时清空对应列表，并提交空的图片信息
-            if (event.getIndex() == R.id.photo_view) {
+            if (event.getIndex() == R.id.fragment_contain_sale_account_prove) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else0--"});
 
                 // The stored lists are never null: they start as empty ArrayLists and are only
@@ -476,7 +475,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(0).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.pic_camera) {
+            if (event.getIndex() == R.id.fragment_contain_sale_id_card_prove) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else1--"});
 
                 cameraUrls.clear();
@@ -487,7 +486,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(1).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.pic_type) {
+            if (event.getIndex() == R.id.fragment_contain_sale__credit_inquiry) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else2--"});
 
                 typeUrls.clear();
@@ -498,7 +497,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(2).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.pin) {
+            if (event.getIndex() == R.id.fragment_contain_buyer_identity_data) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else3--"});
 
                 pinUrls.clear();
@@ -509,7 +508,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(3).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.popup_dialog_button_cancel) {
+            if (event.getIndex() == R.id.fragment_contain_buyer_marital_relationship) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else4--"});
 
                 cancelUrls.clear();
@@ -520,7 +519,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(4).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.popup_dialog_button_ok) {
+            if (event.getIndex() == R.id.fragment_contain_buyer_and_spouse_id_card) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else5--"});
 
                 okUrls.clear();
@@ -531,7 +530,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(5).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.popup_dialog_message) {
+            if (event.getIndex() == R.id.fragment_contain_buyer_proof_of_income) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else6--"});
 
                 messageUrls.clear();
@@ -543,7 +542,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                 }
             }
 
-            if (event.getIndex() == R.id.popup_dialog_prompt_button) {
+            if (event.getIndex() == R.id.fragment_contain_contract_material) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else7--"});
 
                 promptUrls.clear();
@@ -555,7 +554,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                 }
             }
 
-            if (event.getIndex() == R.id.popup_dialog_title) {
+            if (event.getIndex() == R.id.fragment_contain_seller_collection_of_payments) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else7--"});
 
                 titleUrls.clear();

@@ -511,7 +511,7 @@ public class OrderNoteGetOldHouseRightFragment extends
             picFiles.add(otherVoucherFile);
         }
         submitBean.setFiles(picFiles);
-        uploadPresenter.addNode(submitBean);
+        uploadPresenter.submitSettlementData(submitBean);
     }
 
     @Override
@@ -896,7 +896,7 @@ public class OrderNoteGetOldHouseRightFragment extends
     }
 
     @Override
-    public void showError3(String error) {
+    public void showSubranchError(String error) {
 
     }
 }

@@ -237,7 +237,7 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
             ToastUtils.show(appContext, "请勾选已将他项转交给银行");
             return;
         }
-        presenter.addNode(addNodeBean, false);
+        presenter.submitTransferWorkmateNode(addNodeBean, false);
     }
 
     /**
@@ -278,7 +278,7 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
             case R.id.choose_gov_department:
                 fcjxxDialog = DialogUtils.showChooseCopyDialog(getActivity(), getResources().getString(R.string.please_choose_gov_department), fcjxxAddressOptions, () -> fcjxxDialog.dismiss(), new DialogListAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(int position, DialogListAdapter adapter) {
+                    public void onItemClick(int position, android.support.v7.widget.RecyclerView.Adapter adapter) {
                         DialogItem item = null;
                         // Exactly the clicked option is marked chosen and all others are cleared,
                         // so the dialog reflects the latest pick.

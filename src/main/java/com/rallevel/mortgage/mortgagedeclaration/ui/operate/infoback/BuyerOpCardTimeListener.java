@@ -10,7 +10,7 @@ class BuyerOpCardTimeListener implements DatePickerDialog.DateSelectListener {
   }
 
   @Override
-  public void onTimeChosen(String time) {
+  public void onDateSelected(String time) {
     // Only the text before the first space is kept, and a value without a space is stored whole. A
     // null value throws.
     String[] times = time.split(" ");

@@ -161,7 +161,7 @@ public class OrderNoteInformationBackFragment extends BaseNoteOrderSubmitFragmen
         if (this.returnBean != null) {
             this.returnBean.getReturnDataNodeInfo().getBuyerReturnInfo().setFileTypeInfo(typeInfoBuyer);
             this.returnBean.getReturnDataNodeInfo().getSellerReturnInfo().setFileTypeInfo(typeInfoSeller);
-            this.mPresenter.submitOrder(this.returnBean);
+            this.presenter.submitOrder(this.returnBean);
         }
     }
 

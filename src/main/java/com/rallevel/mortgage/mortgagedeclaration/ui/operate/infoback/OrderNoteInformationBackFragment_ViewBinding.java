@@ -94,37 +94,37 @@ public class OrderNoteInformationBackFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cb_buyer_cyber_bank, "field 'cb_buyer_cyber_bank' and method 'onViewOnClick'");
     target.cb_buyer_cyber_bank = Utils.castView(view, R.id.cb_buyer_cyber_bank, "field 'cb_buyer_cyber_bank'", CheckBox.class);
     viewBuyerCyberBank = view;
-    view.setOnClickListener(new BuyerCyberBankClickListener(this, target));
+    view.setOnClickListener(new InfoBackViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cb_buyer_id_card, "field 'cb_buyer_id_card' and method 'onViewOnClick'");
     target.cb_buyer_id_card = Utils.castView(view, R.id.cb_buyer_id_card, "field 'cb_buyer_id_card'", CheckBox.class);
     viewBuyerIdCard = view;
-    view.setOnClickListener(new BuyerIdCardClickListener(this, target));
+    view.setOnClickListener(new InfoBackViewClickListener2(this, target));
     // The vb_ ids are stored as CheckBox just like the cb_ ones, so the layout must declare a
     // CheckBox type for them too.
     view = Utils.findRequiredView(source, R.id.vb_buyer_other_id_card, "field 'vb_buyer_other_id_card' and method 'onViewOnClick'");
     target.vb_buyer_other_id_card = Utils.castView(view, R.id.vb_buyer_other_id_card, "field 'vb_buyer_other_id_card'", CheckBox.class);
     viewBuyerOtherIdCard = view;
-    view.setOnClickListener(new BuyerOtherIdCardClickListener(this, target));
+    view.setOnClickListener(new InfoBackViewClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.cb_buyer_bank_card_password, "field 'cb_buyer_bank_card_password' and method 'onViewOnClick'");
     target.cb_buyer_bank_card_password = Utils.castView(view, R.id.cb_buyer_bank_card_password, "field 'cb_buyer_bank_card_password'", CheckBox.class);
     viewBuyerBankCardPassword = view;
-    view.setOnClickListener(new BuyerBankCardPasswordClickListener(this, target));
+    view.setOnClickListener(new InfoBackViewClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.cb_tax_list, "field 'cb_tax_list' and method 'onViewOnClick'");
     target.cb_tax_list = Utils.castView(view, R.id.cb_tax_list, "field 'cb_tax_list'", CheckBox.class);
     viewTaxList = view;
-    view.setOnClickListener(new TaxListClickListener(this, target));
+    view.setOnClickListener(new InfoBackViewClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.cb_household_register, "field 'cb_household_register' and method 'onViewOnClick'");
     target.cb_household_register = Utils.castView(view, R.id.cb_household_register, "field 'cb_household_register'", CheckBox.class);
     viewHouseholdRegister = view;
-    view.setOnClickListener(new HouseholdRegisterClickListener(this, target));
+    view.setOnClickListener(new InfoBackViewClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.cb_original_marriage_certificate, "field 'cb_original_marriage_certificate' and method 'onViewOnClick'");
     target.cb_original_marriage_certificate = Utils.castView(view, R.id.cb_original_marriage_certificate, "field 'cb_original_marriage_certificate'", CheckBox.class);
     viewOriginalMarriageCertificate = view;
-    view.setOnClickListener(new MarriageCertificateClickListener(this, target));
+    view.setOnClickListener(new InfoBackViewClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.cb_original_power_of_attorney, "field 'cb_original_power_of_attorney' and method 'onViewOnClick'");
     target.cb_original_power_of_attorney = Utils.castView(view, R.id.cb_original_power_of_attorney, "field 'cb_original_power_of_attorney'", CheckBox.class);
     viewOriginalPowerOfAttorney = view;
-    view.setOnClickListener(new PowerOfAttorneyClickListener(this, target));
+    view.setOnClickListener(new InformationBackClickListener(this, target));
     // These four fields get no click listener and so no view field here; unbind only sets them to
     // null.
     target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
@@ -189,7 +189,7 @@ public class OrderNoteInformationBackFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.choose_op_card_seller, "field 'choose_op_card_seller' and method 'onTimeChoose'");
     target.choose_op_card_seller = Utils.castView(view, R.id.choose_op_card_seller, "field 'choose_op_card_seller'", ChooseView.class);
     viewChooseOpCardSeller = view;
-    view.setOnClickListener(new ChooseOpCardSellerClickListener(this, target));
+    view.setOnClickListener(new InfoBackTimeChooseListener(this, target));
   }
 
   /**

@@ -10,7 +10,7 @@ class SellerOpCardTimeListener implements DatePickerDialog.DateSelectListener{
   }
 
   @Override
-  public void onTimeChosen(String time) {
+  public void onDateSelected(String time) {
     // Only the text before the first space is kept for the seller side, and a value without a
     // space is stored whole.
     String[] times = time.split(" ");

@@ -256,7 +256,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
 
 
     @Override
-    public void showError4(String str) {
+    public void showSubmitError(String str) {
         ToastUtils.show(appContext, getString(R.string.submit_fail));
     }
 

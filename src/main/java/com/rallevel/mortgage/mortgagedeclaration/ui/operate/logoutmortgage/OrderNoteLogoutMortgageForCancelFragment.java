@@ -340,7 +340,7 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
             // without the attachments from this call.
             e.printStackTrace();
         }
-        presenter.submitNode(addNodeBean);
+        presenter.submitDeliverCertificateNode(addNodeBean);
     }
 
     @Override

@@ -302,7 +302,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
             e.printStackTrace();
         }
 
-        presenter.submitAddNode(addNodeBean);
+        presenter.submitReceiveNode(addNodeBean);
     }
 
     @Override

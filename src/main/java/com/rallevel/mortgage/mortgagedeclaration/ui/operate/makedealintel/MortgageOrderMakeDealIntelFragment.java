@@ -162,7 +162,7 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
         // null.
         addNodeBean.setOrderId(getTitle());
         addNodeBean.setwName(AppApplication.userInfo == null ? "" : AppApplication.userInfo.getName());
-        presenter.addNode(addNodeBean);
+        presenter.submitHurryNode(addNodeBean);
     }
 
     @Override

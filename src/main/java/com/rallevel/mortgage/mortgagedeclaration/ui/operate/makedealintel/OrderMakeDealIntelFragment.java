@@ -168,7 +168,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
 
         // Sends addNodeBean as initNodeData, the watchers and the choosers left it, plus any
         // attachments built above.
-        presenter.submitNode(addNodeBean);
+        presenter.submitHurryNode(addNodeBean);
     }
 
     @Override

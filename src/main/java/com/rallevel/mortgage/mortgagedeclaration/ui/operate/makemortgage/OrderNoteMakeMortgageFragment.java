@@ -170,7 +170,7 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
     if (attachment.size() >= 1) {
       addNodeBean.setAttachment(attachment);
     }
-    presenter.addNode(addNodeBean, true);
+    presenter.submitTransferWorkmateNode(addNodeBean, true);
   }
 
   @Override

@@ -231,7 +231,7 @@ public class OrderRansomFloorFragment
 
             @Override public void afterTextChanged(Editable s) {
                 if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setFinanceCommissionAmount(s.toString());
+                    submitBean.setRealCustomerLoanAmount(s.toString());
                     checkSubmitEnabled();
                 }
             }
@@ -247,7 +247,7 @@ public class OrderRansomFloorFragment
 
             @Override public void afterTextChanged(Editable s) {
                 if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setPunishmentAmount(s.toString());
+                    submitBean.setRedemptionPenalty(s.toString());
                     checkSubmitEnabled();
                 }
             }
@@ -281,7 +281,7 @@ public class OrderRansomFloorFragment
 
             @Override public void afterTextChanged(Editable s) {
                 if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setNotes(s.toString());
+                    submitBean.setRemark(s.toString());
                 }
                 checkSubmitEnabled();
             }
@@ -713,7 +713,7 @@ public class OrderRansomFloorFragment
     }
 
     @Override
-    public void showBranchError(String e) {
+    public void showMessage2(String e) {
         ToastUtils.show(appContext, "数据获取失败!请稍后再试");
     }
 

@@ -257,7 +257,7 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                submitBean.getRelieveGuaranteeNodeInfoVO().setRelieveGuaranteeAmount(editable.toString());
+                submitBean.getRelieveGuaranteeNodeInfoVO().setRelieveGuaranteeLimit(ObjectUtils.isNumeric(editable.toString()) ? Double.valueOf(editable.toString()) : null);
             }
 
         });
@@ -273,7 +273,7 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
 
             @Override
             public void afterTextChanged(Editable editable) {
-                submitBean.setRemark(editable.toString());
+                submitBean.getRelieveGuaranteeNodeInfoVO().setRemark(editable.toString());
             }
         });
 

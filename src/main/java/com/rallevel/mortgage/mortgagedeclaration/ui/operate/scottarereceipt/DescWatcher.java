@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 
 /**
- * Copies et_info text into orderNoteBean after every edit, then rechecks status with the updated
+ * Copies et_info text into addNodeBean after every edit, then rechecks status with the updated
  * value.
  */
 class DescWatcher implements TextWatcher {
@@ -27,7 +27,7 @@ class DescWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Empty text is stored as null rather than an empty string.
-        fragment.orderNoteBean.setDesc(fragment.et_info.getText().toString().isEmpty() ? null : fragment.et_info.getText().toString());
+        fragment.addNodeBean.setDesc(fragment.et_info.getText().toString().isEmpty() ? null : fragment.et_info.getText().toString());
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--4"});
         fragment.checkStatus();
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 
 /**
- * Copies input_name into orderNoteBean after every edit, then rechecks status with the updated
+ * Copies input_name into addNodeBean after every edit, then rechecks status with the updated
  * value.
  */
 class NameWatcher implements TextWatcher {
@@ -27,7 +27,7 @@ class NameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // An empty field is stored as null rather than an empty string.
-        fragment.orderNoteBean.setwName(fragment.input_name.getContent().isEmpty() ? null : fragment.input_name.getContent());
+        fragment.addNodeBean.setwName(fragment.input_name.getContent().isEmpty() ? null : fragment.input_name.getContent());
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--2"});
         fragment.checkStatus();
     }

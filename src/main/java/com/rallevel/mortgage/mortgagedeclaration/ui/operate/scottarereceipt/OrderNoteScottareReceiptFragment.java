@@ -312,7 +312,7 @@ public class OrderNoteScottareReceiptFragment
             addNodeBean.setAttachment(list);
         }
         showLoadingDialog(appContext.getResources().getString(R.string.submit_ing));
-        presenter.submitOrder(addNodeBean);
+        presenter.submitTaxHallNode(addNodeBean);
     }
 
     /**
@@ -434,7 +434,7 @@ public class OrderNoteScottareReceiptFragment
             case R.id.bt_submit_next:
                 LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.下一步"});
                 if (hasRequiredFields()) {
-                    presenter.nextStep(addNodeBean);
+                    presenter.submitAppointmentNode(addNodeBean);
                 } else {
                     ToastUtils.show(appContext, "请完成后再提交");
                 }

@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
- * Shows the picked estimate day and stores it on orderNoteBean before checkStatus, so the check
+ * Shows the picked estimate day and stores it on addNodeBean before checkStatus, so the check
  * sees the new value.
  */
 class PreDateListener implements DatePickerDialog.DateSelectListener {
@@ -15,12 +15,12 @@ class PreDateListener implements DatePickerDialog.DateSelectListener {
     }
 
     @Override
-    public void onSelect(String date) {
+    public void onDateSelected(String date) {
         // keep only the date part of the picked value
         String[] time = date.split(" ");
         // With no space in date, time[0] is the whole string.
         fragment.choose_pre_date.setContent(time[0]);
-        fragment.orderNoteBean.setEstimateDay(time[0]);
+        fragment.addNodeBean.setEstimateDay(time[0]);
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--6"});
         fragment.checkStatus();
     }

@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
- * Shows the picked appointment day and stores it on orderNoteBean before checkStatus, so the check
+ * Shows the picked appointment day and stores it on addNodeBean before checkStatus, so the check
  * sees the new value.
  */
 class PreNumDateListener implements DatePickerDialog.DateSelectListener {
@@ -15,12 +15,12 @@ class PreNumDateListener implements DatePickerDialog.DateSelectListener {
     }
 
     @Override
-    public void onSelect(String date) {
+    public void onDateSelected(String date) {
         // keep only the date part of the picked value
         String[] time = date.split(" ");
         // With no space in date, time[0] is the whole string.
         fragment.choose_pre_num_date.setContent(time[0]);
-        fragment.orderNoteBean.setAppointmentDay(time[0]);
+        fragment.addNodeBean.setAppointmentDay(time[0]);
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--5"});
         fragment.checkStatus();
     }

@@ -15,12 +15,12 @@ class ScottareReceiptDateListener implements DatePickerDialog.DateSelectListener
     }
 
     @Override
-    public void onSelect(String date) {
+    public void onDateSelected(String date) {
         // keep only the date part of the picked value
         String[] time = date.split(" ");
         // With no space in date, time[0] is the whole string.
         fragment.choose_scottare_receipt_date.setContent(time[0]);
-        fragment.orderNoteBean.setDealDay(time[0]);
+        fragment.addNodeBean.setDealDay(time[0]);
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--7"});
         fragment.checkStatus();
     }

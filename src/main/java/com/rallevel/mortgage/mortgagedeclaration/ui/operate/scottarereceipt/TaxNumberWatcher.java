@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 
 /**
- * Copies input_receipt_num into orderNoteBean after every edit, then rechecks status with the
+ * Copies input_receipt_num into addNodeBean after every edit, then rechecks status with the
  * updated value.
  */
 class TaxNumberWatcher implements TextWatcher {
@@ -29,7 +29,7 @@ class TaxNumberWatcher implements TextWatcher {
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.\u4ea4\u7a0e\u53f7---" + s.toString()});
         // The value comes from input_receipt_num, not from s; empty content is stored as null
         // rather than an empty string.
-        fragment.orderNoteBean.setTaxNumber(fragment.input_receipt_num.getContent().isEmpty() ? null : fragment.input_receipt_num.getContent());
+        fragment.addNodeBean.setTaxNumber(fragment.input_receipt_num.getContent().isEmpty() ? null : fragment.input_receipt_num.getContent());
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--3"});
         fragment.checkStatus();
     }

@@ -451,11 +451,11 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
         }
 
         // Tianjin goes through the upload presenter's limited submit; all other types use the base
-        // presenter's submitNode.
+        // presenter's submitOrder.
         if (settlementType == SettlementType.TianJin) {
             uploadPresenter.submitSettlementDataWithLimits(submitBean);
         } else {
-            presenter.submitNode(submitBean);
+            presenter.submitOrder(submitBean);
         }
 
     }
@@ -730,7 +730,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
     }
 
     @Override
-    public void onEquityDealWithAddressSucc(EquityDealWithAddressResult addressResult, String type) {
+    public void showEquityDealWithAddress(EquityDealWithAddressResult addressResult, String type) {
         LogUtil.log(3, new Object[]{"OrderNoteSettlementDataFragment.onEquityDealWithAddressSucc---result--" + addressResult + ", type--" + type});
         // Head bank items use getName1 as their label. They are appended to headBankItems without
         // clearing it first.
@@ -883,7 +883,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
     }
 
     @Override
-    public void onNextNodeDataInfoSucc(@NonNull GetNextNodeDataInfoResult result) {
+    public void showNextNodeData(@NonNull GetNextNodeDataInfoResult result) {
         LogUtil.log(3, new Object[]{"OrderNoteSettlementDataFragment.onGetNextNodeDataInfoViewSucc---result--" + result});
         // The view checks guard against the callback arriving after the views are gone.
         if (result != null && result.getData() != null && rl_instruction != null && tv_mortgage_data_info != null && tv_show_all != null) {
@@ -911,6 +911,6 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
     }
 
     @Override
-    public void onNextNodeDataInfoFail(String error) {
+    public void showBankError(String error) {
     }
 }

@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
  * Keeps the text before the first space as the mapping day, shows the same text, then lets the
- * fragment react via onDateChanged.
+ * fragment react via checkStatus.
  */
 class MappingDateSelectListener implements DatePickerDialog.DateSelectListener {
 
@@ -18,7 +18,7 @@ class MappingDateSelectListener implements DatePickerDialog.DateSelectListener {
   public void onDateSelected(String date) {
 	  String[] split = date.split(" ");
     fragment.choose_mapping_date.setContent(split[0]);
-    fragment.transferInfo.setMappingDay(split[0]);
-    fragment.onDateChanged();
+    fragment.addNodeBean.setMappingDay(split[0]);
+    fragment.checkStatus();
   }
 }

@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
  * Keeps the part before the first space as the fetch-document day, shows it in
- * choose_mapping_get_date, then calls onDateChanged.
+ * choose_mapping_get_date, then calls checkStatus.
  */
 class MappingGetDateSelectListener implements DatePickerDialog.DateSelectListener {
 
@@ -19,7 +19,7 @@ class MappingGetDateSelectListener implements DatePickerDialog.DateSelectListene
   public void onDateSelected(String date) {
 	  String[] split = date.split(" ");
     fragment.choose_mapping_get_date.setContent(split[0]);
-    fragment.transferInfo.setFetchDocDay(split[0]);
-    fragment.onDateChanged();
+    fragment.addNodeBean.setFetchDocDay(split[0]);
+    fragment.checkStatus();
   }
 }

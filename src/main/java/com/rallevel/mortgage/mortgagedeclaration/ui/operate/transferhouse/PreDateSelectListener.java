@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
  * Writes the part before the first space into choose_pre_date and the estimate day, so the two
- * match, then calls onDateChanged.
+ * match, then calls checkStatus.
  */
 class PreDateSelectListener implements DatePickerDialog.DateSelectListener {
 
@@ -18,7 +18,7 @@ class PreDateSelectListener implements DatePickerDialog.DateSelectListener {
   public void onDateSelected(String date) {
     String[] split = date.split(" ");
     fragment.choose_pre_date.setContent(split[0]);
-    fragment.transferInfo.setEstimateDay(split[0]);
-    fragment.onDateChanged();
+    fragment.addNodeBean.setEstimateDay(split[0]);
+    fragment.checkStatus();
   }
 }

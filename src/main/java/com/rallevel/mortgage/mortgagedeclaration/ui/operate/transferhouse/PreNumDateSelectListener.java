@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
  * Keeps the text before the first space as the appointment day, updates the view and data the same
- * way, then calls onDateChanged.
+ * way, then calls checkStatus.
  */
 class PreNumDateSelectListener implements DatePickerDialog.DateSelectListener {
 
@@ -18,7 +18,7 @@ class PreNumDateSelectListener implements DatePickerDialog.DateSelectListener {
   public void onDateSelected(String date) {
     String[] split = date.split(" ");
     fragment.choose_pre_num_date.setContent(split[0]);
-    fragment.transferInfo.setAppointmentDay(split[0]);
-    fragment.onDateChanged();
+    fragment.addNodeBean.setAppointmentDay(split[0]);
+    fragment.checkStatus();
   }
 }

@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
  * Stores the part before the first space as the estimate day, shows that same text, then notifies
- * the fragment through onDateChanged.
+ * the fragment through checkStatus.
  */
 class PreOtherRightSelectListener implements DatePickerDialog.DateSelectListener {
 
@@ -18,7 +18,7 @@ class PreOtherRightSelectListener implements DatePickerDialog.DateSelectListener
   public void onDateSelected(String date) {
     String[] split = date.split(" ");
     fragment.choose_pre_get_other_right.setContent(split[0]);
-    fragment.transferInfo.setEstimateDay(split[0]);
-    fragment.onDateChanged();
+    fragment.addNodeBean.setEstimateDay(split[0]);
+    fragment.checkStatus();
   }
 }

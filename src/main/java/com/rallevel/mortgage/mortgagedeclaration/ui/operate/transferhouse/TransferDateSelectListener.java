@@ -3,7 +3,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.operate.transferhouse;
 import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 
 /**
- * Cuts the picked value at the first space and stores it as the deal day. onDateChanged runs only
+ * Cuts the picked value at the first space and stores it as the deal day. checkStatus runs only
  * after both updates.
  */
 class TransferDateSelectListener implements DatePickerDialog.DateSelectListener {
@@ -18,7 +18,7 @@ class TransferDateSelectListener implements DatePickerDialog.DateSelectListener 
   public void onDateSelected(String date) {
     String[] split = date.split(" ");
     fragment.choose_transfer_of_house_date.setContent(split[0]);
-    fragment.transferInfo.setDealDay(split[0]);
-    fragment.onDateChanged();
+    fragment.addNodeBean.setDealDay(split[0]);
+    fragment.checkStatus();
   }
 }

@@ -490,7 +490,7 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
         // The loading dialog is shown just before the request. Any validation return above leaves
         // it hidden.
         showLoadingDialog(appContext.getResources().getString(R.string.submit_ing));
-        presenter.addNode(addNodeBean);
+        presenter.submitHouseCertificateNode(addNodeBean);
 
     }
 

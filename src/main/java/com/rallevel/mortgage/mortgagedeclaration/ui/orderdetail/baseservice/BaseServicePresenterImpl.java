@@ -23,6 +23,6 @@ public class BaseServicePresenterImpl extends BasePresenter<BaseServiceView> imp
             accToken = SpUtils.getString("token", "");
         }
         // Results are observed on the main thread because the observer calls view methods.
-        ApiClient.getApi().getStandardFiles(accToken,parmas).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StandardFilesObserver(this));
+        ApiClient.getApi().getFileSettingByNode(accToken,parmas).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StandardFilesObserver(this));
     }
 }

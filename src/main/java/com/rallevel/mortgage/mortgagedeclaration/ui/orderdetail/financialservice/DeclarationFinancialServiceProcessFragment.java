@@ -88,7 +88,7 @@ public class DeclarationFinancialServiceProcessFragment extends BaseFragment<Fin
     /**
      * 获取传递过来的数据
      */
-    private void initData() {
+    public void initData() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             orderId = bundle.getString("orderId");

@@ -27,7 +27,7 @@ public class FinancialServicePresenterImpl extends BasePresenter<FinancialServic
         } else {
             token = "app_demo_token";
         }
-        ApiClient.getApi().getStandardFiles(token, map)
+        ApiClient.getApi().getFileSettingByNode(token, map)
                 .subscribeOn(Schedulers.io())//在子线程里执行请求操作
                 .observeOn(AndroidSchedulers.mainThread())//回到主线程，执行对应操作
                 .subscribe(new StandardFilesObserver(this));

@@ -1,11 +1,11 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.process;
 
-import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
+import com.rallevel.mortgage.mortgagedeclaration.base.mvp.MvpPresenter;
 
 /**
- * Declares no methods beyond those of BasePresenter for this view.
+ * Declares no methods beyond those of MvpPresenter for this view.
  */
-public interface DeclarationProcessProgressPresenter extends BasePresenter<DeclarationProcessProgressView> {
+public interface DeclarationProcessProgressPresenter extends MvpPresenter<DeclarationProcessProgressView> {
 
 
 }

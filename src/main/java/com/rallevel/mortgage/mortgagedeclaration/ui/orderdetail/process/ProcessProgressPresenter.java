@@ -8,12 +8,11 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
 public class ProcessProgressPresenter extends BasePresenter<DeclarationProcessProgressView> implements DeclarationProcessProgressPresenter {
 
-    @Override
     public void loadProcessData(final String orderId) {
         // Without the is_login flag, the literal "app_demo_token" is sent instead of the stored
         // token. If either request fails, zip emits nothing and ProgressErrorConsumer receives the
         // error.
-        Observable.zip(ApiClient.getApi().getBuildingInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
+        Observable.zip(ApiClient.getApi().getOrderBuildingInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
                 ApiClient.getApi().getOrderFlowInfo(SpUtils.getBoolean("is_login",false)? SpUtils.getString("token",""):"app_demo_token",orderId),
                 new MergeDataZipper(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

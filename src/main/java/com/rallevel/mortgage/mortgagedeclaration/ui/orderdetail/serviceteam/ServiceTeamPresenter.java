@@ -13,7 +13,7 @@ public class ServiceTeamPresenter extends BasePresenter<ServiceTeamView> impleme
         // "" if none is saved.
         String token = SpUtils.getBoolean("is_login",false)? SpUtils.getString("token", ""):"app_demo_token";
         // Results are observed on the main thread because the subscriber updates views.
-        ApiClient.getApi().getServiceStaff(token, orderId)
+        ApiClient.getApi().getOrderServiceTeam(token, orderId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServiceTeamSubscriber(this));

@@ -89,7 +89,7 @@ public class OrderDetailForNoExchangeFragment_ViewBinding implements Unbinder {
                 ChooseView.class);
         ownerDetailView = view;
         // The listener is given both this binding and the fragment.
-        view.setOnClickListener(new DeclareStepOneListener(this,target));
+        view.setOnClickListener(new NoExchangeClickListener(this,target));
 
         target.inputIsZhenxingReport = Utils.findRequiredViewAsType(source, R.id.input_is_zhenxing_report,
                 "field 'inputIsZhenxingReport'", InputView.class);

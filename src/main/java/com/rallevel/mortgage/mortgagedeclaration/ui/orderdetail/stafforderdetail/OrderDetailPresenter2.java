@@ -11,7 +11,6 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
  */
 public class OrderDetailPresenter2 extends BasePresenter<OrderDetailView> implements OrderDetailPresenter {
 
-    @Override
     public void getOrderDetail(String id) {
         // The token is read from SpUtils under the key "token" on every call.
         ApiClient.getApi().queryMainOrder(SpUtils.getString("token", ""), new QueryMainOrderRequest(id))

@@ -22,7 +22,7 @@ public class OrderRecordPresenter extends BasePresenter<OrderRecordView> impleme
         map.put("mainOrderId", orderSelectBean.getMainOrderId());
         // The token is read from SpUtils at call time, and a missing token is sent as "". Results
         // are delivered on the main thread.
-        ApiClient.getApi().updateDocStatus(
+        ApiClient.getApi().saveDocument(
                 SpUtils.getString("token", ""), map)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -36,7 +36,7 @@ public class OrderRecordPresenter extends BasePresenter<OrderRecordView> impleme
     public void updatePreparedFiles(String mainOrderId) {
         Map<String, String> map = new HashMap<>();
         map.put("mainOrderId", mainOrderId);
-        ApiClient.getApi().getOrderRecordList(
+        ApiClient.getApi().queryHisDocument(
                 SpUtils.getString("token", ""), map)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -145,7 +145,6 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
     /**
      * blockCode is set only in onItemClick, so a call before any click queries units with null.
      */
-    @Override
     public void logoutUser() {
         LogUtil.log(3, "SearchRidgepoleFragment.onFinishGetRidgepole---mBlockCode---" + blockCode);
         presenter.queryUnits(blockCode);

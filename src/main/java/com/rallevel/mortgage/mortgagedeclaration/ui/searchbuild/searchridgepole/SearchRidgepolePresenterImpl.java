@@ -19,14 +19,13 @@ public class SearchRidgepolePresenterImpl extends BasePresenter<SearchRidgepoleV
     /**
      * Results go to SearchRidgepoleObserver on the main thread.
      */
-    @Override
     public void searchRidgepole(String name, String city) {
         // the request takes the second argument first
         SearchRidgepleRequest requestSearchRidgeple = new SearchRidgepleRequest(city, name);
         // With no stored token, an empty one is sent and the request still goes out.
         String token = SpUtils.getString("token", "");
         ApiClient.getApi()
-                .searchRidgeple(token, requestSearchRidgeple)
+                .queryBlock(token, requestSearchRidgeple)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchRidgepoleObserver(this));
 
@@ -36,7 +35,6 @@ public class SearchRidgepolePresenterImpl extends BasePresenter<SearchRidgepoleV
      * Sends the same request as SearchUnitPresenterImpl, but the results go to SearchRidgepoleView
      * through RidgepoleUnitObserver.
      */
-    @Override
     public void queryUnits(String blockCode) {
         QueryUnitRequest queryUnitRequest = new QueryUnitRequest(blockCode);
         String token = SpUtils.getString("token", "");

@@ -14,7 +14,6 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
 public class ContactOrderPresenter2 extends BasePresenter<ContactOrderView> implements ContactOrderPresenter{
 
-    @Override
     public void getOrderSearchList(String blockId, int count, String search_key, int defaultIndex) {
         // the id may arrive in decimal form; keep only its integer part
         if (ObjectUtils.isNotEmpty((Object) blockId)) {

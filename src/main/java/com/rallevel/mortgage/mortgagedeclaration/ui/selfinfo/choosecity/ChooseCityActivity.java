@@ -218,6 +218,7 @@ public class ChooseCityActivity extends BaseResultActivity<ChooseCityPresenter2>
             intent.putExtra("city_name", cityBean.getCityname());
             intent.putExtra("city_name_code", cityBean.getCitycode());
             intent.putExtra("city_name_id", cityBean.getCityid());
+            SpUtils.putInt("city_name_id", cityBean.getCityid());
         }
         setResult(1, intent);
         finish();

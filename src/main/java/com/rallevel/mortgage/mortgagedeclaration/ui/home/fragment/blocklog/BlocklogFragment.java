@@ -52,11 +52,11 @@ public class BlocklogFragment extends BaseFragment<BlocklogPresenter2> implement
 
     @Override
     protected void loadData() {
-        LogUtil.log(Log.DEBUG, "BlocklogFragment" + ".getData------isViewCreated---" + isViewCreated + ",  " +
-                        "isUIVisible---" + isUIVisible);
+        LogUtil.log(Log.DEBUG, "BlocklogFragment" + ".getData------isViewCreated---" + viewCreated + ",  " +
+                        "isUIVisible---" + visibleToUser);
         // Counts load only when the view exists and the tab is visible, so a hidden tab makes no
         // request.
-        if (isViewCreated && isUIVisible) {
+        if (viewCreated && visibleToUser) {
 
             LogUtil.log(Log.DEBUG, "BlocklogFragment" + ".getData------is login---" + SpUtils.getBoolean
                             ("is_login", false));

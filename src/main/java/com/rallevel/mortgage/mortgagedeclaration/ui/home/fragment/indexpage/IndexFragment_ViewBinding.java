@@ -33,7 +33,7 @@ public class IndexFragment_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         IndexFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // target is cleared before the fields, so any later call fails the null check above.

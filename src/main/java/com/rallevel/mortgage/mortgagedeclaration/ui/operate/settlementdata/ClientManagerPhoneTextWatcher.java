@@ -1,0 +1,29 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.settlementdata;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Copies input_client_manager_phone_num into the customer manager mobile of submitBean (empty as null), then refreshes the submit state.
+ */
+class ClientManagerPhoneTextWatcher implements TextWatcher {
+    final OrderNoteSettlementDataFragment fragment;
+
+    ClientManagerPhoneTextWatcher(OrderNoteSettlementDataFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        fragment.submitBean.setCustomerManagerMobile(s.length() == 0 ? null : s.toString());
+        fragment.refreshSubmitState();
+    }
+}

@@ -1,0 +1,29 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate.transfernewcard;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Copies et_content_third into houseCertificateField3 of addNodeBean (empty as null), then revalidates the form.
+ */
+class ThirdContentTextWatcher implements TextWatcher {
+    final OrderNoteTransferNewCardFragment fragment;
+
+    ThirdContentTextWatcher(OrderNoteTransferNewCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        fragment.addNodeBean.setHouseCertificateField3(s.length() == 0 ? null : s.toString());
+        fragment.validateForm();
+    }
+}
