@@ -7,5 +7,5 @@
 set -e
 cd "$(dirname "$0")"
 [ -n "$RUN_NO_BUILD" ] && [ -f target/test-classpath.txt ] || mvn -q test-compile
-exec java -XX:TieredStopAtLevel=1 -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
+exec java -XX:TieredStopAtLevel=1 -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" \
   com.rallevel.mortgage.mortgagedeclaration.launch.Launch "$@"

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -90,9 +90,8 @@ public class AppDriver {
 
     /** Starts what the app asked to start, and pops finished Activities, handing their results back. */
     private void follow() {
-        ShadowInstrumentation instrumentation = shadowOf(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
-        ShadowInstrumentation.IntentForResult started;
-        while ((started = instrumentation.getNextStartedActivityForResult()) != null) {
+        ShadowActivity.IntentForResult started;
+        while (current() != null && (started = shadowOf(current()).getNextStartedActivityForResult()) != null) {
             Intent intent = started.intent;
             if (intent.getComponent() == null) {
                 android.content.ComponentName resolved = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());

@@ -15,8 +15,9 @@ import java.util.HashMap;
 public class LogoutMortgagePresenter extends BasePresenter<LogoutMortgageView> implements LogoutMortgagePresenterContract {
 
     /**
-     * Sends only the order id, a fixed node name, the current save date and the two deadline
-     * fields. The token falls back to an empty string when none is stored.
+     * Sends the order id, a fixed node name, the current save date, the two deadline fields and
+     * the handler, handle date, remark and files collected by the screen. The token falls back to
+     * an empty string when none is stored.
      */
     public void submitLogoutMortgage(LoginOutMortgageZSSubmitBean bean) {
 
@@ -26,6 +27,10 @@ public class LogoutMortgagePresenter extends BasePresenter<LogoutMortgageView> i
         ret.put("saveDate", DateUtils2.formatDefaultDate(new Date()));
         ret.put("handleDeadline", bean.getHandleDeadline());
         ret.put("predictHandleLimitDays", bean.getPredictHandleLimitDays());
+        ret.put("handler", bean.getHandler());
+        ret.put("handleDate", bean.getHandleDate());
+        ret.put("remark", bean.getRemark());
+        ret.put("fileVoucherList", bean.getFileVoucherList());
 
         // The request runs off the main thread, and the observer receives the result on the main
         // thread.
