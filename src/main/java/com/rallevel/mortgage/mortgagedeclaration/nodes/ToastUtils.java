@@ -11,7 +11,7 @@ public class ToastUtils {
         // One shared Toast is reused, so each message replaces the last. The context argument is
         // not used.
         if (null == toast) {
-            toast = Toast.makeText(AppApplication.getInstance(), null, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(AppApplication.getInstance(), "", Toast.LENGTH_SHORT);
         }
         toast.setText(message);
         toast.show();
