@@ -294,6 +294,7 @@ final class Api {
     private JsonObject userInfo(JsonObject u, String token) {
         JsonObject i = pick(u, "userType", "userId", "name", "departmentId", "department", "jobTitle", "cityId", "cityName",
                 "avatarUrl", "imToken", "account", "menu");
+        if (!i.has("menu")) i.add("menu", new JsonObject()); // no work-list menus for agents and clients
         i.addProperty("token", token);
         i.addProperty("userName", s(u, "account").isEmpty() ? s(u, "phone") : s(u, "account"));
         i.addProperty("fullName", s(u, "name"));

@@ -42,6 +42,14 @@ public class AppDriver {
 
     /** Starts the manifest's launcher Activity and lets the app settle. */
     public AppDriver start() {
+        // SpUtils keeps the first SharedPreferences it is given in a static field, which outlives a test under Robolectric
+        try {
+            java.lang.reflect.Field prefs = com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils.class.getDeclaredField("sharedPreferences");
+            prefs.setAccessible(true);
+            prefs.set(null, RuntimeEnvironment.getApplication().getSharedPreferences("login_set", 0));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
@@ -162,8 +170,14 @@ public class AppDriver {
         throw new IllegalStateException("no view \"" + idOrText + "\" on " + current());
     }
 
+    /** A view is shown when visible and, inside a ViewPager, on the current page. */
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE && !(view.getParent() instanceof android.support.v4.view.ViewPager
+                && view.getWidth() > 0 && view.getLeft() != ((View) view.getParent()).getScrollX());
+    }
+
     private View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (key.equals(idName(view).replace("#", ""))
@@ -207,6 +221,35 @@ public class AppDriver {
             recycler.scrollToPosition(position);
             settle(100);
             recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        return settle(800);
+    }
+
+    /** Logs in through the login screen as the seeded agent (user type 6) with the SMS code that the server made. */
+    public AppDriver loginAsAgent() {
+        return login(0, "13800138000", null);
+    }
+
+    /** Logs in through the login screen as the seeded staff member (user type 7) with account and password. */
+    public AppDriver loginAsStaff() {
+        return login(1, "lijianguo", "123456");
+    }
+
+    private AppDriver login(int type, String name, String password) {
+        click("bottom_mine");
+        if (type != 0) {
+            ((android.widget.Spinner) find("spinner")).setSelection(type);
+            settle(200);
+        }
+        type("et_phone", name);
+        if (password == null) {
+            click("bt_verify");
+            password = server.StandInServer.smsCode(name);
+        }
+        type("verification_code_et", password);
+        click("login_btn");
+        if (current().getClass().getSimpleName().equals("LoginActivity")) {
+            click("确定").click("深圳市").click("login_btn");
         }
         return settle(800);
     }
@@ -274,7 +317,7 @@ public class AppDriver {
     }
 
     private static void dump(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         String line = null;

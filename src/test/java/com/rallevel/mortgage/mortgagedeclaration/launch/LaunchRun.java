@@ -16,10 +16,22 @@ public class LaunchRun {
         AppDriver app = new AppDriver().start().settle(2600);
         System.out.print(app.print("started"));
         for (String step : System.getProperty("app.steps", "").split("\n")) {
-            if (!step.isEmpty()) {
-                app.step(step);
-                System.out.print(app.print("after " + step));
+            if (step.equals("stdin")) {
+                // steps typed one per line, e.g. the SMS code that the server printed
+                java.util.Scanner in = new java.util.Scanner(System.in, "UTF-8");
+                while (in.hasNextLine()) {
+                    run(app, in.nextLine().trim());
+                }
+            } else {
+                run(app, step);
             }
+        }
+    }
+
+    private static void run(AppDriver app, String step) {
+        if (!step.isEmpty()) {
+            app.step(step);
+            System.out.print(app.print("after " + step));
         }
     }
 }
