@@ -56,6 +56,8 @@ final class Api {
     private JsonObject db;
     private final Map<String, String> sessions = new HashMap<>();
     final Map<String, String> codes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Every SMS code made, "phone:code" → when; each stays valid for 5 minutes, so several devices may log in at once. */
+    private final Map<String, Long> issued = new HashMap<>();
     private int seq;
 
     Api(String seedText, String base) {
@@ -71,17 +73,20 @@ final class Api {
         db = new JsonParser().parse(seedText).getAsJsonObject();
         sessions.clear();
         codes.clear();
+        issued.clear();
         seq = 100000;
         JsonArray houses = new JsonArray(), blocks = new JsonArray(), units = new JsonArray();
         for (JsonObject b : all("buildings")) {
             JsonArray bl = b.getAsJsonArray("blocks"), un = b.getAsJsonArray("units"), rooms = b.getAsJsonArray("rooms");
             for (int i = 0; i < bl.size(); i++) {
                 String bc = s(b, "buildcode") + "-" + (i + 1), bn = bl.get(i).getAsString();
-                blocks.add(o("blockcode", bc, "blockname", bn, "blockflag", "1", "buildcode", s(b, "buildcode"), "maxfloor", 30));
+                // blockflag "Y": the block has units to choose from; otherwise the app takes its first unit
+                String flag = un.size() > 1 ? "Y" : "N";
+                blocks.add(o("blockcode", bc, "blockname", bn, "blockflag", flag, "buildcode", s(b, "buildcode"), "maxfloor", 30));
                 for (int j = 0; j < un.size(); j++) {
                     String uc = bc + "-" + (j + 1);
                     units.add(o("unitcode", uc, "unitname", un.get(j).getAsString(), "blockcode", bc, "blockname", bn,
-                            "blockflag", "1", "maxfloor", 30, "totalhousenum", rooms.size(), "citycode", city(b).get("citycode")));
+                            "blockflag", flag, "maxfloor", 30, "totalhousenum", rooms.size(), "citycode", city(b).get("citycode")));
                     for (JsonElement r : rooms) {
                         String room = r.getAsString();
                         houses.add(o("housecode", uc + "-" + room, "housename", room, "unitcode", uc, "buildcode", s(b, "buildcode"),
@@ -280,7 +285,7 @@ final class Api {
 
     private JsonObject profile(JsonObject u) {
         JsonObject p = pick(u, "name", "phone", "avatarUrl", "organizationName", "storeName", "jobTitle", "cityId",
-                "cityName", "refereeId", "userType", "imToken");
+                "cityName", "refereeId", "userType", "imToken", "createTime", "managerWorkerNo");
         p.addProperty("id", s(u, "userId"));
         p.addProperty("verified", s(u, "verified").isEmpty() ? "0" : s(u, "verified"));
         p.addProperty("refereeName", refereeName(u));
@@ -485,7 +490,7 @@ final class Api {
         for (char l : LISTS.toCharArray()) {
             if (active(ord, l)) b.append(b.length() > 0 ? "、" : "").append(label(cur(ord, l)));
         }
-        return b.length() == 0 ? "已完成" : b.toString();
+        return b.length() == 0 ? (ord.has("_eval") ? "已完成（已评价）" : "已完成") : b.toString();
     }
 
     /** The order-list row (OrderInfoBean) as the given user sees it. */
@@ -524,6 +529,8 @@ final class Api {
         r.addProperty("financialBusinessType", "XDKW".indexOf(list) >= 0 ? String.valueOf(list) : "");
         r.addProperty("redemptionType", "XDK".indexOf(list) + 1);
         r.addProperty("childOrderId", s(ord, "orderId") + list);
+        r.addProperty("businessOrderId", s(ord, "orderId"));
+        r.addProperty("housename", s(ord, "houseName"));
         return r;
     }
 
@@ -742,6 +749,12 @@ final class Api {
         putDefault(p, "intermediaryPhone", s(agent, "phone"));
         putDefault(p, "organizationName", s(agent, "organizationName"));
         putDefault(p, "storeName", s(agent, "storeName"));
+        putDefault(p, "buildAddr", s(b, "bulidaddr"));
+        JsonObject manager = find("users", "userId", s(agent, "refereeId"));
+        putDefault(p, "businessManId", s(manager, "userId"));
+        putDefault(p, "businessManName", s(manager, "name"));
+        putDefault(p, "businessManCellphone", s(manager, "phone"));
+        putDefault(p, "businessManDept", s(manager, "department"));
         String letters = (d(p, "hasMortgageWarrant") == 1 ? "AQ" : "") + (d(p, "hasMortgage") == 1 ? "A" : "")
                 + (d(p, "hasWarrant") == 1 ? "Q" : "") + (d(p, "hasSl") == 1 ? "X" : "") + (d(p, "tailLoan") == 1 ? "W" : "");
         p.addProperty("orderType", letters);
@@ -809,6 +822,7 @@ final class Api {
             if (u == null || d(u, "userType") != 6) throw new Refuse("该手机号未注册为代理人");
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(p, code);
+            issued.put(p + ":" + code, System.currentTimeMillis());
             System.out.println("SMS code for " + p + ": " + code);
             return null;
         });
@@ -818,8 +832,8 @@ final class Api {
             if (d(c.in, "loginType") == 6) {
                 u = find("users", "phone", name);
                 if (u == null || d(u, "userType") != 6) throw new Refuse("该手机号未注册为代理人");
-                if (!pass.equals(codes.get(name))) throw new Refuse("验证码错误或已失效");
-                codes.remove(name);
+                Long made = issued.get(name + ":" + pass);
+                if (made == null || System.currentTimeMillis() - made > 5 * 60 * 1000) throw new Refuse("验证码错误或已失效");
                 JsonObject city = find("cities", "cityname", s(c.in, "cityname"));
                 if (city != null) {
                     u.add("cityId", city.get("cityid"));
@@ -869,6 +883,7 @@ final class Api {
             u.addProperty("verified", "0");
             u.add("refereeId", me(c).get("userId"));
             u.addProperty("confirmed", false);
+            u.addProperty("createTime", System.currentTimeMillis());
             db.getAsJsonArray("users").add(u);
             return null;
         });
@@ -935,13 +950,16 @@ final class Api {
             JsonObject ord = order(c);
             String l = letters(ord);
             JsonArray a = new JsonArray();
-            a.add(o("closingCost", (long) d(ord, "closingCost"), "mortgageAmount", l.contains("A") ? (long) d(ord, "applyLoanAmount") : 0,
-                    "slAmount", l.matches(".*[XDK].*") ? (long) d(ord, "slAmount") : 0, "wkdzAmount", l.contains("W") ? (long) d(ord, "wkdzAmount") : 0));
+            // an amount of a service the order doesn't have is "" (the app lists only non-empty amounts)
+            a.add(o("closingCost", (long) d(ord, "closingCost"), "mortgageAmount", l.contains("A") ? (Object) (long) d(ord, "applyLoanAmount") : "",
+                    "slAmount", l.matches(".*[XDK].*") ? (Object) (long) d(ord, "slAmount") : "", "wkdzAmount", l.contains("W") ? (Object) (long) d(ord, "wkdzAmount") : ""));
             return a;
         });
         r.put("orderEvaluation/evaluate", c -> {
             JsonObject ord = order(c);
-            need(c, "grade", "评分");
+            if (d(c.in, "grade") < 1 || d(c.in, "grade") > 5) throw new Refuse("请为本次服务评分（1-5星）");
+            if (d(ord, "orderState") != 2) throw new Refuse("订单尚未办结，暂不能评价");
+            if (ord.has("_eval")) throw new Refuse("该订单已评价");
             ord.add("_eval", c.in);
             return null;
         });
@@ -1027,6 +1045,11 @@ final class Api {
         r.put("mainOrder/addMainOrder", c -> s(createOrder(c, ""), "orderId"));
         r.put("mainOrder/submitPreparaOrder", c -> {
             JsonObject p = prepared(need(c, "preParaOrderId", "预备订单号"));
+            // what the form didn't send again is taken from the prepared order
+            String[][] keep = {{"buildcode", "buildcode"}, {"buildname", "buildname"}, {"bulidaddr", "buildAddr"}, {"businessCityId", "cityId"},
+                    {"intermediaryName", "intermediaryName"}, {"intermediaryPhone", "intermediaryPhone"}, {"organizationName", "organizationName"},
+                    {"organizationStoreName", "storeName"}, {"businessSourceType", "businessSourceType"}};
+            for (String[] k : keep) putDefault(c.in, k[0], s(p, k[1]));
             JsonObject ord = createOrder(c, s(p, "agentId"));
             remove("prepared", p);
             return s(ord, "orderId");
@@ -1087,7 +1110,12 @@ final class Api {
         // staff to-do lists
         r.put("agencyOrder/queryCommissionOrderCount", this::countsFor);
         r.put("mortgageHandling/query", c -> paged("rows", staffRows(c, "A", false), c.in));
-        r.put("redemptionHandling/query", c -> paged("rows", staffRows(c, "W".equals(s(c.in, "financialBusinessType")) ? "W" : "XDK", false), c.in));
+        r.put("redemptionHandling/query", c -> {
+            List<JsonObject> l = staffRows(c, "W".equals(s(c.in, "financialBusinessType")) ? "W" : "XDK", false);
+            // the redemption row (WaitOrderShuLouBean) names the node waiting to be handled "nextNode"
+            for (JsonObject x : l) x.addProperty("nextNode", s(x, "currentNodeId"));
+            return paged("rows", l, c.in);
+        });
         r.put("warrant/queryAllReceiveOrder", c -> paged("list", staffRows(c, "Q", false), c.in));
         r.put("agencyOrder/queryAgencyOrder", c -> paged("list", staffRows(c, "", true), c.in));
         r.put("stateMent/queryJdOrderList", r.get("agencyOrder/queryAgencyOrder"));

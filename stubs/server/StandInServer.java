@@ -28,6 +28,8 @@ import java.util.concurrent.Executors;
 public final class StandInServer {
     private static final String BASE = "/mortgage/app/";
     private static HttpServer server;
+    /** The OSS SDK's public object URLs carry the endpoint's host without its port, so objects are also served on 80. */
+    private static HttpServer objectServer;
     private static Api api;
     private static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
@@ -80,6 +82,14 @@ public final class StandInServer {
             return t;
         }));
         server.start();
+        try {
+            objectServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+            objectServer.createContext("/", StandInServer::serve);
+            objectServer.setExecutor(server.getExecutor());
+            objectServer.start();
+        } catch (IOException e) {
+            System.out.println("Port 80 not free: uploaded objects are served on " + port() + " only (" + e + ")");
+        }
         return true;
     }
 

@@ -93,7 +93,7 @@ public class OrderBlocklogAdapter extends BaseQuickAdapter<String, BaseViewHolde
         } else if (mContext.getString(R.string.blocklog_wait_money).equals(item)) {
             helper.setGone(R.id.view_line, false);
             helper.setImageResource(R.id.iv_icon, R.drawable.icon_home_add);
-            if (orderNumBean == null || orderNumBean.getStateMentCount() == 0) {
+            if (orderNumBean == null || orderNumBean.getWkdzCount() == 0) {
                 helper.setGone(R.id.tv_normal_content, false);
             } else {
                 helper.setGone(R.id.tv_normal_content, true);

@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 
 import java.io.File;
@@ -73,7 +74,7 @@ public class OssUploader {
     }
 
     private String getEndpoint() {
-        return "oss-cn-qingdao.aliyuncs.com/";
+        return this.context.getString(R.string.oss_endpoint);
     }
 
     final String getBucket() {

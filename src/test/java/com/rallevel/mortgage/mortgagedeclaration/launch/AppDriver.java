@@ -38,10 +38,13 @@ import java.util.List;
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
+    private final List<Integer> outsideRequests = new ArrayList<>();
     private int screens;
 
     /** Starts the manifest's launcher Activity and lets the app settle. */
     public AppDriver start() {
+        // the server that answered before may have been another process's, ended since: then this one starts its own
+        server.StandInServer.start();
         // SpUtils keeps the first SharedPreferences it is given in a static field, which outlives a test under Robolectric
         try {
             java.lang.reflect.Field prefs = com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils.class.getDeclaredField("sharedPreferences");
@@ -50,6 +53,7 @@ public class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        Robolectric.setupContentProvider(MediaProviderStandIn.class, android.provider.MediaStore.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
@@ -84,6 +88,9 @@ public class AppDriver {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idle();
+            for (View root : roots()) {
+                scrollPagers(root);
+            }
             follow();
             try {
                 Thread.sleep(25);
@@ -94,6 +101,18 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
+    }
+
+    /** Moves the pagers' scroll animations on, as a device's drawing does (Robolectric draws nothing by itself). */
+    private static void scrollPagers(View view) {
+        if (view instanceof android.support.v4.view.ViewPager) {
+            view.computeScroll();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollPagers(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Starts what the app asked to start, and pops finished Activities, handing their results back. */
@@ -109,10 +128,15 @@ public class AppDriver {
             }
             if (intent.getComponent() == null) {
                 outside.add(intent);
+                outsideRequests.add(started.requestCode);
                 System.out.println(">>> intent outside the app: " + intent);
                 continue;
             }
             Activity parent = current();
+            if (parent != null && !parent.isFinishing()) {
+                // covered by the new screen, as on a device: it resumes (with its fragments) when that one finishes
+                stack.get(stack.size() - 1).pause();
+            }
             open(intent);
             if (started.requestCode >= 0 && parent != null) {
                 stack.get(stack.size() - 1).get().getIntent().putExtra("__request", started.requestCode);
@@ -205,15 +229,81 @@ public class AppDriver {
         return settle(800);
     }
 
+    /** Types the text into a text field (or the one inside a compound field), or sets a rating bar to that many stars. */
     public AppDriver type(String id, String text) {
-        ((TextView) find(id)).setText(text);
+        View view = find(id);
+        if (view instanceof android.widget.RatingBar) {
+            ((android.widget.RatingBar) view).setRating(Float.parseFloat(text));
+            return settle(200);
+        }
+        ((TextView) (view instanceof ViewGroup ? editIn((ViewGroup) view) : view)).setText(text);
         return settle(200);
     }
 
-    /** Clicks item {@code position} of the list with the given id. */
+    /** The first text field inside a compound field (an InputView with title and text field). */
+    private static EditText editIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? editIn((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the keyboard's action key (search, done...) in the text field with the given id. */
+    public AppDriver enter(String id) {
+        TextView field = (TextView) find(id);
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        return settle(800);
+    }
+
+    /** Touches the view with the given id or text (finger down and up), for views that act on touch rather than click. */
+    public AppDriver touch(String idOrText) {
+        View view = find(idOrText);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return settle(800);
+    }
+
+    /** Pulls the list inside the refresh layout with the given id down (refresh) or, scrolled to its end, up (load more). */
+    public AppDriver pull(String id, boolean down) {
+        // the main looper's clock stands still between steps: let the last pull's delayed finish run first
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        ViewGroup layout = (ViewGroup) find(id);
+        View content = layout.getChildAt(0);
+        if (!down && content instanceof RecyclerView) {
+            ((RecyclerView) content).scrollToPosition(((RecyclerView) content).getAdapter().getItemCount() - 1);
+            settle(100);
+        }
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f, to = down ? y + 300 : y - 300;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 0}, {android.view.MotionEvent.ACTION_MOVE, 1}, {android.view.MotionEvent.ACTION_UP, 1}}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t, t, e[0], x, e[1] == 0 ? y : to, 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return settle(800);
+    }
+
+    /** Answers the last intent that left the app for a result (camera, picker...), as that other app would. */
+    public AppDriver answer(int resultCode, Intent data) {
+        deliver(current(), outsideRequests.get(outsideRequests.size() - 1), resultCode, data);
+        return settle(800);
+    }
+
+    /** Clicks item {@code position} of the list with the given id (picks entry {@code position} of a spinner). */
     public AppDriver item(String id, int position) {
         View list = find(id);
-        if (list instanceof AdapterView) {
+        if (list instanceof android.widget.AbsSpinner) {
+            // a spinner's entry is picked, as from its drop-down
+            ((android.widget.AbsSpinner) list).setSelection(position);
+        } else if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
             adapterView.performItemClick(adapterView.getChildAt(position), position, position);
         } else {
@@ -251,15 +341,53 @@ public class AppDriver {
         if (current().getClass().getSimpleName().equals("LoginActivity")) {
             click("确定").click("深圳市").click("login_btn");
         }
+        // the answer may take a while on a busy machine
+        for (int i = 0; i < 40 && current().getClass().getSimpleName().equals("LoginActivity"); i++) {
+            settle(250);
+        }
         return settle(800);
     }
 
+    /** Presses back: a shown dialog takes it first, as on a device. */
     public AppDriver back() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                shown.get(i).onBackPressed();
+                return settle(500);
+            }
+        }
         current().onBackPressed();
         return settle(500);
     }
 
-    /** Carries out one step: click:X, type:ID=text, item:ID=n, back, wait:ms. */
+    /** Answers the current screen's pending runtime-permission request with "allow", as the person would. */
+    public AppDriver allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        System.out.println("DEBUG allow " + java.util.Arrays.toString(request.requestedPermissions) + " " + request.requestCode);
+        shadowOf(current().getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        return settle(800);
+    }
+
+    /** Clicks the view with the given id or text inside item {@code position} of the list with the given id. */
+    public AppDriver item(String id, int position, String idOrText) {
+        RecyclerView recycler = (RecyclerView) find(id);
+        recycler.scrollToPosition(position);
+        settle(100);
+        View view = find(recycler.findViewHolderForAdapterPosition(position).itemView, idOrText);
+        if (view == null) {
+            throw new IllegalStateException("no view \"" + idOrText + "\" in item " + position + " of " + id);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle(800);
+    }
+
+    /** Carries out one step: click:X, type:ID=text, item:ID=n, enter:ID, touch:X, pull:ID=down|up, back, allow, wait:ms. */
     public AppDriver step(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -271,12 +399,20 @@ public class AppDriver {
                 return type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             case "item":
                 return item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
+            case "enter":
+                return enter(arg);
+            case "touch":
+                return touch(arg);
+            case "pull":
+                return pull(arg.substring(0, arg.indexOf('=')), arg.endsWith("=down"));
             case "back":
                 return back();
+            case "allow":
+                return allow();
             case "wait":
                 return settle(Long.parseLong(arg));
             default:
-                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:ID=text, item:ID=n, back, wait:ms)");
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:ID=text, item:ID=n, enter:ID, touch:X, pull:ID=down|up, back, allow, wait:ms)");
         }
     }
 

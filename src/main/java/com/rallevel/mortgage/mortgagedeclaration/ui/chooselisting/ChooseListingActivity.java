@@ -48,7 +48,7 @@ public class ChooseListingActivity extends BaseResultActivity<ChooseListingPrese
     TextView returnStoreTv;
     TextView submitBtn;
 
-    private int cityId;
+    int cityId;
     private String storeName;
     private String buildCode;
     private String cityName;

@@ -30,8 +30,7 @@ class ChooseStoreClickListener implements View.OnClickListener {
             return;
         }
         Intent chooseStoreIntent = new Intent(activity, ChooseStoreActivity.class);
-        // Sends cityCode, not cityId, under the "city_name_id" key.
-        chooseStoreIntent.putExtra("city_name_id", activity.cityCode);
+        chooseStoreIntent.putExtra("city_name_id", "" + activity.cityId);
         activity.startActivityForResult(chooseStoreIntent, 102);
     }
 }

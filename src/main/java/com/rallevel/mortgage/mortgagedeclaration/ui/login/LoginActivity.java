@@ -175,7 +175,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
     final void openProtocolPage() {
         Intent intent1 = new Intent(this, WebViewActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("linkURL", AppConfig.PROTOCOL_URL);
+        bundle.putString("linkURL", context.getString(R.string.host_web) + AppConfig.PROTOCOL_URL);
         bundle.putString("webTitle", context.getString(R.string.protocol_title));
         bundle.putString("city_name",cityName);
         intent1.putExtras(bundle);

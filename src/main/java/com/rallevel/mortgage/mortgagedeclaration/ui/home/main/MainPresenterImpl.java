@@ -30,7 +30,7 @@ public class MainPresenterImpl extends BasePresenter<MainView> implements MainPr
 
     public void downloadFile(String url, File file, String apkPath) {
         LogUtil.log(Log.DEBUG, new Object[]{"MainPresenter.downFile----" + "getView()---" + String.valueOf(getView())});
-        FileDownloader fileDownloader = new FileDownloader("http://203.0.113.10:8082/mortgage/app/", new DownloadProgressListener(this));
+        FileDownloader fileDownloader = new FileDownloader(ApiClient.buildBaseUrl(), new DownloadProgressListener(this));
         if (getView() != null) {
             LogUtil.log(Log.DEBUG, new Object[]{"MainPresenter.downFile----" + "apkPath---" + apkPath});
         }

@@ -332,9 +332,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
                 break;
             case R.drawable.icon_me_ma_2x:
                 c = QRCodeActivity.class;
-                // Non-debuggable builds always use this fixed address. Debuggable builds use the
-                // configured host when it contains "8082", and the test address otherwise.
-                String downloadUrl = "http://mortgage.example:8082/mortgage/app/down/mortgageDeclaration";
+                // Non-debuggable builds always use the download_app_url setting. Debuggable builds use
+                // the configured host when it contains "8082", and the test address otherwise.
+                String downloadUrl = appContext.getString(R.string.download_app_url);
                 if (AppUtils.isDebuggable(appContext)) {
                     String host = AppUtils.getHost();
                     if (host.contains("8082")) {
@@ -352,7 +352,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
                 // "user_city_name" when no user is loaded.
                 String cityCode = AppApplication.userInfo == null ? SpUtils.getString("user_city_name", "") : AppApplication.userInfo.getCityName();
                 LogUtil.log(3, "MineFragment.onItemClick-----------about--cityname1---" + SpUtils.getString("user_city_name", "") + "   ,   cityname2---" + (AppApplication.userInfo == null ? null : AppApplication.userInfo.getCityName()));
-                bundle.putString("linkURL", AppConfig.ABOUT_URL);
+                bundle.putString("linkURL", appContext.getString(R.string.host_web) + AppConfig.ABOUT_URL);
                 bundle.putString("city_name", cityCode);
                 bundle.putString("webTitle", appContext.getString(R.string.mine_about_us));
                 break;

@@ -32,7 +32,7 @@ class CallPhoneClickListener implements View.OnClickListener {
         // Runtime permission requests exist from API 23 (M) onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
             if (ContextCompat.checkSelfPermission(fragment.appContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
             } else {
                 fragment.callPhone(fragment.phoneNumber);
             }
@@ -47,7 +47,7 @@ class CallPhoneClickListener implements View.OnClickListener {
                     intent.setData(uri);
                     fragment.startActivity(intent);
                 } else {//申请权限
-                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                    fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
                 }
             } else {
                 fragment.callPhone(fragment.phoneNumber);
