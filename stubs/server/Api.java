@@ -69,6 +69,15 @@ final class Api {
 
     // ---------------------------------------------------------------- state
 
+    /** The back office publishing a release of the Android app: what version/queryLatestVersion answers from now on. */
+    synchronized void release(String versionCode, boolean force) {
+        for (JsonObject v : where("versions", "deviceType", "android")) {
+            v.addProperty("latestVersionCode", versionCode);
+            v.addProperty("latestVersionName", versionCode + ".0");
+            v.addProperty("isForce", force ? "Y" : "N");
+        }
+    }
+
     synchronized void reset() {
         db = new JsonParser().parse(seedText).getAsJsonObject();
         sessions.clear();
@@ -891,6 +900,8 @@ final class Api {
             JsonObject u = s(c.in, "id").isEmpty() ? me(c) : find("users", "userId", s(c.in, "id"));
             if (u == null) throw new Refuse("经纪人不存在：" + s(c.in, "id"));
             need(c, "name", "姓名");
+            JsonObject city = find("cities", "cityname", s(c.in, "cityName"));
+            if (d(c.in, "cityId") == 0 && city != null) c.in.add("cityId", city.get("cityid")); // no city picked: the shown one
             for (String k : new String[]{"name", "organizationName", "storeName", "cityId", "cityName"}) {
                 if (!s(c.in, k).isEmpty()) u.add(k, c.in.get(k));
             }

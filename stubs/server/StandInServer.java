@@ -98,6 +98,11 @@ public final class StandInServer {
         call("standin/reset");
     }
 
+    /** Publishes a release of the Android app with this version code (forced or not), as the back office would. */
+    public static void release(int versionCode, boolean force) {
+        call("standin/release?code=" + versionCode + "&force=" + force);
+    }
+
     /** The last SMS code made for the phone, as printed on the console ("" when none). */
     public static String smsCode(String phone) {
         return call("standin/sms?phone=" + phone);
@@ -166,6 +171,9 @@ public final class StandInServer {
             } else if (path.equals("/standin/reset")) {
                 api.reset();
                 objects.clear();
+                send(ex, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/standin/release")) {
+                api.release(params(query).get("code"), "true".equals(params(query).get("force")));
                 send(ex, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/standin/sms")) {
                 String code = api.codes.get(params(query).getOrDefault("phone", ""));

@@ -275,6 +275,7 @@ public class ChooseListingActivity extends BaseResultActivity<ChooseListingPrese
             storeNameTv.setInputType(InputType.TYPE_CLASS_TEXT);
             storeNameTv.requestFocus();
             storeNameTv.setFocusableInTouchMode(true);
+            storeNameTv.setOnClickListener(storeFocusListener);
             chooseStoreLayout.setOnClickListener(null);
         } else {
             storeNameTv.setEnabled(false);

@@ -47,7 +47,6 @@ public class AddFinanceServiceActivityTest {
         app.click("下一步");
         assertEquals("请至少选择一项服务", ShadowToast.getTextOfLatestToast());
         app.back();
-        System.out.println(app.print("back"));
 
         OrderFragmentTest.clickInRow(app, "90001", "添加服务");
         app.click("尾款垫资").click("下一步");
@@ -67,6 +66,7 @@ public class AddFinanceServiceActivityTest {
         assertEquals("尾款垫资金额：0元", amounts.getAdapter().getItem(2));
         app.back();
         OrderFragmentTest.clickInRow(app, "90001", "item_text_build_name");
-        System.out.println(app.print("detail"));
+        app.click("textview_finacial_flow");
+        assertEquals("尾款垫资", text(app, "尾款垫资"));
     }
 }

@@ -53,7 +53,7 @@ public class LoginActivityTest {
         assertEquals("", server.StandInServer.smsCode("1380013"));
         app.type("et_phone", "13800138000").click("bt_verify");
         String wrong = server.StandInServer.smsCode("13800138000").equals("000000") ? "111111" : "000000";
-        app.type("verification_code_et", wrong).click("login_btn").click("确定").click("广州市").click("login_btn");
+        app.type("verification_code_et", wrong).click("login_btn").click("确定").click("广州市").click("login_btn").settle(1000);
         assertEquals("广州市", SpUtils.getString("user_city_name", ""));
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertTrue(app.current() instanceof LoginActivity);
@@ -64,7 +64,7 @@ public class LoginActivityTest {
     public void aTokenTheServerDoesNotKnowLeadsToTheLoginScreen() {
         AppDriver app = new AppDriver().start().settle(2600).loginAsAgent();
         SpUtils.putString("token", "token-the-server-never-made");
-        app.click("bottom_mine").click("txt_known");
+        app.click("bottom_mine").settle(1000).click("txt_known");
         assertTrue(String.valueOf(app.current()), app.current() instanceof LoginActivity);
         assertFalse(SpUtils.getBoolean("is_login", false));
     }

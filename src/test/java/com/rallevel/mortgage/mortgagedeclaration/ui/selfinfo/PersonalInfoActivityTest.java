@@ -50,7 +50,6 @@ public class PersonalInfoActivityTest {
 
     @Test
     public void agentSeesTheProfileAndChangesTheAvatarByCameraThenGallery() throws Exception {
-        com.rallevel.mortgage.mortgagedeclaration.config.AppConfig.debugMode = true; com.alibaba.sdk.android.oss.common.OSSLog.enableLog(); // DEBUG-H7
         AppDriver app = new AppDriver().start().settle(2600).loginAsAgent();
         app.click("bottom_mine").click("user_head_imageview");
         assertTrue(String.valueOf(app.current()), app.current() instanceof PersonalInfoActivity);

@@ -16,6 +16,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.BaseResultActivity;
 import com.rallevel.mortgage.mortgagedeclaration.bean.CityBean;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.AppUtils;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.widget.CustomRecycleView;
 
 import java.util.ArrayList;
@@ -117,6 +118,7 @@ public class ChooseLoginCity extends BaseResultActivity<ChooseCityPresenter2> im
             intent.putExtra("city_name", cityBean.getCityname());
             intent.putExtra("city_name_code", cityBean.getCitycode());
             intent.putExtra("city_name_id", cityBean.getCityid());
+            SpUtils.putInt("city_name_id", cityBean.getCityid());
         }
         setResult(1, intent);
         finish();
