@@ -1082,7 +1082,9 @@ final class Api {
                 if (ord.has("demo") || !s(ord, "cityId").equals(s(c.in, "cityId"))) continue;
                 char first = 0;
                 for (char x : LISTS.toCharArray()) if (first == 0 && active(ord, x)) first = x;
-                l.add(row(ord, first));
+                JsonObject x = row(ord, first);
+                x.addProperty("orderType", (int) d(ord, "businessType")); // NotRejectedOrder reads a number here
+                l.add(x);
             }
             return paged("rows", filter(l, s(c.in, "searchCriteria"), "orderId", "buyerName", "salerName", "houseName"), c.in);
         });
@@ -1235,11 +1237,16 @@ final class Api {
         H valuation = c -> {
             JsonObject ord = order(c);
             JsonObject v = c.in.deepCopy();
+            // the figures are kept as numbers, as a database keeps amounts
+            for (String k : new String[]{"valuationSum", "valuationPrice", "valuationNetWorth", "houseArea"}) {
+                if (s(v, k).matches("\\d+(\\.\\d+)?")) v.addProperty(k, d(v, k));
+            }
             v.addProperty("houseValuationId", ord.has("_val") ? s(ord.getAsJsonObject("_val"), "houseValuationId") : nextId("HV"));
             JsonObject company = find("companies", "id", s(v, "valuationCompanyId"));
             if (company != null) v.addProperty("valuationCompanyName", s(company, "companyName"));
             ord.add("_val", v);
-            return advance(c, ord, "appraisalReport", "AQXDKW", false);
+            // the report is kept on the order and stays editable: the screen loads it again (queryHouseValuation)
+            return null;
         };
         r.put("mortgageHandling/saveEvaluationReport", valuation);
         r.put("house/valuation/createHouseValuation", valuation);

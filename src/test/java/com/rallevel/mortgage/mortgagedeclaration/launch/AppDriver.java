@@ -39,6 +39,7 @@ public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
     private final List<Integer> outsideRequests = new ArrayList<>();
+    private final List<Intent> answered = new ArrayList<>();
     private int screens;
 
     /** Starts the manifest's launcher Activity and lets the app settle. */
@@ -172,6 +173,11 @@ public class AppDriver {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        // a pop-up window (a search bar over the screen...) is on top while it shows
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 roots.add(dialog.getWindow().getDecorView());
@@ -291,6 +297,33 @@ public class AppDriver {
         return settle(800);
     }
 
+    /**
+     * Answers the last intent that left the app for a result with OK, as that other app would: a camera first writes a
+     * picture to the output it was given, a gallery hands back a picture it holds.
+     */
+    public AppDriver answer() {
+        Intent last = outside.get(outside.size() - 1);
+        Intent data = null;
+        byte[] picture = ("picture " + outside.size()).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        try {
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(last.getAction())) {
+                try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
+                        .openOutputStream(last.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+                    out.write(picture);
+                }
+            } else if (Intent.ACTION_GET_CONTENT.equals(last.getAction())) {
+                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery-" + outside.size() + ".jpg");
+                try (OutputStream out = new FileOutputStream(file)) {
+                    out.write(picture);
+                }
+                data = new Intent().setData(android.net.Uri.fromFile(file));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return answer(Activity.RESULT_OK, data);
+    }
+
     /** Answers the last intent that left the app for a result (camera, picker...), as that other app would. */
     public AppDriver answer(int resultCode, Intent data) {
         deliver(current(), outsideRequests.get(outsideRequests.size() - 1), resultCode, data);
@@ -361,14 +394,32 @@ public class AppDriver {
         return settle(500);
     }
 
-    /** Answers the current screen's pending runtime-permission request with "allow", as the person would. */
+    /**
+     * Answers the last runtime-permission prompt (an intent that left the app) with "allow", as the person would: the
+     * system hands the answer back to the screen through Activity.dispatchActivityResult, which also ends the pending
+     * request (while one is pending, Android cancels every further request at once).
+     */
     public AppDriver allow() {
-        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
-        System.out.println("DEBUG allow " + java.util.Arrays.toString(request.requestedPermissions) + " " + request.requestCode);
-        shadowOf(current().getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        return settle(800);
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            Intent prompt = outside.get(i);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(prompt.getAction()) && !answered.contains(prompt)) {
+                answered.add(prompt);
+                String[] names = prompt.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                shadowOf(current().getApplication()).grantPermissions(names);
+                Intent answer = new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]);
+                try {
+                    java.lang.reflect.Method dispatch = Activity.class.getDeclaredMethod("dispatchActivityResult",
+                            String.class, int.class, int.class, Intent.class, String.class);
+                    dispatch.setAccessible(true);
+                    dispatch.invoke(current(), "@android:requestPermissions:", outsideRequests.get(i), Activity.RESULT_OK, answer, "allow");
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return settle(800);
+            }
+        }
+        throw new IllegalStateException("no permission prompt to answer on " + current());
     }
 
     /** Clicks the view with the given id or text inside item {@code position} of the list with the given id. */
@@ -387,7 +438,7 @@ public class AppDriver {
         return settle(800);
     }
 
-    /** Carries out one step: click:X, type:ID=text, item:ID=n, enter:ID, touch:X, pull:ID=down|up, back, allow, wait:ms. */
+    /** Carries out one step: click:X, type:ID=text, item:ID=n, item:ID=n/X, enter:ID, touch:X, pull:ID=down|up, back, allow, answer, wait:ms. */
     public AppDriver step(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -398,6 +449,10 @@ public class AppDriver {
             case "type":
                 return type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             case "item":
+                if (arg.indexOf('/') > arg.indexOf('=')) { // item:ID=n/X clicks X inside item n
+                    return item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1, arg.indexOf('/'))),
+                            arg.substring(arg.indexOf('/') + 1));
+                }
                 return item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1)));
             case "enter":
                 return enter(arg);
@@ -409,10 +464,12 @@ public class AppDriver {
                 return back();
             case "allow":
                 return allow();
+            case "answer":
+                return answer();
             case "wait":
                 return settle(Long.parseLong(arg));
             default:
-                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:ID=text, item:ID=n, enter:ID, touch:X, pull:ID=down|up, back, allow, wait:ms)");
+                throw new IllegalArgumentException("unknown step " + step + " (click:X, type:ID=text, item:ID=n, item:ID=n/X, enter:ID, touch:X, pull:ID=down|up, back, allow, answer, wait:ms)");
         }
     }
 

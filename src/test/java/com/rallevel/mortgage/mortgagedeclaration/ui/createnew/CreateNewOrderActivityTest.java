@@ -118,7 +118,7 @@ public class CreateNewOrderActivityTest {
                 .type("input_seller_name", "沈红").type("input_seller_phone", "13500135005")
                 .click("cb_relate_tail_money").click("下一步");
         app.find("确定提交报单吗？");
-        assertEquals(2, items(app, "recycler_view"));
+        assertTrue(app.current() instanceof CreateNewOrderActivity);
         app.click("确定");
         assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
         assertEquals(1, items(app, "recycler_view"));

@@ -1,5 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.orderselect;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.rallevel.mortgage.mortgagedeclaration.adapter.OrderRecordListAdapter;
+import com.rallevel.mortgage.mortgagedeclaration.bean.OrderRecordListBean;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 import com.rallevel.mortgage.mortgagedeclaration.ui.differenttypeorder.DifferentTypeOrderActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.orderselect.orderrecord.OrderRecordActivity;
@@ -20,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** The house and certificate check of an order (查档) and its history, from the staff work-list. */
@@ -39,48 +46,56 @@ public class OrderSelectActivityTest {
 
     @Test
     public void staffRecordsACheckWithACameraPhotoAndSeesItInTheHistory() throws Exception {
-        com.rallevel.mortgage.mortgagedeclaration.config.AppConfig.debugMode = true; org.robolectric.shadows.ShadowLog.stream = System.out;
         AppDriver app = new AppDriver().start().settle(2600).loginAsStaff();
-        app.click("bottom_backlog_order").click("按揭订单");
-        assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
-        app.click("tv_lookFile");
+        app.click("bottom_backlog_order").click("按揭订单").click("tv_lookFile");
         assertTrue(String.valueOf(app.current()), app.current() instanceof OrderSelectActivity);
 
-        // the history of a new order is empty
+        // no check recorded yet
         app.click("记录");
         assertTrue(String.valueOf(app.current()), app.current() instanceof OrderRecordActivity);
-        System.out.print(app.print("empty records"));
+        assertEquals("暂无数据", ((TextView) app.find("btn_empty_retry")).getText().toString());
         app.back();
 
-        // a submit with a field missing is refused by the screen
+        // the status and the date are required
         app.click("bt_submit");
-        assertEquals("请完成条件选择！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请完成条件选择！", ShadowToast.getTextOfLatestToast());
 
         app.click("choose_house_statue").click("查封");
         app.click("choose_house_date").click("OK");
         app.type("et_info", "房本在册，已查封");
-        // the photo: camera permission, then the camera writes the picture where it was told
+        // the photo: camera permission, then the camera writes the picture where it was told and the crop works on it
         app.item("gv_image", 0).allow().item("gv_image", 0).click("tv_photograph");
         Intent camera = app.outside().get(app.outside().size() - 1);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        byte[] photo = "certificate photo".getBytes(StandardCharsets.UTF_8);
         try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
                 .openOutputStream(camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            out.write("certificate photo".getBytes(StandardCharsets.UTF_8));
+            out.write(photo);
         }
         app.answer(Activity.RESULT_OK, null);
-        // then the crop works on it in place
         assertEquals("com.android.camera.action.CROP", app.outside().get(app.outside().size() - 1).getAction());
-        app.answer(Activity.RESULT_OK, null).settle(10000);
-        System.out.print(app.print("photo"));
+        app.answer(Activity.RESULT_OK, null).settle(3000);
         app.click("bt_submit").settle(1000);
-        System.out.print(app.print("submitted"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
 
         app.click("tv_lookFile").click("记录");
-        System.out.print(app.print("records"));
-        assertEquals(1, ((RecyclerView) app.find("pull_refresh_list")).getAdapter().getItemCount());
+        RecyclerView records = (RecyclerView) app.find("pull_refresh_list");
+        assertEquals(1, records.getAdapter().getItemCount());
         assertEquals("查封", ((TextView) app.find("tv_status_info")).getText().toString());
         assertEquals("房本在册，已查封", ((TextView) app.find("tv_mark_info")).getText().toString());
         assertEquals("李建国", ((TextView) app.find("tv_user_info")).getText().toString());
+        // the photo kept with the check is the one uploaded
+        OrderRecordListBean record = ((OrderRecordListAdapter) records.getAdapter()).getData().get(0);
+        assertArrayEquals(photo, read(new URL(record.getCertificateUrl().get(0).getFileUrl())));
+    }
+
+    private static byte[] read(URL url) throws Exception {
+        try (InputStream in = url.openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            return out.toByteArray();
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
+import com.rallevel.mortgage.mortgagedeclaration.launch.GeocoderStandIn;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.home.main.MainActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.selfinfo.choosecity.ChooseCityActivity;
@@ -24,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowGeocoder;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -63,7 +63,7 @@ public class ChooseCityActivityTest {
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         Address address = new Address(Locale.CHINA);
         address.setLocality("东莞市");
-        ShadowGeocoder.setFromLocation(Collections.singletonList(address));
+        GeocoderStandIn.answer(Collections.singletonList(address));
 
         app.click("bottom_mine").item("normal_view", 0).click("city_layout");
         assertTrue(String.valueOf(app.current()), app.current() instanceof ChooseCityActivity);

@@ -3,9 +3,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.selfinfo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,8 +58,8 @@ public class PersonalInfoActivityTest {
         assertEquals("福田店", text(app, "store_textview"));
         assertEquals("李建国", text(app, "account_manager_textview"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the camera, then storage, are asked for the first time
+        app.click("head_layout").allow().allow();
         // camera: the capture intent writes the picture where it was told, then the crop works on it in place
         app.click("head_layout").click("tv_photograph");
         Intent camera = last(app.outside());
@@ -73,6 +72,7 @@ public class PersonalInfoActivityTest {
         app.answer(Activity.RESULT_OK, null);
         assertEquals("com.android.camera.action.CROP", last(app.outside()).getAction());
         app.answer(Activity.RESULT_OK, null).settle(3000);
+        assertEquals("上传成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         String cameraUrl = avatarOnServer();
         assertTrue(cameraUrl, cameraUrl.startsWith("http://localhost/app/"));
         assertArrayEquals(photo, get(cameraUrl));

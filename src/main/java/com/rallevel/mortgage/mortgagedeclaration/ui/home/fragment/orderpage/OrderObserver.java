@@ -48,7 +48,6 @@ class OrderObserver implements Observer<BaseResp<List<OrderInfoBean>>> {
 
     @Override
     public void onError(Throwable e) {
-        e.printStackTrace(); // DEBUGH5
         // Any stream error shows the generic common_error text, and nothing is retried.
         if (null != presenter.getView()) {
             ((OrderView) presenter.getView()).showError(AppApplication.getInstance().getResources().getString(R.string.common_error));

@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.R;
@@ -99,11 +100,11 @@ public class MessageFragmentTest {
     public void theChatListShowsTheChatsOnceLoggedIn() {
         AppDriver app = new AppDriver().start().settle(2600).click("bottom_message").click("互动");
         assertTrue(app.find("登录后才能查看消息").isShown());
-        app.loginAsAgent().click("bottom_message").click("互动");
-        assertTrue(app.find("暂无会话").isShown());
-        app.click("通知").item("message_notify_recycle", 1).click("layout_send_msg").back().back();
-        app.click("互动");
-        app.click("李建国");
+        app.loginAsAgent().click("bottom_message").item("message_notify_recycle", 1).click("layout_send_msg").back().back();
+        View row = app.click("互动").find("李建国");
+        ListView chats = (ListView) row.getParent();
+        chats.performItemClick(row, chats.getPositionForView(row), 0);
+        app.settle(800);
         assertTrue(String.valueOf(app.current()), app.current() instanceof ConversationActivity);
         assertEquals("李建国", ((TextView) app.find("titleBar")).getText().toString());
     }

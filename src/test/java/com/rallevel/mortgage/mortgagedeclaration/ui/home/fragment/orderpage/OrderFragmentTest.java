@@ -61,7 +61,7 @@ public class OrderFragmentTest {
     }
 
     /** Sends a request to the stand-in server as the logged-in app would, returning the answer. */
-    static String post(String path, String json) throws Exception {
+    public static String post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -90,6 +90,8 @@ public class OrderFragmentTest {
         assertEquals("赎楼金额：900000元", amounts.getAdapter().getItem(2));
         app.back();
 
+        // the location prompt of the start is answered first (Android cancels a second prompt while one is open)
+        app.allow().click("禁止");
         clickInRow(app, "90001", "item_layout_buyer");
         app.find("13600136000");
         app.click("呼叫").allow();
