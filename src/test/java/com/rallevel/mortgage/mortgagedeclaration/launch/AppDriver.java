@@ -282,8 +282,9 @@ public class AppDriver {
         // the main looper's clock stands still between steps: let the last pull's delayed finish run first
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         ViewGroup layout = (ViewGroup) find(id);
-        View content = layout.getChildAt(0);
-        if (!down && content instanceof RecyclerView) {
+        View content = firstList(layout);
+        // a list with decorated rows may need more than one pass to reach its end
+        for (int i = 0; i < 5 && !down && content instanceof RecyclerView && content.canScrollVertically(1); i++) {
             ((RecyclerView) content).scrollToPosition(((RecyclerView) content).getAdapter().getItemCount() - 1);
             settle(100);
         }
@@ -295,6 +296,18 @@ public class AppDriver {
             event.recycle();
         }
         return settle(800);
+    }
+
+    /** The first list inside the group (the group may wrap the refresh layout that holds it). */
+    private static View firstList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof RecyclerView ? child : child instanceof ViewGroup ? firstList((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -1109,7 +1109,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     }
 
     private void showStoreDialog() {
-        storeDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.select_org_store), storeItems, new OrganizationDialogDismissListener(this), new StoreSelectListener(this));
+        storeDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.select_org_store), storeItems, new DismissGDialogListener(this), new StoreSelectListener(this));
     }
 
     private void showConfirmDialog() {
@@ -1222,7 +1222,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 ll_normal_way.setVisibility("0".equals(getWaysValueSets.get(0).getTypeCode()) ? View.VISIBLE : View.GONE);
                 submitParams.put("houseForGet", "0".equals(getWaysValueSets.get(0).getTypeCode()) ? "0" : "1");
             }
-            getWaysDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.please_make_choose), getWaysValueSets, new StoreDialogDismissListener(this), new HouseForGetListener(this));
+            getWaysDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.please_make_choose), getWaysValueSets, new DismissHDialogListener(this), new HouseForGetListener(this));
         } else {
             ToastUtils.show(context, "未获取到楼盘信息！");
         }

@@ -120,7 +120,8 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
         super.initStateViews(view);
         LogUtil.log(3, "BaseFragment.is---------------------TabAgencyOrderFragment");
         ((DifferentTypeOrderActivity) getActivity()).setListener(this);
-        orderAdapter = new AgencyOrderListAdapter(appContext, R.layout.agency_orderf_list_item, orderList, orderType);
+        // the adapter keeps its own copy of the rows: a later page is added to orderList and to the adapter each
+        orderAdapter = new AgencyOrderListAdapter(appContext, R.layout.agency_orderf_list_item, new ArrayList<>(), orderType);
         LinearLayoutManager layoutManager = new LinearLayoutManager(appContext);
         recyclerView.setLayoutManager(layoutManager);
 

@@ -1,6 +1,7 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.createnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -45,6 +46,15 @@ public class CreateNewOrderActivityTest {
         return ((RecyclerView) app.find(id)).getAdapter().getItemCount();
     }
 
+    static boolean shown(AppDriver app, String idOrText) {
+        try {
+            app.find(idOrText);
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
     static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -63,7 +73,9 @@ public class CreateNewOrderActivityTest {
                 .click("choose_roomnum").item("pull_refresh_list", 1).item("pull_refresh_list", 3)
                 .click("choose_work_origin").click("外部中介机构")
                 .type("input_agent_name", "张晓明").type("input_agent_phone", "13800138000")
-                .click("choose_organization_name").click("鹏城地产").click("choose_store_name").click("福田店");
+                .click("choose_organization_name").click("鹏城地产").click("choose_store_name").click("取消");
+        assertFalse(shown(app, "南山店"));
+        app.click("choose_store_name").click("福田店");
         assertEquals("王芳", content(app, "choose_salemen_name"));
         assertEquals("权证部", content(app, "input_salemen_department"));
         assertEquals("13900139002", content(app, "input_ransom_commissioner_phone"));
@@ -132,6 +144,8 @@ public class CreateNewOrderActivityTest {
         assertEquals("请填写买家姓名", toast());
         app.type("input_buyer_name", "刘洋").click("下一步");
         assertEquals("请填楼盘信息获取方式", toast());
+        app.click("choose_get_ways").click("取消");
+        assertFalse(shown(app, "楼盘信息手动输入"));
         app.click("choose_get_ways").click("楼盘信息手动输入").type("input_buyer_phone", "1360013").click("下一步");
         assertEquals("请填写买家正确手机号", toast());
         app.type("input_buyer_phone", "13600136000").type("input_seller_name", "陈志强").type("input_seller_phone", "13500135000")

@@ -73,9 +73,19 @@ public class WorkListTest {
     }
 
     @Test
-    public void aListRefreshesLoadsTheNextPageAndFilters() throws Exception {
+    public void aListFiltersRefreshesAndLoadsTheNextPage() throws Exception {
         AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order").click("按揭订单");
         assertEquals(4, rows(app));
+        // the search bar of the list
+        app.type("head_search_tv", "褚明").enter("head_search_tv");
+        assertEquals(1, rows(app));
+        assertEquals("买方：褚明", ((TextView) app.find("tv_buyer")).getText().toString());
+        // the pop-up filter of the title bar
+        app.click("navigation_right_text").type("et_searchContent", "钱程").enter("et_searchContent");
+        assertEquals(1, rows(app));
+        assertEquals("买方：钱程", ((TextView) app.find("tv_buyer")).getText().toString());
+
+        // new orders on the server: a pull down shows the first page of them all, a pull up the next
         for (int i = 0; i < 20; i++) {
             String answer = post("mainOrder/addMainOrder", "{\"buyerName\":\"买家" + i + "\",\"buildname\":\"翠海花园\",\"buildcode\":\"B1001\","
                     + "\"businessCityId\":\"1\",\"mortgageWarrantCombination\":\"A\",\"intermediaryPhone\":\"13800138000\"}");
@@ -83,22 +93,8 @@ public class WorkListTest {
         }
         app.pull("normal_view", true);
         assertEquals(20, rows(app));
-        RecyclerView rv = (RecyclerView) app.find("recycler_view");
-        rv.scrollToPosition(19); app.settle(100);
-        System.out.println("DBG canScroll=" + rv.canScrollVertically(1) + " h=" + rv.getHeight() + " layoutH=" + ((View) rv.getParent()).getHeight());
         app.pull("normal_view", false);
-        System.out.println("DBG after pull rows=" + rows(app) + " pageIndex=" + ((TabAgencyOrderFragment) ((android.support.v4.app.FragmentActivity) app.current()).getSupportFragmentManager().getFragments().get(0)).pageIndex);
         assertEquals(24, rows(app));
-
-        // the search bar of the list
-        app.type("head_search_tv", "褚明").enter("head_search_tv");
-        assertEquals(1, rows(app));
-        assertEquals("买方：褚明", ((TextView) app.find("tv_buyer")).getText().toString());
-        // the pop-up filter of the title bar
-        app.pull("normal_view", true);
-        app.click("navigation_right_text").type("et_searchContent", "买家7").enter("et_searchContent");
-        assertEquals(1, rows(app));
-        assertEquals("买方：买家7", ((TextView) app.find("tv_buyer")).getText().toString());
     }
 
     @Test
@@ -115,7 +111,7 @@ public class WorkListTest {
         // mortgage list: rows 90005 (bank loan), 90004, 90002 (valuation), 90001
         app.click("按揭订单").item("recycler_view", 0);
         assertTrue(String.valueOf(app.current()), app.current() instanceof OrderMainDetailActivity);
-        app.back().item("recycler_view", 0, "tv_operate");
+        app.back().item("recycler_view", 0, "tv_operate").settle(1500);
         assertTrue(String.valueOf(app.current()), app.current() instanceof OrderNoteStatusActivity);
         assertEquals(21, app.current().getIntent().getIntExtra("note", 0));
         assertEquals("90005", ((com.rallevel.mortgage.mortgagedeclaration.model.response.OrderBaseBean)

@@ -11,6 +11,7 @@ import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 import com.rallevel.mortgage.mortgagedeclaration.ui.conversation.ConversationActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class MessageDetailActivityTest {
     @BeforeClass
     public static void server() {
         server.StandInServer.start();
+    }
+
+    @Before
+    public void reset() {
+        server.StandInServer.reset();
     }
 
     private static String text(AppDriver app, String id) {

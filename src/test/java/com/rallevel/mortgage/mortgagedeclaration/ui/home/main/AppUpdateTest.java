@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,7 +34,9 @@ public class AppUpdateTest {
         server.StandInServer.start();
     }
 
+    /** Before, and after too: the release published here would be offered at every later start. */
     @Before
+    @After
     public void reset() {
         server.StandInServer.reset();
     }
@@ -49,6 +54,11 @@ public class AppUpdateTest {
         assertTrue(app.print("offer").contains("升级到最新版本（2.0）"));
         app.click("立即下载").settle(1500);
         assertTrue(app.print("downloaded").contains("下载完成"));
+        boolean progressShown = false;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            progressShown |= dialog instanceof ProgressDialog;
+        }
+        assertTrue(progressShown);
         app.click("确定");
         Intent install = app.outside().get(app.outside().size() - 1);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
