@@ -535,6 +535,8 @@ final class Api {
         Calendar c = cal(s(ord.getAsJsonObject("_since"), String.valueOf(list)));
         c.add(Calendar.DAY_OF_MONTH, 3);
         r.addProperty("currentNodeDate", fmt(c, false));
+        // the days the node is expected to take: from its start to that deadline
+        r.addProperty("expecWorkDay", "3");
         r.addProperty("financialBusinessType", "XDKW".indexOf(list) >= 0 ? String.valueOf(list) : "");
         r.addProperty("redemptionType", "XDK".indexOf(list) + 1);
         r.addProperty("childOrderId", s(ord, "orderId") + list);

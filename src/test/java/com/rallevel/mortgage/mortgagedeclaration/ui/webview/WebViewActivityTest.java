@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class WebViewActivityTest {
     @BeforeClass
     public static void server() {
         server.StandInServer.start();
+    }
+
+    @Before
+    public void reset() {
+        server.StandInServer.reset();
     }
 
     @Test

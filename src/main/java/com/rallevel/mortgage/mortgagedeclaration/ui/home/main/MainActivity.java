@@ -961,7 +961,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     }
 
     public void showToast(String code) {
-
+        ToastUtils.show(mContext, code);
     }
 
     private DialogInterface.OnClickListener cancelListener = new ChooseCityClickListener(this);

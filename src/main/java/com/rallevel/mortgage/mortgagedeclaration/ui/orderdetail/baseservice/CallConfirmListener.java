@@ -34,7 +34,7 @@ class CallConfirmListener implements View.OnClickListener {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 // Request code 100 is read in the fragment's onRequestPermissionsResult, which
                 // then dials.
-                ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
             } else {
                 fragment.dialPhone(DeclarationBaseServiceProgressFragment.phoneNumber);
             }
@@ -50,7 +50,7 @@ class CallConfirmListener implements View.OnClickListener {
                     intent.setData(uri);
                     fragment.startActivity(intent);
                 } else {
-                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                    fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
                 }
             } else {
                 fragment.dialPhone(DeclarationBaseServiceProgressFragment.phoneNumber);

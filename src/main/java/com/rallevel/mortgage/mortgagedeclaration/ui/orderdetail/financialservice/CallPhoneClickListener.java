@@ -34,7 +34,7 @@ class CallPhoneClickListener implements View.OnClickListener {
             //先判断有没有权限
             if (ContextCompat.checkSelfPermission(fragment.appContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 //没有授权，编写申请权限代码
-                ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
             } else {
                 // The number is the static field set by showCallDialog.
                 fragment.callPhone(DeclarationFinancialServiceProcessFragment.phoneNumber);
@@ -54,7 +54,7 @@ class CallPhoneClickListener implements View.OnClickListener {
                     fragment.startActivity(intent);
                 } else {
                     //第一次申请权限
-                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                    fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
                 }
             } else {
                 //已有权限

@@ -41,18 +41,17 @@ class CallPhoneClickListener implements View.OnClickListener {
                     intent.setData(uri);
                     fragment.startActivity(intent);
                 } else {
-                    // Request code 100. The result goes to the activity's permission callback, and
-                    // no call is placed here.
-                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                    // Request code 100. The result goes to the fragment's onRequestPermissionsResult,
+                    // which dials.
+                    fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
                 }
             } else {
                 fragment.dialPhone(fragment.phoneNumber);
             }
         } else {
             if (ContextCompat.checkSelfPermission(fragment.appContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                // Request code 100, as above. Dialing only happens on a later click once the
-                // permission is granted.
-                ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                // Request code 100, as above.
+                fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
             } else {
                 fragment.dialPhone(fragment.phoneNumber);
             }

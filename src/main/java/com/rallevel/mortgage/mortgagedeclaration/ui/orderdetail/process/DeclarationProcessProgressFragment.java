@@ -79,8 +79,8 @@ public class DeclarationProcessProgressFragment extends
     private ProcessTypeTitleBean kTitleBean = null;
     private OrderInfoBean orderInfoBean;
 
-    private View.OnClickListener cancelClickListener = new CallPhoneClickListener(this);
-    private View.OnClickListener callClickListener = new ProcessTabClickListener(this);
+    private View.OnClickListener cancelClickListener = new ProcessTabClickListener(this);
+    private View.OnClickListener callClickListener = new CallPhoneClickListener(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -218,7 +218,7 @@ public class DeclarationProcessProgressFragment extends
             callDialog = new CallPhoneDialog();
         }
         callDialog.showDialog(getActivity(), phoneNum, "", appContext.getResources().getString(R.string.common_cancel), appContext.getResources().getString(R.string.common_call), true);
-        callDialog.setOnButtonClickListeners(cancelClickListener, callClickListener);
+        callDialog.setOnButtonClickListeners(callClickListener, cancelClickListener);
     }
 
     public class MyPagerAdapter extends FragmentPagerAdapter {

@@ -32,7 +32,7 @@ class CallPhoneClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 23) {
             int checkCallPhonePermission = ContextCompat.checkSelfPermission(fragment.appContext, Manifest.permission.CALL_PHONE);
             if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
             } else {
                 fragment.callPhone(fragment.phoneNumber);
             }
@@ -48,7 +48,7 @@ class CallPhoneClickListener implements View.OnClickListener {
                     intent.setData(Uri.fromParts("package", fragment.getActivity().getPackageName(), null));
                     fragment.startActivity(intent);
                 } else {
-                    ActivityCompat.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 100);
+                    fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 100);
                 }
             } else {
                 fragment.callPhone(fragment.phoneNumber);

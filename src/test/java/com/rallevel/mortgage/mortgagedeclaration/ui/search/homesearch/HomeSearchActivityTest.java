@@ -13,6 +13,7 @@ import com.rallevel.mortgage.mortgagedeclaration.bean.OrderInfoBean;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 import com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.DeclarationDetailActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class HomeSearchActivityTest {
     @BeforeClass
     public static void server() {
         server.StandInServer.start();
+    }
+
+    @Before
+    public void reset() {
+        server.StandInServer.reset();
     }
 
     private static AppDriver openSearch() {

@@ -10,6 +10,7 @@ import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.home.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,7 @@ public class IndexFragmentTest {
     }
 
     @Before
+    @After
     public void reset() {
         server.StandInServer.reset();
     }
