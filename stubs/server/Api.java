@@ -460,7 +460,8 @@ final class Api {
         for (char l : letters(ord).toCharArray()) {
             Calendar c = (Calendar) t.clone();
             for (String node : flow(l)) {
-                if (node.equals(cur(ord, l))) break;
+                // a service at a node before its list's flow (the mortgage list's net contract) has nothing done yet
+                if (node.equals(cur(ord, l)) || active(ord, l) && !flow(l).contains(cur(ord, l))) break;
                 String start = fmt(c, true);
                 c.add(Calendar.DAY_OF_MONTH, 1);
                 recs.add(o("list", String.valueOf(l), "node", node, "createTime", start, "finishTime", fmt(c, true),
@@ -497,7 +498,8 @@ final class Api {
     private String nodeNames(JsonObject ord) {
         StringBuilder b = new StringBuilder();
         for (char l : LISTS.toCharArray()) {
-            if (active(ord, l)) b.append(b.length() > 0 ? "、" : "").append(label(cur(ord, l)));
+            // two services standing at nodes of the same name (赎楼控卡 of X and W) name it once
+            if (active(ord, l) && !b.toString().contains(label(cur(ord, l)))) b.append(b.length() > 0 ? "、" : "").append(label(cur(ord, l)));
         }
         return b.length() == 0 ? (ord.has("_eval") ? "已完成（已评价）" : "已完成") : b.toString();
     }
@@ -564,7 +566,11 @@ final class Api {
                 if (d(ord, "orderState") == 2) rows.add(row(ord, (char) 0));
                 continue;
             }
-            for (char l : lists.toCharArray()) if (active(ord, l)) rows.add(row(ord, l));
+            for (char l : LISTS.toCharArray()) {
+                // the certificate freed of the mortgage is collected by the warrant staff: a redemption at that node is on the warrant list
+                boolean warrant = "XDK".indexOf(l) >= 0 && cur(ord, l).equals("receiveWithdrawMortgagePp");
+                if (active(ord, l) && (warrant ? lists.contains("Q") : lists.indexOf(l) >= 0)) rows.add(row(ord, l));
+            }
         }
         Collections.reverse(rows);
         return filter(rows, s(c.in, "searchCriteria"), "orderId", "buyerName", "salerName", "houseName", "intermediaryName");
@@ -713,7 +719,8 @@ final class Api {
                         "notarizationManage", notar, "fundSupervisionControlCard", ord.get("_fund")),
                 "salerInformationPreparation", o("creditInvestigation", credit, "notarizationManage", notar,
                         "salerControllingCard", ord.get("_card")),
-                "proprietorInformationPrep", o("orderId", s(ord, "orderId"), "creditInvestigation", credit),
+                "proprietorInformationPrep", o("orderId", s(ord, "orderId"), "creditInvestigation", credit,
+                        "notarizationManage", ord.has("_notar") ? notar : o("isNotarizationManage", 0)),
                 "accessoryInformation", null);
     }
 
@@ -1138,7 +1145,7 @@ final class Api {
         r.put("warrant/addNode", c -> {
             JsonObject ord = order(c);
             String node = s(c.in, "nodeType");
-            if (node.isEmpty()) node = c.in.has("notarization") ? "notarization" : c.in.has("relieveState") || c.in.has("relieveGuaranteeNodeInfo") ? "relieveGuarantee" : "";
+            if (node.isEmpty()) node = c.in.has("notarization") ? "notarization" : c.in.has("relieveState") || c.in.has("relieveGuaranteeNodeInfo") || c.in.has("relieveGuaranteeNodeInfoVO") ? "relieveGuarantee" : "";
             if (node.isEmpty()) throw new Refuse("缺少节点（nodeType）");
             if (node.equals("notarization") && !c.demo) {
                 ord.add("_notar", o("isNotarizationManage", "true".equals(s(c.in, "needNotarization")) ? 1 : 0,
@@ -1175,7 +1182,14 @@ final class Api {
         r.put("stateMent/updateReturnDataNodeInfo", submit("returnData", "QWAXDK", "currentNode"));
         r.put("stateMent/updateBankLoanNodeInfo", submit("bankLoan", "WAQXDK", "currentNode", "processNode"));
         r.put("stateMent/updateRelieveGuaranteeNodeInfo", submit("withdrawMortgageNode", "XDKQAW", "processNode"));
-        r.put("stateMent/mortgageWarrantFileUpload", submit("uploadInfo", "AQXDKW"));
+        r.put("stateMent/mortgageWarrantFileUpload", c -> {
+            // the files uploaded one type at a time (addAccessaryInfor): every required type needs a picture
+            for (JsonElement e : (JsonArray) r.get("hurryOrder/findFileSettingForAQ").run(c)) {
+                JsonObject x = e.getAsJsonObject();
+                if (s(x, "isNecessary").equals("1") && d(x, "number") == 0) throw new Refuse("请上传" + s(x, "specificDataName"));
+            }
+            return submit("uploadInfo", "AQXDKW").run(c);
+        });
         r.put("mortgageHandling/saveHandlingInfo", submit(null, "AQXDKW", "processNode", "currentNode"));
         r.put("redemptionHandling/saveRedemInfo", submit(null, "XDKWQA", "processNode", "currentNode"));
         r.put("mortgageHandling/saveNetContract", submit("netContract", "QAXDKW", "processNode"));
@@ -1285,8 +1299,11 @@ final class Api {
                 JsonObject doc = c.in.getAsJsonObject("docStatus").deepCopy();
                 if (s(doc, "checkTime").isEmpty()) doc.addProperty("checkTime", now());
                 ord.getAsJsonArray("_docs").add(doc);
+                return null;
             }
-            return null;
+            // the bank-opinion screen sends only the order: it gets the loan applied for (a commercial loan, in 万元)
+            double loan = d(ord, "applyLoanAmount");
+            return loan > 0 ? o("loanMethod", "2", "commBankLoan", new java.math.BigDecimal(loan / 10000).stripTrailingZeros().toPlainString()) : null;
         });
         r.put("checkdoc/queryHisDocument", c -> {
             JsonObject ord = order(c);

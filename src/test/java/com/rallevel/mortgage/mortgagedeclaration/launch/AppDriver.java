@@ -371,6 +371,11 @@ public class AppDriver {
         return login(1, "lijianguo", "123456");
     }
 
+    /** Logs in as another seeded staff member with account and password. */
+    public AppDriver loginAsStaff(String account, String password) {
+        return login(1, account, password);
+    }
+
     private AppDriver login(int type, String name, String password) {
         click("bottom_mine");
         if (type != 0) {

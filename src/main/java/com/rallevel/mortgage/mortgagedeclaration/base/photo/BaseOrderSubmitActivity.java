@@ -22,10 +22,10 @@ public abstract class BaseOrderSubmitActivity extends SelectPhotoBaseActivity {
     }
     public abstract OrderBaseBean getOrderBean();
 
-    public OnSubmitListener submitListener, listener;
+    public OnSubmitListener submitListener;
 
     public void setSubmitListener(OnSubmitListener submitListener) {
-        this.submitListener = this.listener = submitListener;
+        this.submitListener = submitListener;
     }
 
     @Override

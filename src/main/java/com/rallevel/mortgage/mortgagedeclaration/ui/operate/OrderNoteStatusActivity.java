@@ -92,9 +92,9 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
      * "complete required fields first" toast, so trySubmit(0) never submits.
      */
     final void trySubmit(int count) {
-        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.getRecords----listener----"+listener+",  count---"+count});
-        if (listener != null && count >= 1)
-            listener.onSubmit();
+        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.getRecords----listener----"+submitListener+",  count---"+count});
+        if (submitListener != null && count >= 1)
+            submitListener.onSubmit();
         else
             ToastUtils.show(context, "请先完善必填项");
     }

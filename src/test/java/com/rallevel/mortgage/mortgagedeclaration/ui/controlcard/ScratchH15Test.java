@@ -22,10 +22,24 @@ public class ScratchH15Test {
         app.click("bottom_backlog_order").settle(1500);
         for (String s : System.getProperty("steps", "").split(";")) {
             if (s.isEmpty()) continue;
+            if (s.equals("p")) { System.out.println(app.print("p")); continue; }
             try {
+                if (s.startsWith("grid:")) {
+                    String[] q = s.substring(5).split("=");
+                    android.view.View box = app.current().findViewById(app.current().getResources().getIdentifier(q[0], "id", app.current().getPackageName()));
+                    android.widget.AdapterView<?> g = box.findViewById(com.rallevel.mortgage.R.id.gv_image);
+                    int n = Integer.parseInt(q[1]);
+                    g.performItemClick(g.getChildAt(n), n, n);
+                    app.settle(800);
+                } else if (s.startsWith("tap:")) {
+                    String[] q = s.substring(4).split("=");
+                    android.view.View box = app.current().findViewById(app.current().getResources().getIdentifier(q[0], "id", app.current().getPackageName()));
+                    box.findViewById(app.current().getResources().getIdentifier(q[1], "id", app.current().getPackageName())).performClick();
+                    app.settle(800);
+                } else
                 app.step(s);
-            } catch (Throwable e) { e.printStackTrace(System.out); }
-            System.out.println(app.print(s));
+            } catch (Throwable e) { System.out.println("STEP " + s); e.printStackTrace(System.out); }
+            System.out.println("step " + s + " -> " + app.current().getClass().getSimpleName() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
     }
 }

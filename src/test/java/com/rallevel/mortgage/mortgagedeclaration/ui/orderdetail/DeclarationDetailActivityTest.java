@@ -58,9 +58,42 @@ public class DeclarationDetailActivityTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    /** The rows of the list with the given id. */
+    /** The shown list with the given id (the pager of the screen has the id normal_view too). */
     static RecyclerView list(AppDriver app, String id) {
-        return (RecyclerView) app.find(id);
+        RecyclerView found = list(app.current().getWindow().getDecorView(), id);
+        if (found == null) {
+            throw new IllegalStateException("no list " + id + " on " + app.current());
+        }
+        return found;
+    }
+
+    private static RecyclerView list(View view, String id) {
+        if (view.getVisibility() != View.VISIBLE || (view.getParent() instanceof android.support.v4.view.ViewPager
+                && view.getWidth() > 0 && view.getLeft() != ((View) view.getParent()).getScrollX())) {
+            return null;
+        }
+        if (view instanceof RecyclerView && view.getId() == view.getResources().getIdentifier(id, "id", view.getContext().getPackageName())) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks row n of the shown list with the given id, or the view with the given id inside it. */
+    static AppDriver clickRow(AppDriver app, String listId, int n, String viewId) {
+        RecyclerView list = list(app, listId);
+        list.scrollToPosition(n);
+        app.settle(100);
+        View row = list.findViewHolderForAdapterPosition(n).itemView;
+        (viewId == null ? row : row.findViewById(row.getResources().getIdentifier(viewId, "id", row.getContext().getPackageName()))).performClick();
+        return app.settle(800);
     }
 
     /** The text of the view with the given id in row n of the list. */
@@ -71,7 +104,7 @@ public class DeclarationDetailActivityTest {
     }
 
     /** Sends a request to the stand-in server as another device would. */
-    static String post(String path, String token, String json) throws Exception {
+    public static String post(String path, String token, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -86,7 +119,7 @@ public class DeclarationDetailActivityTest {
     }
 
     /** The staff member logged in on another device: the session token. */
-    static String staffToken() throws Exception {
+    public static String staffToken() throws Exception {
         String answer = post("account/loginApp", "", "{\"userName\":\"lijianguo\",\"password\":\"123456\",\"loginType\":7}");
         return answer.replaceAll("(?s).*\"token\":\"([^\"]+)\".*", "$1");
     }
@@ -140,8 +173,9 @@ public class DeclarationDetailActivityTest {
         // the finished node has its papers: a tap lists the documents that node expects
         flow.findViewHolderForAdapterPosition(4).itemView.findViewById(com.rallevel.mortgage.R.id.text_timeline_title).performClick();
         app.settle(1200);
-        app.find("网签合同");
-        System.out.println(app.print("files of node"));
+        android.widget.ListView expected = (android.widget.ListView) app.find("select_dialog_listview");
+        assertEquals(1, expected.getCount());
+        assertEquals("网签合同", expected.getAdapter().getItem(0));
     }
 
     @Test
@@ -152,7 +186,8 @@ public class DeclarationDetailActivityTest {
         assertEquals("买方身份证", rowText(files, 0, "standard_file_title"));
         assertFalse(ticked(files, 0));
         // two ticked, then the title bar's back: saved with a loading dialog that closes, and the screen ends
-        app.item("normal_view", 0).item("normal_view", 3);
+        clickRow(app, "normal_view", 0, null);
+        clickRow(app, "normal_view", 3, null);
         assertTrue(ticked(files, 0) && ticked(files, 3));
         app.click("layout_navigation_left_btn");
         assertEquals("资料更新成功", ShadowToast.getTextOfLatestToast());
@@ -163,7 +198,7 @@ public class DeclarationDetailActivityTest {
         open(app, "90001").click("标准资料");
         files = list(app, "normal_view");
         assertTrue(ticked(files, 0) && ticked(files, 3) && !ticked(files, 1));
-        app.item("normal_view", 1).click("服务团队").back();
+        clickRow(app, "normal_view", 1, null).click("服务团队").back();
         open(app, "90001").click("标准资料");
         files = list(app, "normal_view");
         assertTrue(ticked(files, 0) && ticked(files, 1) && ticked(files, 3) && !ticked(files, 2));
@@ -180,12 +215,12 @@ public class DeclarationDetailActivityTest {
         RecyclerView team = list(app, "normal_view");
         assertEquals(3, team.getAdapter().getItemCount());
         assertEquals("权证专员 · 王芳", rowText(team, 1, "service_member_job_title_textview"));
-        app.item("normal_view", 1, "layout_make_a_call").find("13900139001");
+        clickRow(app, "normal_view", 1, "layout_make_a_call").find("13900139001");
         app.click("呼叫").allow();
         assertEquals(Intent.ACTION_DIAL, lastOutside(app).getAction());
         assertEquals("tel:13900139001", lastOutside(app).getDataString());
 
-        app.item("normal_view", 2, "layout_send_msg");
+        clickRow(app, "normal_view", 2, "layout_send_msg");
         assertTrue(String.valueOf(app.current()), app.current() instanceof ConversationActivity);
         assertEquals("黄磊", text(app, "titleBar"));
     }

@@ -77,7 +77,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         params.put("houseDept", addNodeBean.getHouseDept());
         params.put("houseCode", addNodeBean.getHouseCode());
         // Unlike the other node submits, this posts to saveAppointment and needs the view to be an
-        // APIView. Any other view type fails the cast.
+        // OrderAddFirstStepView (the two-step screens). Any other view type fails the cast.
         OrderAddFirstStepView apiView = (OrderAddFirstStepView) getView();
         ApiClient.getApi().saveAppointment(SpUtils.getString("token", ""), params)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

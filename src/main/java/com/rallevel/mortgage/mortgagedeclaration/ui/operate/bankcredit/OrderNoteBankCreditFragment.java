@@ -125,7 +125,7 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
             submitBean.getBankLoanNodeInfo().setOperator(AppApplication.userInfo.getName());
         }
         submitBean.setCurrentNode(orderBean.getCurrentNodeId());
-        submitBean.setCurrentNodeDate(orderBean.getCurrentNodeId());
+        submitBean.setCurrentNodeDate(orderBean.getCurrentNodeDate());
         return submitBean;
     }
 

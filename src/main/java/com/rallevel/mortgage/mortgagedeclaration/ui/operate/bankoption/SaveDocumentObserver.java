@@ -1,5 +1,7 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption;
 
+import com.alibaba.fastjson.JSON;
+
 import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
@@ -32,9 +34,10 @@ class SaveDocumentObserver implements io.reactivex.Observer<BaseResp> {
             // "0" means success and "0004" in any case means an invalid token. Any other code,
             // including null, shows the server's desc through showSaveDocumentError.
             if ("0".equals(listBaseResp.getCode())) {
-                // The view gets a fresh empty bean rather than anything from the reply; getData is
-                // only logged.
-                OrderBankOpinionSubmitBean orderBankOpinionSubmitBean = new OrderBankOpinionSubmitBean();
+                // The saved document (loan method and amounts) goes to the view; an empty reply
+                // gives an empty bean.
+                OrderBankOpinionSubmitBean orderBankOpinionSubmitBean = listBaseResp.getData() == null ? new OrderBankOpinionSubmitBean()
+                        : JSON.parseObject(JSON.toJSONString(listBaseResp.getData()), OrderBankOpinionSubmitBean.class);
                 ((OrderNoteBankOpinionView) this.presenter.getView()).onSaveDocumentSuccess(orderBankOpinionSubmitBean);
             } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {
                 ((OrderNoteBankOpinionView) this.presenter.getView()).onTokenInvalid();

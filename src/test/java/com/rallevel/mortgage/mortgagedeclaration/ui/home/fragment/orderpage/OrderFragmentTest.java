@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrderInfoBean;
@@ -78,10 +77,14 @@ public class OrderFragmentTest {
     @Test
     public void myOrdersSortRelatedAmountsAndCallAPerson() {
         AppDriver app = ordersTab();
-        assertEquals(7, orderIds(app).size());
+        List<String> latestHandled = orderIds(app);
+        assertEquals(7, latestHandled.size());
 
         app.click("textview_sort_by_create_time");
         assertEquals(Arrays.asList("90001", "90010", "90002", "90004", "90005", "90007", "90009"), orderIds(app));
+        app.click("textview_sort_by_new_handled");
+        assertEquals(latestHandled, orderIds(app));
+        app.click("textview_sort_by_create_time");
 
         clickInRow(app, "90001", "item_related_amount_layout");
         ListView amounts = (ListView) app.find("dialog_listview");
@@ -105,7 +108,7 @@ public class OrderFragmentTest {
         AppDriver app = ordersTab();
         for (int i = 0; i < 14; i++) {
             String answer = post("mainOrder/addMainOrder", "{\"buyerName\":\"买家" + i + "\",\"buildname\":\"翠海花园\",\"buildcode\":\"B1001\","
-                    + "\"businessCityId\":\"" + "1" + "\",\"mortgageWarrantCombination\":\"A\",\"intermediaryPhone\":\"13800138000\"}");
+                    + "\"businessCityId\":\"1\",\"mortgageWarrantCombination\":\"A\",\"intermediaryPhone\":\"13800138000\"}");
             assertTrue(answer, answer.contains("\"code\":\"0\""));
         }
         assertEquals(7, orderIds(app).size());

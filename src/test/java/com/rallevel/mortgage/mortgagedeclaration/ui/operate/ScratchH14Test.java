@@ -21,9 +21,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** h12's scratch (temporary, not to be committed). */
+/** h14 scratch (temporary, not to be committed). */
 @RunWith(RobolectricTestRunner.class)
-public class ScratchH12Test {
+public class ScratchH14Test {
     @BeforeClass
     public static void server() {
         server.StandInServer.start();

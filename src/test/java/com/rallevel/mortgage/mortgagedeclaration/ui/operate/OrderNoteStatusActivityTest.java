@@ -1,0 +1,293 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
+import com.rallevel.mortgage.mortgagedeclaration.ui.differenttypeorder.DifferentTypeOrderActivity;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankcredit.OrderNoteBankCreditFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption.OrderNoteBankOpinionFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.checktax.OrderCheckTaxFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.makedealintel.MortgageOrderMakeDealIntelFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.makedealintel.OrderMakeDealIntelFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The node screen (OrderNoteStatusActivity) reached by "操作" on a work-list row: each node form is filled in,
+ * a photo is taken (or picked) and uploaded, the node is submitted and the order shows at its next node.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderNoteStatusActivityTest {
+    @BeforeClass
+    public static void server() {
+        server.StandInServer.start();
+    }
+
+    @Before
+    public void reset() {
+        server.StandInServer.reset();
+    }
+
+    @Test
+    public void bankOpinionWithTheLetterPhotoMovesTheMortgageOnToTheValuation() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
+        operate(app, "按揭订单", "刘洋");
+        assertEquals("银行批复意见", text(app, "titleBar"));
+        assertTrue(fragment(app) instanceof OrderNoteBankOpinionFragment);
+        // the loan applied for comes preset: a commercial loan of 180 万元
+        app.find("商业银行贷款");
+        assertEquals("180", ((TextView) app.find("input_type_bank_sum_b").findViewById(com.rallevel.mortgage.R.id.et_content)).getText().toString());
+
+        app.click("choose_mortgage_bank").click("中国工商银行").click("choose_branch_mortgage_bank").click("工商银行深圳分行")
+                .click("choose_subbranch_mortgage_bank").click("工商银行福田支行");
+        app.click("choose_bank_pass_date").click("OK").click("choose_way_repayment").click("等额本息");
+        app.type("input_bank_sum", "180").type("input_bank_money_rate_b", "4.9").type("input_bank_age_limit_b", "30")
+                .type("input_limit_date", "90");
+        byte[] photo = takePhoto(app);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
+        app.find("当前节点：出正式评估报告");
+
+        // what the server keeps of the node, with the letter's picture as uploaded
+        JsonObject saved = data("mortgageHandling/queryLoanInfo", "{\"orderId\":\"90001\"}").getAsJsonObject();
+        assertEquals("工商银行福田支行", saved.get("subBank").getAsString());
+        assertEquals("4.9", saved.get("commBankLendingRate").getAsString());
+        assertEquals("1", saved.get("repayType").getAsString());
+        String url = saved.getAsJsonArray("fileVoucherList").get(0).getAsJsonObject().getAsJsonArray("files").get(0)
+                .getAsJsonObject().get("fileUrl").getAsString();
+        assertArrayEquals(photo, read(new URL(url).openStream()));
+    }
+
+    @Test
+    public void bankLoanIsRecordedFromTheMortgageListAndFromTheWaitingLoanList() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
+        // mortgage list: the bank loan ends the mortgage service, so the order leaves the list
+        operate(app, "按揭订单", "褚明");
+        assertEquals("银行放款", text(app, "titleBar"));
+        assertTrue(fragment(app) instanceof OrderNoteBankCreditFragment);
+        app.click("choose_bank_credit_date").click("OK").type("et_info", "已放款");
+        app.find("放款凭证");
+        takePhoto(app);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("暂无订单", text(app, "tv_err_msg"));
+        assertTrue(attached("90005", "martgageBankLoan"));
+        app.back();
+
+        // waiting-loan list (尾款垫资): the loan moves the order on to the return of documents
+        operate(app, "待放款订单", "郑凯");
+        assertTrue(fragment(app) instanceof OrderNoteBankCreditFragment);
+        app.click("choose_bank_credit_date").click("OK");
+        takePhoto(app);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.find("当前节点：资料返还");
+        assertTrue(attached("90003", "bankLoan"));
+    }
+
+    @Test
+    public void checkTaxWithItsReceiptMovesTheWarrantOnToTheTaxPayment() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
+        operate(app, "权证订单", "郑凯");
+        assertEquals("核税", text(app, "titleBar"));
+        assertTrue(fragment(app) instanceof OrderCheckTaxFragment);
+        // the next node's needs and the node's expected days
+        assertEquals("核税通过后缴纳税费，取回完税凭证", text(app, "tv_mortgage_data_info"));
+        assertEquals("3天", text(app, "tv_order_note_make_date_info"));
+        fillCheckTax(app);
+        takePhoto(app);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.find("当前节点：交税");
+        assertTrue(attached("90003", "nuclearTax"));
+    }
+
+    @Test
+    public void netContractFromTheWarrantListWithAPictureFromTheGallery() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
+        operate(app, "权证订单", "刘洋");
+        assertEquals("网签", text(app, "titleBar"));
+        assertTrue(fragment(app) instanceof OrderMakeDealIntelFragment);
+        app.click("choose_date").click("OK").click("choose_gov_department").click("深圳市不动产登记中心福田登记所")
+                .click("choose_is_need").click("需要").type("input_num", "WQ2024001").type("et_info", "已网签");
+        openPhotoSheet(app).click("tv_album");
+        assertEquals(Intent.ACTION_GET_CONTENT, last(app).getAction());
+        File chosen = new File(RuntimeEnvironment.getApplication().getCacheDir(), "contract.jpg");
+        try (OutputStream out = new FileOutputStream(chosen)) {
+            out.write("contract picture".getBytes(StandardCharsets.UTF_8));
+        }
+        app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen))).settle(3000);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.find("当前节点：办理公证");
+        assertTrue(attached("90001", "netContract"));
+    }
+
+    @Test
+    public void netContractFromTheMortgageList() throws Exception {
+        // the Guangzhou staff member's mortgage list holds an order at the net contract
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff("zhouqiang", "123456").click("bottom_backlog_order");
+        operate(app, "按揭订单", "梁宇");
+        assertTrue(fragment(app) instanceof MortgageOrderMakeDealIntelFragment);
+        app.find("提交房管局的成交价格(元)");
+        app.click("choose_date").click("OK").click("choose_gov_department");
+        // the housing bureaus of the order's city
+        app.click("广州市不动产登记中心天河登记所").type("input_num", "2800000");
+        takePhoto(app);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.find("当前节点：银行批复意见");
+        assertTrue(attached("90011", "netContract"));
+    }
+
+    @Test
+    public void submitIsRefusedWithoutTheRequiredPhotoAndWhenTheNodeWasDoneMeanwhile() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
+        operate(app, "权证订单", "郑凯");
+        fillCheckTax(app);
+        // every field is filled, but the required receipt photo is not there
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.current() instanceof OrderNoteStatusActivity);
+
+        // someone else records the check meanwhile: the server refuses this one, the screen stays
+        takePhoto(app);
+        assertTrue(post("warrant/addNode", "{\"mainOrderId\":\"90003\",\"nodeType\":\"nuclearTax\"}").contains("\"code\":\"0\""));
+        submit(app);
+        assertEquals("提交失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.current() instanceof OrderNoteStatusActivity);
+        // back on the list, a pull shows where the order is now
+        app.back().pull("normal_view", true);
+        app.find("当前节点：交税");
+    }
+
+    /** Opens the list, finds the buyer's order with the search bar and presses its "操作". */
+    private static void operate(AppDriver app, String list, String buyer) {
+        app.click(list).type("head_search_tv", buyer).enter("head_search_tv");
+        assertEquals(1, rows(app));
+        // the node's photo types arrive a moment after the screen opens
+        app.item("recycler_view", 0, "tv_operate").settle(2500);
+        assertTrue(String.valueOf(app.current()), app.current() instanceof OrderNoteStatusActivity);
+    }
+
+    private static void fillCheckTax(AppDriver app) {
+        app.click("choose_date").click("OK").click("choose_gov_department").click("深圳市不动产登记中心福田登记所")
+                .click("choose_is_need").click("不需要").click("choose_is_need_save").click("需要")
+                .type("input_num", "HS2024001").type("input_days", "5").type("et_info", "核税完成");
+    }
+
+    /** Takes a picture for the first photo grid of the form: permission, camera, crop, upload. */
+    private static byte[] takePhoto(AppDriver app) throws Exception {
+        openPhotoSheet(app).click("tv_photograph");
+        Intent camera = last(app);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        byte[] photo = ("picture " + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
+                .openOutputStream(camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(photo);
+        }
+        app.answer(Activity.RESULT_OK, null);
+        assertEquals("com.android.camera.action.CROP", last(app).getAction());
+        app.answer(Activity.RESULT_OK, null).settle(3000);
+        return photo;
+    }
+
+    /** Taps the first cell of the first photo grid; the camera and storage are allowed when first asked for. */
+    private static AppDriver openPhotoSheet(AppDriver app) {
+        app.item("gv_image", 0);
+        if (app.current().checkSelfPermission(android.Manifest.permission.CAMERA) != 0) {
+            app.allow().item("gv_image", 0);
+        }
+        return app;
+    }
+
+    private static void submit(AppDriver app) {
+        app.click("navigation_right_text").settle(1500);
+    }
+
+    private static Object fragment(AppDriver app) {
+        return ((OrderNoteStatusActivity) app.current()).getSupportFragmentManager()
+                .findFragmentById(com.rallevel.mortgage.R.id.fl_title);
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    private static int rows(AppDriver app) {
+        return ((RecyclerView) app.find("recycler_view")).getAdapter().getItemCount();
+    }
+
+    private static Intent last(AppDriver app) {
+        return app.outside().get(app.outside().size() - 1);
+    }
+
+    /** Whether the order's process shows the node done with an attachment. */
+    private static boolean attached(String orderId, String node) throws Exception {
+        JsonObject flows = data("flowInfoFacade/getOrderFlowInfo", "{\"orderId\":\"" + orderId + "\"}").getAsJsonObject();
+        for (java.util.Map.Entry<String, JsonElement> flow : flows.entrySet()) {
+            for (JsonElement step : flow.getValue().getAsJsonArray()) {
+                JsonObject s = step.getAsJsonObject();
+                if (s.get("taskName").getAsString().equals(node) && !s.get("finishTime").getAsString().isEmpty()) {
+                    return s.get("hasAttachment").getAsInt() == 1;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static JsonElement data(String path, String json) throws Exception {
+        return new JsonParser().parse(post(path, json)).getAsJsonObject().get("data");
+    }
+
+    /** Sends a request to the stand-in server with the logged-in user's token, returning the answer. */
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", SpUtils.getString("token", ""));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(read(c.getInputStream()), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] read(InputStream in) throws Exception {
+        try (InputStream stream = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = stream.read(buf)) > 0; ) out.write(buf, 0, n);
+            return out.toByteArray();
+        }
+    }
+}
