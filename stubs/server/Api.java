@@ -658,7 +658,14 @@ final class Api {
             String type = l == 'A' || l == 'Q' ? "mortgage" : String.valueOf(l);
             if (!r.has(type)) r.add(type, new JsonArray());
             JsonObject since = ord.getAsJsonObject("_since");
-            for (String node : flow(l)) {
+            // a service that started before its list's flow (the mortgage list's net contract) shows that node first
+            List<String> nodes = new ArrayList<>(flow(l));
+            for (JsonElement e : ord.getAsJsonArray("_rec")) {
+                String n = s(e.getAsJsonObject(), "node");
+                if (s(e.getAsJsonObject(), "list").equals(String.valueOf(l)) && !nodes.contains(n)) nodes.add(0, n);
+            }
+            if (active(ord, l) && !nodes.contains(cur(ord, l))) nodes.add(0, cur(ord, l));
+            for (String node : nodes) {
                 JsonObject rec = null;
                 for (JsonElement e : ord.getAsJsonArray("_rec")) {
                     JsonObject x = e.getAsJsonObject();

@@ -124,7 +124,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
             cb_get_pay_card_password.setChecked(bankInfo.getIsCtrlGatheringPassword() == 1);
             cb_pay_unbund_payway.setChecked(bankInfo.getIsCtrlGatheringInterPay() == 1);
 
-            input_control_pay_bank_other.setContent((ObjectUtils.isEmpty(bankInfo.getLeasingRests()))?"":bankInfo.getLeasingRests());
+            input_control_pay_bank_other.setContent((ObjectUtils.isEmpty(bankInfo.getGatheringRests()))?"":bankInfo.getGatheringRests());
 
 
             // Both photo lists are restored only when the gathering URL is non-empty. Key 0 of
@@ -163,7 +163,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
             submitParams.put("leasingCardBranchBank",""+bankInfo.getLeasingCardBranchBank());
             submitParams.put("leasingCardSubBank",""+bankInfo.getLeasingCardSubBank());
             submitParams.put("leasingCardSubBankId",""+bankInfo.getLeasingCardSubBankId());
-            submitParams.put("leasingCardNumber",""+bankInfo.getGatheringCardNumber());
+            submitParams.put("leasingCardNumber",""+bankInfo.getLeasingCardNumber());
 
             submitParams.put("isCtrlLeasingCardDate",""+bankInfo.getIsCtrlLeasingCardDate());
             submitParams.put("isCtrlLeasingBankCard",""+bankInfo.getIsCtrlLeasingBankCard());

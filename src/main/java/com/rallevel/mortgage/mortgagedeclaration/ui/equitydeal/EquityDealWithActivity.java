@@ -203,7 +203,8 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 			photoFragment = new MultiSelectPhotoFragment(nodeImageTypeList);
 			getSupportFragmentManager().beginTransaction()
 			.replace(R.id.fl_img, photoFragment)
-			.commit();
+			.commitNow();
+			photoFragment.initPhotos(nodeImageTypeList);
 		}
 	}
 	@Override

@@ -24,7 +24,13 @@ public class ScratchH15Test {
             if (s.isEmpty()) continue;
             if (s.equals("p")) { System.out.println(app.print("p")); continue; }
             try {
-                if (s.startsWith("grid:")) {
+                if (s.startsWith("gridn:")) {
+                    java.util.ArrayList<android.widget.AdapterView<?>> grids = new java.util.ArrayList<>();
+                    collect(app.current().getWindow().getDecorView(), grids);
+                    android.widget.AdapterView<?> g = grids.get(Integer.parseInt(s.substring(6)));
+                    g.performItemClick(g.getChildAt(0), 0, 0);
+                    app.settle(800);
+                } else if (s.startsWith("grid:")) {
                     String[] q = s.substring(5).split("=");
                     android.view.View box = app.current().findViewById(app.current().getResources().getIdentifier(q[0], "id", app.current().getPackageName()));
                     android.widget.AdapterView<?> g = box.findViewById(com.rallevel.mortgage.R.id.gv_image);
@@ -41,5 +47,10 @@ public class ScratchH15Test {
             } catch (Throwable e) { System.out.println("STEP " + s); e.printStackTrace(System.out); }
             System.out.println("step " + s + " -> " + app.current().getClass().getSimpleName() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    static void collect(android.view.View v, java.util.List<android.widget.AdapterView<?>> out) {
+        if (v.getId() == com.rallevel.mortgage.R.id.gv_image) out.add((android.widget.AdapterView<?>) v);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -99,7 +99,7 @@ public class OrderNoteStatusActivityTest {
         takePhoto(app);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        assertEquals("暂无订单", text(app, "tv_err_msg"));
+        assertEquals("暂无数据", text(app, "btn_empty_retry"));
         assertTrue(attached("90005", "martgageBankLoan"));
         app.back();
 

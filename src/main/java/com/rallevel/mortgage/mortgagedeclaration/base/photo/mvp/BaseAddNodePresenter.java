@@ -228,6 +228,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         params.put("marriageState", paramMap.get("salerMarriageState"));
         params.put("spouseName", paramMap.get("spouseName"));
         params.put("spousePhone", paramMap.get("spousePhone"));
+        params.put("attachment", paramMap.get("attachment"));
 
 
         postNodeData(params);

@@ -1,0 +1,201 @@
+package com.rallevel.mortgage.mortgagedeclaration.ui.operate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.rallevel.mortgage.R;
+import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
+import com.rallevel.mortgage.mortgagedeclaration.ui.differenttypeorder.DifferentTypeOrderActivity;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.fileupload.OrderNoteAnjieWarrantFileUploadFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.getotherright.OrderNoteGetOldHouseRightFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.getotherright.OrderNoteGetOtherRightFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.infoback.OrderNoteInformationBackFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.logoutmortgage.LoginOutMortgageZSFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.logoutmortgage.OrderNoteLogoutMortgageForCancelFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.logoutmortgage.OrderNoteLogoutMortgageFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The node screens of returned documents, file upload, old and other-rights certificates, mortgage de-registration
+ * and the papers after it, each opened by "操作" on a work-list row, filled in with photos, submitted to the stand-in
+ * server, and the order seen at its next node.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentAndDeregistrationNodesTest {
+    @BeforeClass
+    public static void server() {
+        server.StandInServer.start();
+    }
+
+    @Before
+    public void reset() {
+        server.StandInServer.reset();
+    }
+
+    @Test
+    public void returnedDocumentsOfBothSidesEndTheWarrantService() throws Exception {
+        AppDriver app = staff("lijianguo");
+        operate(app, "权证订单", "朱琳", "资料返还");
+        assertTrue(fragment(app) instanceof OrderNoteInformationBackFragment);
+        app.click("choose_op_card").click("OK").click("choose_op_card_seller").click("OK").click("cb_buyer_bank_card");
+        // the seller has returned nothing yet
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.click("cb_property_ownership_certificate").type("et_info", "买方已签收");
+        takePhoto(app, 0);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
+        assertEquals(0, rows(app));
+        assertTrue(attached("90008", "returnData"));
+    }
+
+    /** Opens the work list of the staff member with the given account. */
+    private static AppDriver staff(String account) {
+        return new AppDriver().start().settle(2600).loginAsStaff(account, "123456").click("bottom_backlog_order");
+    }
+
+    /** Opens the list, finds the buyer's orders with the search bar and presses "操作" on the one at the node. */
+    private static void operate(AppDriver app, String list, String buyer, String node) {
+        app.click(list).type("head_search_tv", buyer).enter("head_search_tv");
+        RecyclerView rows = (RecyclerView) app.find("recycler_view");
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            app.settle(100);
+            TextView text = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_business_source);
+            if (text.getText().toString().equals("当前节点：" + node)) {
+                // the node's photo types arrive a moment after the screen opens
+                app.item("recycler_view", i, "tv_operate").settle(2500);
+                assertTrue(String.valueOf(app.current()), app.current() instanceof OrderNoteStatusActivity);
+                return;
+            }
+        }
+        throw new IllegalStateException("no order of " + buyer + " at " + node + " in " + list);
+    }
+
+    /** Takes a picture for the n-th photo grid of the form: permission (when first asked), camera, crop, upload. */
+    private static byte[] takePhoto(AppDriver app, int grid) throws Exception {
+        addCell(app, grid);
+        if (app.current().checkSelfPermission(android.Manifest.permission.CAMERA) != 0) {
+            app.allow();
+            addCell(app, grid);
+        }
+        app.click("tv_photograph");
+        Intent camera = app.outside().get(app.outside().size() - 1);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        byte[] photo = ("picture " + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
+                .openOutputStream(camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(photo);
+        }
+        app.answer(Activity.RESULT_OK, null);
+        app.answer(Activity.RESULT_OK, null).settle(3000);
+        return photo;
+    }
+
+    /** Taps the last cell ("添加照片") of the n-th shown photo grid. */
+    private static void addCell(AppDriver app, int grid) {
+        List<GridView> grids = new ArrayList<>();
+        grids(app.current().getWindow().getDecorView(), grids);
+        GridView cells = grids.get(grid);
+        int last = cells.getAdapter().getCount() - 1;
+        cells.performItemClick(cells.getChildAt(last), last, last);
+        app.settle(800);
+    }
+
+    private static void grids(View view, List<GridView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof GridView && view.getId() == R.id.gv_image) {
+            found.add((GridView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                grids(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static void submit(AppDriver app) {
+        app.click("navigation_right_text").settle(1500);
+    }
+
+    private static Object fragment(AppDriver app) {
+        return ((OrderNoteStatusActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fl_title);
+    }
+
+    private static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    private static int rows(AppDriver app) {
+        return ((RecyclerView) app.find("recycler_view")).getAdapter().getItemCount();
+    }
+
+    /** Whether the order's process shows the node done with an attachment. */
+    private static boolean attached(String orderId, String node) throws Exception {
+        JsonObject flows = data("flowInfoFacade/getOrderFlowInfo", "{\"orderId\":\"" + orderId + "\"}").getAsJsonObject();
+        for (java.util.Map.Entry<String, JsonElement> flow : flows.entrySet()) {
+            for (JsonElement step : flow.getValue().getAsJsonArray()) {
+                JsonObject s = step.getAsJsonObject();
+                if (s.get("taskName").getAsString().equals(node) && !s.get("finishTime").getAsString().isEmpty()) {
+                    return s.get("hasAttachment").getAsInt() == 1;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static JsonElement data(String path, String json) throws Exception {
+        return new JsonParser().parse(post(path, json)).getAsJsonObject().get("data");
+    }
+
+    /** Sends a request to the stand-in server with the logged-in user's token, returning the answer. */
+    private static String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", SpUtils.getString("token", ""));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
+            return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+}
