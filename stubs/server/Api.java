@@ -351,6 +351,19 @@ final class Api {
         return l;
     }
 
+    /** The flow step a node stands at: a node done in some cities in place of a step of the flow (sameStep) counts as that step. */
+    private String step(String node) {
+        String same = s(db.getAsJsonObject("sameStep"), node);
+        return same.isEmpty() ? node : same;
+    }
+
+    /** Puts a node not in the flow at the step it stands for (sameStep), else before the flow. */
+    private void place(List<String> nodes, String node) {
+        int at = nodes.indexOf(step(node));
+        if (at >= 0) nodes.set(at, node);
+        else nodes.add(0, node);
+    }
+
     private static String cur(JsonObject ord, char list) {
         return s(ord.getAsJsonObject("_svc"), String.valueOf(list));
     }
@@ -461,7 +474,7 @@ final class Api {
             Calendar c = (Calendar) t.clone();
             for (String node : flow(l)) {
                 // a service at a node before its list's flow (the mortgage list's net contract) has nothing done yet
-                if (node.equals(cur(ord, l)) || active(ord, l) && !flow(l).contains(cur(ord, l))) break;
+                if (node.equals(step(cur(ord, l))) || active(ord, l) && !flow(l).contains(step(cur(ord, l)))) break;
                 String start = fmt(c, true);
                 c.add(Calendar.DAY_OF_MONTH, 1);
                 recs.add(o("list", String.valueOf(l), "node", node, "createTime", start, "finishTime", fmt(c, true),
@@ -490,7 +503,7 @@ final class Api {
         for (char l : letters(ord).toCharArray()) {
             List<String> f = flow(l);
             total += f.size();
-            done += cur(ord, l).equals("done") ? f.size() : Math.max(0, f.indexOf(cur(ord, l)));
+            done += cur(ord, l).equals("done") ? f.size() : Math.max(0, f.indexOf(step(cur(ord, l))));
         }
         return total == 0 ? 0 : Math.round(100f * done / total) / 100f;
     }
@@ -529,7 +542,7 @@ final class Api {
             return r;
         }
         List<String> f = flow(list);
-        int i = f.indexOf(node);
+        int i = f.indexOf(step(node));
         for (String k : new String[]{"currentNodeId", "currentNode", "currentNodeCode", "nodeType", "currenntNode"}) r.addProperty(k, node);
         for (String k : new String[]{"currentNodeName", "currenntNodeName", "nodeTypeName"}) r.addProperty(k, label(node));
         r.addProperty("nextNode", i + 1 < f.size() ? label(f.get(i + 1)) : "");
@@ -612,7 +625,7 @@ final class Api {
                 "operator", s(user, "name"), "mobile", s(user, "phone"),
                 "hasAttachment", c.in.toString().contains("fileUrl") ? 1 : 0, "data", c.in));
         List<String> f = flow(list);
-        int i = f.indexOf(cur(ord, list));
+        int i = f.indexOf(step(cur(ord, list)));
         String next = i + 1 < f.size() ? f.get(i + 1) : "done";
         ord.getAsJsonObject("_svc").addProperty(key, next);
         since.addProperty(key, at);
@@ -662,9 +675,9 @@ final class Api {
             List<String> nodes = new ArrayList<>(flow(l));
             for (JsonElement e : ord.getAsJsonArray("_rec")) {
                 String n = s(e.getAsJsonObject(), "node");
-                if (s(e.getAsJsonObject(), "list").equals(String.valueOf(l)) && !nodes.contains(n)) nodes.add(0, n);
+                if (s(e.getAsJsonObject(), "list").equals(String.valueOf(l)) && !nodes.contains(n)) place(nodes, n);
             }
-            if (active(ord, l) && !nodes.contains(cur(ord, l))) nodes.add(0, cur(ord, l));
+            if (active(ord, l) && !nodes.contains(cur(ord, l))) place(nodes, cur(ord, l));
             for (String node : nodes) {
                 JsonObject rec = null;
                 for (JsonElement e : ord.getAsJsonArray("_rec")) {
@@ -1277,6 +1290,10 @@ final class Api {
         H card = c -> {
             JsonObject ord = order(c);
             JsonObject v = c.in.deepCopy();
+            // the dates the cards were taken are kept as a database keeps them, and read back as milliseconds
+            for (String k : new String[]{"isCtrlLeasingCardDate", "isCtrlGatheringCardDate"}) {
+                if (!s(v, k).isEmpty()) v.add(k, el(millis(s(v, k))));
+            }
             v.addProperty("salerControllingCardId", ord.has("_card") ? s(ord.getAsJsonObject("_card"), "salerControllingCardId") : nextId("CC"));
             ord.add("_card", v);
             return advance(c, ord, "controlCard", "XDKW", false);
@@ -1285,7 +1302,10 @@ final class Api {
         r.put("saler/ctrlCard/createCtrlCard", card);
         r.put("saler/ctrlCard/updateCtrlCard", card);
         r.put("buyer/fundSupervisionControlCard/saveFundSupervisionControlCard", c -> {
-            order(c).add("_fund", c.in);
+            JsonObject ord = order(c);
+            ord.add("_fund", c.in);
+            // saved at the full-supervision node, the card moves that service on
+            advance(c, ord, "fullSupervision", "AQXDKW", false);
             return null;
         });
         H notarization = c -> {

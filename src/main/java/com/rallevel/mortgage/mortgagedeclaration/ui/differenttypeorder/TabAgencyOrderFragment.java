@@ -623,7 +623,8 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
                             ToastUtils.show(appContext, "暂不支持操作此节点");
                             break;
                         case "fullSupervision":
-                            OrderNoteStatusActivity.start(getActivity(), 25, bean, orderType);
+                            // the buyer's fund-supervision card (控卡情况) is the node screen of full supervision
+                            OrderNoteStatusActivity.start(getActivity(), 40, bean, orderType);
                             break;
                         case "downpaymentRelease":
                             OrderNoteStatusActivity.start(getActivity(), 26, bean, orderType);

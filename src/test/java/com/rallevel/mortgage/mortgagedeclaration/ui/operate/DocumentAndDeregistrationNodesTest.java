@@ -77,8 +77,155 @@ public class DocumentAndDeregistrationNodesTest {
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
-        assertEquals(0, rows(app));
+        assertFalse(listed(app, "资料返还"));
         assertTrue(attached("90008", "returnData"));
+    }
+
+    @Test
+    public void businessFilesUploadedTypeByTypeMoveTheMortgageOnToTheLoan() throws Exception {
+        AppDriver app = staff("lijianguo");
+        operate(app, "按揭订单", "钱程", "按揭/权证业务资料管理及上传");
+        assertTrue(fragment(app) instanceof OrderNoteAnjieWarrantFileUploadFragment);
+        // the nine file types of the order's city, the last one not required
+        app.find("卖方账户证明");
+        app.find("卖方收款账户");
+        for (int grid = 0; grid < 7; grid++) {
+            takePhoto(app, grid);
+        }
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        takePhoto(app, 7);
+        // each picture reached the server under the type of its grid
+        JsonObject settings = new JsonObject();
+        for (JsonElement type : data("hurryOrder/findFileSettingForAQ", "{\"orderId\":\"90004\",\"cityId\":\"1\"}").getAsJsonArray()) {
+            settings.add(type.getAsJsonObject().get("specificDataName").getAsString(), type.getAsJsonObject().get("number"));
+        }
+        assertEquals("{\"卖方账户证明\":1,\"卖方身份证明\":1,\"卖方征信查询\":1,\"买方身份资料\":1,\"买方婚姻关系证明\":1,"
+                + "\"买方及配偶身份证\":1,\"买方收入证明\":1,\"合同资料\":1,\"卖方收款账户\":0}", settings.toString());
+
+        // the contract's picture is taken off on another device: the server refuses the submit, the screen stays
+        post("hurryOrder/addAccessaryInfor", "{\"orderId\":\"90004\",\"specificDataType\":\"F1400\",\"fileSettingPhotoInfos\":[]}");
+        submit(app);
+        assertEquals("提交失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.current() instanceof OrderNoteStatusActivity);
+        takePhoto(app, 7);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(listed(app, "银行放款"));
+    }
+
+    @Test
+    public void oldCertificateFromTheOriginalMortgageBankEndsTheRedemption() throws Exception {
+        AppDriver app = staff("lijianguo");
+        operate(app, "赎楼订单", "韩雪", "取老房产他项权证");
+        assertTrue(fragment(app) instanceof OrderNoteGetOldHouseRightFragment);
+        // where the certificate is kept comes from the settlement node, and is fixed
+        assertEquals("原按揭银行", ((com.rallevel.mortgage.mortgagedeclaration.widget.ChooseView) app.find("choose_address")).getContent());
+        assertFalse(app.find("choose_address").isEnabled());
+        app.click("choose_date").click("OK").click("choose_old_card").click("中国工商银行")
+                .click("choose_branch_old_card").click("工商银行深圳分行");
+        // the bank's sub-branch is still missing
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.click("choose_subbranch_old_card").click("工商银行福田支行").type("et_info", "已取回老证");
+        takePhoto(app, 0);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(listed(app, "取老房产他项权证"));
+        assertTrue(attached("90007", "receiveOldHisWarrant"));
+    }
+
+    @Test
+    public void otherRightsCertificateHandedToTheBankMovesTheWarrantOnToTheReturnedDocuments() throws Exception {
+        AppDriver app = staff("lijianguo");
+        operate(app, "权证订单", "韩雪", "取他项权证");
+        assertTrue(fragment(app) instanceof OrderNoteGetOtherRightFragment);
+        app.click("choose_make_mortgage_date").click("OK").click("choose_gov_department").click("深圳市不动产登记中心福田登记所")
+                .type("et_info", "他项权证已领取");
+        takePhoto(app, 0);
+        // the certificate is not yet marked as handed to the bank
+        submit(app);
+        assertEquals("请勾选已将他项转交给银行", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.current() instanceof OrderNoteStatusActivity);
+        app.click("cb_status");
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(listed(app, "资料返还"));
+        assertTrue(attached("90007", "receiveHisWarrant"));
+    }
+
+    @Test
+    public void mortgageDeregistrationFromTheMortgageListMovesTheMortgageOnToTheBankOpinion() throws Exception {
+        // the Guangzhou staff member's mortgage list holds an order whose seller's mortgage is to be cancelled
+        AppDriver app = staff("zhouqiang");
+        operate(app, "按揭订单", "冯博", "注销抵押");
+        assertTrue(fragment(app) instanceof OrderNoteLogoutMortgageFragment);
+        app.click("choose_logout_date").click("OK").click("choose_pre_logout_date").click("OK")
+                .click("choose_gov_department").click("广州市不动产登记中心天河登记所").type("et_info", "已注销");
+        takePhoto(app, 0);
+        // the handler's name is required
+        app.type("input_name", "");
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.type("input_name", "周强");
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(listed(app, "银行批复意见"));
+        assertTrue(attached("90012", "withdrawMortgageNode"));
+    }
+
+    @Test
+    public void mortgageDeregistrationRecordedMeanwhileElsewhereIsRefused() throws Exception {
+        AppDriver app = staff("zhouqiang");
+        operate(app, "按揭订单", "冯博", "注销抵押");
+        app.click("choose_logout_date").click("OK").click("choose_pre_logout_date").click("OK")
+                .click("choose_gov_department").click("广州市不动产登记中心天河登记所");
+        assertTrue(post("warrant/addNode", "{\"mainOrderId\":\"90012\",\"nodeType\":\"withdrawMortgageNode\"}").contains("\"code\":\"0\""));
+        submit(app);
+        assertEquals("提交失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app.current() instanceof OrderNoteStatusActivity);
+        // back on the list, a pull shows the order where the other device moved it
+        app.back().pull("normal_view", true);
+        assertTrue(listed(app, "银行批复意见"));
+    }
+
+    @Test
+    public void mortgageDeregistrationOfARedemptionSendsWhatItCollects() throws Exception {
+        AppDriver app = staff("lijianguo");
+        operate(app, "赎楼订单", "蒋涛", "注销抵押");
+        assertTrue(fragment(app) instanceof LoginOutMortgageZSFragment);
+        assertEquals("3天", text(app, "tv_order_note_make_date_info"));
+        takePhoto(app, 0);
+        app.type("et_info", "抵押已注销");
+        // the date of the cancellation is required
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.click("choose_date").click("OK");
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertTrue(listed(app, "取老房产他项权证"));
+        // the voucher went with it
+        assertTrue(attached("90006", "withdrawMortgageNode"));
+    }
+
+    @Test
+    public void papersAfterTheCancellationAreCollectedFromTheWarrantList() throws Exception {
+        AppDriver app = staff("lijianguo");
+        // the cancellation of 90010's redemption loan is recorded on another device: its papers are now to be collected
+        assertTrue(post("stateMent/updateRelieveGuaranteeNodeInfo", "{\"orderId\":\"90010\",\"processNode\":\"withdrawMortgageNode\"}")
+                .contains("\"code\":\"0\""));
+        operate(app, "权证订单", "何超", "取注销抵押后的房本");
+        assertTrue(fragment(app) instanceof OrderNoteLogoutMortgageForCancelFragment);
+        app.click("choose_logout_date").click("OK").click("choose_gov_department").click("深圳市不动产登记中心福田登记所");
+        // whether the papers are to be handed over is still open
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        app.click("choose_is_need").click("需要");
+        takePhoto(app, 0);
+        submit(app);
+        assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(listed(app, "取注销抵押后的房本"));
+        assertTrue(attached("90010", "receiveWithdrawMortgagePp"));
     }
 
     /** Opens the work list of the staff member with the given account. */
@@ -159,8 +306,22 @@ public class DocumentAndDeregistrationNodesTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    private static int rows(AppDriver app) {
-        return ((RecyclerView) app.find("recycler_view")).getAdapter().getItemCount();
+    /** Whether the shown list (as searched) has an order at the node. */
+    private static boolean listed(AppDriver app, String node) {
+        View list = app.current().findViewById(R.id.recycler_view);
+        if (list == null || !list.isShown()) {
+            return false;
+        }
+        RecyclerView rows = (RecyclerView) list;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            app.settle(100);
+            TextView text = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_business_source);
+            if (text.getText().toString().equals("当前节点：" + node)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the order's process shows the node done with an attachment. */

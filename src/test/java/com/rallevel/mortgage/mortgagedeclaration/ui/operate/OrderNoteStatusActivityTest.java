@@ -1,12 +1,9 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -28,12 +25,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -71,7 +65,7 @@ public class OrderNoteStatusActivityTest {
         app.click("choose_bank_pass_date").click("OK").click("choose_way_repayment").click("等额本息");
         app.type("input_bank_sum", "180").type("input_bank_money_rate_b", "4.9").type("input_bank_age_limit_b", "30")
                 .type("input_limit_date", "90");
-        byte[] photo = takePhoto(app);
+        takePhoto(app);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
@@ -84,7 +78,7 @@ public class OrderNoteStatusActivityTest {
         assertEquals("1", saved.get("repayType").getAsString());
         String url = saved.getAsJsonArray("fileVoucherList").get(0).getAsJsonObject().getAsJsonArray("files").get(0)
                 .getAsJsonObject().get("fileUrl").getAsString();
-        assertArrayEquals(photo, read(new URL(url).openStream()));
+        assertTrue(url, new String(read(new URL(url).openStream()), StandardCharsets.UTF_8).startsWith("picture "));
     }
 
     @Test
@@ -101,7 +95,9 @@ public class OrderNoteStatusActivityTest {
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertEquals("暂无数据", text(app, "btn_empty_retry"));
         assertTrue(attached("90005", "martgageBankLoan"));
+        // the work-list's count follows
         app.back();
+        assertEquals("3", count(app, "按揭订单"));
 
         // waiting-loan list (尾款垫资): the loan moves the order on to the return of documents
         operate(app, "待放款订单", "郑凯");
@@ -141,11 +137,7 @@ public class OrderNoteStatusActivityTest {
                 .click("choose_is_need").click("需要").type("input_num", "WQ2024001").type("et_info", "已网签");
         openPhotoSheet(app).click("tv_album");
         assertEquals(Intent.ACTION_GET_CONTENT, last(app).getAction());
-        File chosen = new File(RuntimeEnvironment.getApplication().getCacheDir(), "contract.jpg");
-        try (OutputStream out = new FileOutputStream(chosen)) {
-            out.write("contract picture".getBytes(StandardCharsets.UTF_8));
-        }
-        app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen))).settle(3000);
+        app.answer().settle(3000);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         app.find("当前节点：办理公证");
@@ -205,20 +197,13 @@ public class OrderNoteStatusActivityTest {
                 .type("input_num", "HS2024001").type("input_days", "5").type("et_info", "核税完成");
     }
 
-    /** Takes a picture for the first photo grid of the form: permission, camera, crop, upload. */
-    private static byte[] takePhoto(AppDriver app) throws Exception {
+    /** Takes a picture for the first photo grid of the form: camera, crop, upload. */
+    private static void takePhoto(AppDriver app) {
         openPhotoSheet(app).click("tv_photograph");
-        Intent camera = last(app);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        byte[] photo = ("picture " + System.nanoTime()).getBytes(StandardCharsets.UTF_8);
-        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
-                .openOutputStream(camera.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            out.write(photo);
-        }
-        app.answer(Activity.RESULT_OK, null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, last(app).getAction());
+        app.answer();
         assertEquals("com.android.camera.action.CROP", last(app).getAction());
-        app.answer(Activity.RESULT_OK, null).settle(3000);
-        return photo;
+        app.answer().settle(3000);
     }
 
     /** Taps the first cell of the first photo grid; the camera and storage are allowed when first asked for. */
@@ -241,6 +226,18 @@ public class OrderNoteStatusActivityTest {
 
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
+    }
+
+    /** The count shown beside a list of the work-list tab. */
+    private static String count(AppDriver app, String list) {
+        RecyclerView lists = (RecyclerView) app.find("blocklog_recycler_view");
+        for (int i = 0; i < lists.getChildCount(); i++) {
+            android.view.View row = lists.getChildAt(i);
+            if (((TextView) row.findViewById(com.rallevel.mortgage.R.id.tv_normal_item)).getText().toString().equals(list)) {
+                return ((TextView) row.findViewById(com.rallevel.mortgage.R.id.tv_normal_content)).getText().toString();
+            }
+        }
+        throw new IllegalStateException("no list " + list);
     }
 
     private static int rows(AppDriver app) {

@@ -71,7 +71,7 @@ public class ScratchH14Test {
     @Test
     public void explore() throws Exception {
         if (System.getProperty("log") != null) { org.robolectric.shadows.ShadowLog.stream = System.out; com.rallevel.mortgage.mortgagedeclaration.config.AppConfig.debugMode = true; }
-        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff();
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff(System.getProperty("staff", "lijianguo"), "123456");
         app.click("bottom_backlog_order").settle(1500);
         System.out.println(app.print("blocklog"));
         for (String s : System.getProperty("steps", "").split(";")) {

@@ -38,7 +38,7 @@ class ExecuteObserver implements Observer<BaseResp> {
             } else if("0004".equalsIgnoreCase(baseResp.getCode())){
                 view.onTokenInvalid();
             }else {
-                view.showError(baseResp.getDesc());
+                view.showError4(baseResp.getDesc());
             }
         }
     }
@@ -47,7 +47,7 @@ class ExecuteObserver implements Observer<BaseResp> {
     public void onError(Throwable e) {
         if (view != null) {
             // Any stream error shows the generic common_error text.
-            view.showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            view.showError4(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -43,7 +43,7 @@ class FileUploadSubmitObserver implements Observer<BaseResp> {
         } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {
             view.showLoginExpired();
         } else {
-            view.showSubmitError(listBaseResp.getDesc());
+            view.showError4(listBaseResp.getDesc());
         }
     }
 
@@ -53,7 +53,7 @@ class FileUploadSubmitObserver implements Observer<BaseResp> {
             return;
         }
         // Network or parsing failures show the generic error text instead of the exception.
-        view.showSubmitError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        view.showError4(AppApplication.getInstance().getResources().getString(R.string.common_error));
     }
 
     @Override

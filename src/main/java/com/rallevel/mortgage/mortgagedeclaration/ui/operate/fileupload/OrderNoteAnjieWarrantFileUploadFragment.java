@@ -291,16 +291,16 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-------multiselectPhotoFragment7.getId()--" + multiIncomeProofFragment.getId() + ",  " + buyerIncomeProofFragment.getId()});
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-------multiselectPhotoFragment8.getId()--" + multiContractFragment.getId() + ",  " + contractMaterialFragment.getId()});
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-------multiselectPhotoFragment9.getId()--" + multiPaymentFragment.getId() + ",  " + sellerPaymentFragment.getId()});
-            if (event.getIndex() == R.id.fragment_contain_sale_account_prove) {
+            if (event.getIndex() == R.id.fragment_new_id + 0) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if0--accessoryInformationF1001--" + accessoryF1001});
                 // From here the slot's field holds the list returned by getNames().
                 // notifyUploadState reads these fields.
                 photoViewUrls = event.getNames();
 
 
-                // Accessory metadata is picked by position, not by specificDataType: the grid in
-                // the n-th fragment_contain_* container (the event index is its container id)
-                // uses entry n, 0 to 8. The size check guards each index, so with a list of 3
+                // Accessory metadata is picked by position, not by specificDataType: the grid of
+                // slot n (the event index is its container id, fragment_new_id + n, given by
+                // initMultiSelectPhoto) uses entry n, 0 to 8. The size check guards each index, so with a list of 3
                 // entries only the first three slots get a type; the others send a request
                 // carrying just the order id.
                 if (accessoryInfoList != null && accessoryInfoList.size() >= 1 && accessoryInfoList.get(0) != null) {
@@ -317,7 +317,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_sale_id_card_prove) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 1) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if1--accessoryInformationF1000--" + accessoryF1000});
 
                 cameraUrls = event.getNames();
@@ -334,7 +334,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_sale__credit_inquiry) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 2) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if2--accessoryInformationF1003--" + accessoryF1003});
 
                 typeUrls = event.getNames();
@@ -351,7 +351,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_buyer_identity_data) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 3) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if3--accessoryInformationF1101.getDataType()--" + accessoryF1101});
 
                 pinUrls = event.getNames();
@@ -368,7 +368,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_buyer_marital_relationship) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 4) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if4--currentOrderId()--" + getTitle()});
 
                 cancelUrls = event.getNames();
@@ -385,7 +385,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_buyer_and_spouse_id_card) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 5) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if5--currentOrderId()--" + getTitle()});
 
                 okUrls = event.getNames();
@@ -402,7 +402,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_buyer_proof_of_income) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 6) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if6--currentOrderId()--" + getTitle()});
 
                 messageUrls = event.getNames();
@@ -419,7 +419,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_contract_material) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 7) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if7--currentOrderId()--" + getTitle()});
 
                 promptUrls = event.getNames();
@@ -436,7 +436,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         infos.add(photoInfo);
                     }
                 }
-            } else if (event.getIndex() == R.id.fragment_contain_seller_collection_of_payments) {
+            } else if (event.getIndex() == R.id.fragment_new_id + 8) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----if8--currentOrderId()--" + getTitle()});
 
                 titleUrls = event.getNames();
@@ -461,7 +461,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
             LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else--"});
 
             //没有图片时清空对应列表，并提交空的图片信息
-            if (event.getIndex() == R.id.fragment_contain_sale_account_prove) {
+            if (event.getIndex() == R.id.fragment_new_id + 0) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else0--"});
 
                 // The stored lists are never null: they start as empty ArrayLists and are only
@@ -475,7 +475,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(0).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.fragment_contain_sale_id_card_prove) {
+            if (event.getIndex() == R.id.fragment_new_id + 1) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else1--"});
 
                 cameraUrls.clear();
@@ -486,7 +486,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(1).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.fragment_contain_sale__credit_inquiry) {
+            if (event.getIndex() == R.id.fragment_new_id + 2) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else2--"});
 
                 typeUrls.clear();
@@ -497,7 +497,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(2).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.fragment_contain_buyer_identity_data) {
+            if (event.getIndex() == R.id.fragment_new_id + 3) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else3--"});
 
                 pinUrls.clear();
@@ -508,7 +508,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(3).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.fragment_contain_buyer_marital_relationship) {
+            if (event.getIndex() == R.id.fragment_new_id + 4) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else4--"});
 
                 cancelUrls.clear();
@@ -519,7 +519,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(4).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.fragment_contain_buyer_and_spouse_id_card) {
+            if (event.getIndex() == R.id.fragment_new_id + 5) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else5--"});
 
                 okUrls.clear();
@@ -530,7 +530,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                     info.setIsNecessary(accessoryInfoList.get(5).getIsNecessary());
                 }
             }
-            if (event.getIndex() == R.id.fragment_contain_buyer_proof_of_income) {
+            if (event.getIndex() == R.id.fragment_new_id + 6) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else6--"});
 
                 messageUrls.clear();
@@ -542,7 +542,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                 }
             }
 
-            if (event.getIndex() == R.id.fragment_contain_contract_material) {
+            if (event.getIndex() == R.id.fragment_new_id + 7) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else7--"});
 
                 promptUrls.clear();
@@ -554,7 +554,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                 }
             }
 
-            if (event.getIndex() == R.id.fragment_contain_seller_collection_of_payments) {
+            if (event.getIndex() == R.id.fragment_new_id + 8) {
                 LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.onEvent-----else7--"});
 
                 titleUrls.clear();
