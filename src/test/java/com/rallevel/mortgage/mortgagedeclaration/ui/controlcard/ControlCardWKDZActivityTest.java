@@ -67,7 +67,7 @@ public class ControlCardWKDZActivityTest {
         submit(app);
         assertEquals("选择照片", ShadowToast.getTextOfLatestToast());
         app.click("choose_pay_card").click("招商银行").click("choose_branch_pay_card").click("招商银行深圳分行")
-                .click("choose_subbranch_pay_card").click("招商银行科技园支行").click("cb_get_pay_card_password");
+                .click("choose_subbranch_pay_card").click("招商银行科技园支行").click("cb_get_pay_intent_bank");
         photo(app, grid);
         submit(app);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -77,7 +77,8 @@ public class ControlCardWKDZActivityTest {
         assertEquals("6225880000007777", card.getString("gatheringCardNumber"));
         assertEquals("招商银行科技园支行", card.getString("gatheringCardSubBank"));
         assertEquals("1", card.getString("isCtrlGatheringPassword"));
-        assertEquals("2", card.getString("isCtrlGatheringInterBank"));
+        assertEquals("1", card.getString("isCtrlGatheringInterBank"));
+        assertEquals("2", card.getString("isCtrlGatheringIdCard"));
         assertEquals(200, fetch(card.getJSONArray("gatheringCardPhotos").getJSONObject(0).getString("fileUrl")));
         // the leasing card on record goes back as it was
         assertEquals("6217003200000007", card.getString("leasingCardNumber"));

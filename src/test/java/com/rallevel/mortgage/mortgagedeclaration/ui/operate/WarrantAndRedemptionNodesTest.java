@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard.OrderPreMoneyControlCardFragment;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.getotherright.OrderNoteGetOtherRightFragment;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.makemortgage.OrderNoteMakeMortgageFragment;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.ransomfloor.OrderRansomFloorFragment;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.relieveguarantee.OrderNoteRelieveGuaranteeFragment;
@@ -72,8 +73,10 @@ public class WarrantAndRedemptionNodesTest {
         takePhoto(app);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        app.find("当前节点：取他项权证");
         assertTrue(attached("90006", "mortgageWarrantNode"));
+        // the row (an owner's order, shown without its node) now opens the other-rights certificate
+        app.item("recycler_view", 0, "tv_operate").settle(1500);
+        assertTrue(fragment(app) instanceof OrderNoteGetOtherRightFragment);
     }
 
     @Test
@@ -101,7 +104,7 @@ public class WarrantAndRedemptionNodesTest {
         assertEquals("300", saved.get("redemptionPenalty").getAsString());
         assertEquals("已扣款赎楼", saved.get("remark").getAsString());
         JsonObject voucher = saved.getAsJsonArray("fileVoucherList").get(0).getAsJsonObject();
-        assertEquals("F2500", voucher.get("fileType").getAsString());
+        assertEquals("F2500", voucher.get("fileCode").getAsString());
         assertArrayEquals(photo, read(new URL(voucher.getAsJsonArray("files").get(0).getAsJsonObject().get("fileUrl").getAsString()).openStream()));
     }
 
@@ -144,7 +147,7 @@ public class WarrantAndRedemptionNodesTest {
         app.find("当前节点：注销抵押");
         assertTrue(attached("90013", "qjqNode"));
         // the certificate address went to the server with the node (the old-certificate node reads it back)
-        assertEquals("2", String.valueOf(data("warrant/getCertificateAddressFromQjqNode", "{\"orderId\":\"90013\"}")));
+        assertEquals(2, data("warrant/getCertificateAddressFromQjqNode", "{\"orderId\":\"90013\"}").getAsInt());
     }
 
     @Test
