@@ -85,7 +85,7 @@ public class WarrantAndRedemptionNodesTest {
         operate(app, "赎楼订单", "钱程");
         assertEquals("赎楼", text(app, "titleBar"));
         assertTrue(fragment(app) instanceof OrderRansomFloorFragment);
-        app.find("扣款凭证");
+        typedPhotos(app, "扣款凭证");
         app.type("input_money_count", "2100000").type("input_customer_charge", "2000000").type("input_customer_loan", "1800000")
                 .type("input_finance_charge", "6000").type("input_penalty", "300").type("input_ransom_floor_back_money", "1500");
         app.click("choose_old_card").click("中国工商银行").click("choose_branch_old_card").click("工商银行深圳分行")
@@ -183,7 +183,7 @@ public class WarrantAndRedemptionNodesTest {
         app.find("bt_submit_back");
         app.click("choose_scottare_receipt_date").click("OK").click("choose_service_hall").click("福田区税务局办税服务厅")
                 .click("choose_gov_department").click("深圳市不动产登记中心福田登记所").type("et_info", "已缴税");
-        app.find("完税凭证");
+        typedPhotos(app, "tv_is_must");
         takePhoto(app);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -203,7 +203,7 @@ public class WarrantAndRedemptionNodesTest {
         assertEquals("深圳市不动产登记中心福田登记所", text(app, "choose_gov_department", com.rallevel.mortgage.R.id.tv_content));
         app.click("choose_transfer_of_house_date").click("OK").type("input_price", "8600000");
         app.click("cb_mapping").click("choose_mapping_date").click("OK").click("choose_mapping_get_date").click("OK");
-        app.find("过户回执");
+        typedPhotos(app, "过户回执");
         takePhoto(app);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -237,7 +237,7 @@ public class WarrantAndRedemptionNodesTest {
         assertTrue(fragment(app) instanceof OrderNoteTransferNewCardFragment);
         app.click("choose_transfer_new_card_date").click("OK").click("choose_gov_department").click("深圳市不动产登记中心福田登记所")
                 .click("choose_pre_mortgage_date").click("OK").click("choose_need_file").click("是").click("choose_pre_get_date").click("OK");
-        app.find("新房产证");
+        typedPhotos(app, "新房产证");
         takePhoto(app);
         // an old house-ownership certificate has four numbers in place of the one
         app.click("choose_house_code_type").click("房屋所有权证");
@@ -286,6 +286,19 @@ public class WarrantAndRedemptionNodesTest {
         // the node's photo types arrive a moment after the screen opens
         app.item("recycler_view", 0, "tv_operate").settle(2500);
         assertTrue(String.valueOf(app.current()), app.current() instanceof OrderNoteStatusActivity);
+    }
+
+    /** Waits for the node's photo types (loaded a moment after the screen opens) to show the given view (text or id). */
+    private static void typedPhotos(AppDriver app, String type) {
+        for (int i = 0; i < 20; i++) {
+            try {
+                app.find(type);
+                return;
+            } catch (IllegalStateException e) {
+                app.settle(250);
+            }
+        }
+        app.find(type);
     }
 
     /** Takes a picture for the first photo grid of the form: permission, camera, crop, upload. */
