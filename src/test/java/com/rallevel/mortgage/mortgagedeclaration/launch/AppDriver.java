@@ -55,11 +55,6 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         Robolectric.setupContentProvider(MediaProviderStandIn.class, android.provider.MediaStore.AUTHORITY);
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getState() == Thread.State.RUNNABLE) {
-                running.add(thread);
-            }
-        }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
@@ -91,8 +86,7 @@ public class AppDriver {
 
     /** Runs the main looper for about {@code ms} real milliseconds, so that network answers arrive. */
     public AppDriver settle(long ms) {
-        long start = System.currentTimeMillis(), end = start + ms;
-        int quiet = 0;
+        long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             for (View root : roots()) {
@@ -104,24 +98,10 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            // a step's wait (800 ms at most) ends early once nothing has run for 100 ms: no task due on the main
-            // looper and no thread started since start() (network, uploads, the server's workers) running
-            quiet = ms <= 800 && shadowOf(Looper.getMainLooper()).isIdle() && !working() ? quiet + 1 : 0;
-        } while (System.currentTimeMillis() < end && (quiet < 4 || System.currentTimeMillis() - start < 150));
+        } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         follow();
         return this;
-    }
-
-    private final java.util.Set<Thread> running = new java.util.HashSet<>();
-
-    private boolean working() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE && !running.contains(thread)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Moves the pagers' scroll animations on, as a device's drawing does (Robolectric draws nothing by itself). */
