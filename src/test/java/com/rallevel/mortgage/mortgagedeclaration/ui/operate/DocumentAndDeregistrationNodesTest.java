@@ -1,5 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate;
 
+import static com.rallevel.mortgage.mortgagedeclaration.ui.operate.NodeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +17,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.differenttypeorder.DifferentTypeOrderActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.fileupload.OrderNoteAnjieWarrantFileUploadFragment;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.getotherright.OrderNoteGetOldHouseRightFragment;
@@ -37,11 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -294,18 +289,6 @@ public class DocumentAndDeregistrationNodesTest {
         }
     }
 
-    private static void submit(AppDriver app) {
-        app.click("navigation_right_text").settle(1500);
-    }
-
-    private static Object fragment(AppDriver app) {
-        return ((OrderNoteStatusActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fl_title);
-    }
-
-    private static String text(AppDriver app, String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     /** Whether the shown list (as searched) has an order at the node. */
     private static boolean listed(AppDriver app, String node) {
         View list = app.current().findViewById(R.id.recycler_view);
@@ -322,41 +305,5 @@ public class DocumentAndDeregistrationNodesTest {
             }
         }
         return false;
-    }
-
-    /** Whether the order's process shows the node done with an attachment. */
-    private static boolean attached(String orderId, String node) throws Exception {
-        JsonObject flows = data("flowInfoFacade/getOrderFlowInfo", "{\"orderId\":\"" + orderId + "\"}").getAsJsonObject();
-        for (java.util.Map.Entry<String, JsonElement> flow : flows.entrySet()) {
-            for (JsonElement step : flow.getValue().getAsJsonArray()) {
-                JsonObject s = step.getAsJsonObject();
-                if (s.get("taskName").getAsString().equals(node) && !s.get("finishTime").getAsString().isEmpty()) {
-                    return s.get("hasAttachment").getAsInt() == 1;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static JsonElement data(String path, String json) throws Exception {
-        return new JsonParser().parse(post(path, json)).getAsJsonObject().get("data");
-    }
-
-    /** Sends a request to the stand-in server with the logged-in user's token, returning the answer. */
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", SpUtils.getString("token", ""));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) bytes.write(buf, 0, n);
-            return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
-        }
     }
 }

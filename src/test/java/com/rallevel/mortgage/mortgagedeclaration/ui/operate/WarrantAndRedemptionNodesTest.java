@@ -1,5 +1,6 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate;
 
+import static com.rallevel.mortgage.mortgagedeclaration.ui.operate.NodeScreens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +12,8 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.controlcard.OrderPreMoneyControlCardFragment;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.getotherright.OrderNoteGetOtherRightFragment;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.makemortgage.OrderNoteMakeMortgageFragment;
@@ -34,10 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -279,15 +274,6 @@ public class WarrantAndRedemptionNodesTest {
         assertArrayEquals(photo, read(new URL(url).openStream()));
     }
 
-    /** Opens the list, finds the buyer's order with the search bar and presses its "操作". */
-    private static void operate(AppDriver app, String list, String buyer) {
-        app.click(list).type("head_search_tv", buyer).enter("head_search_tv");
-        assertEquals(1, ((RecyclerView) app.find("recycler_view")).getAdapter().getItemCount());
-        // the node's photo types arrive a moment after the screen opens
-        app.item("recycler_view", 0, "tv_operate").settle(2500);
-        assertTrue(String.valueOf(app.current()), app.current() instanceof OrderNoteStatusActivity);
-    }
-
     /** Waits for the node's photo types (loaded a moment after the screen opens) to show the given view (text or id). */
     private static void typedPhotos(AppDriver app, String type) {
         for (int i = 0; i < 20; i++) {
@@ -320,60 +306,11 @@ public class WarrantAndRedemptionNodesTest {
         return photo;
     }
 
-    private static void submit(AppDriver app) {
-        app.click("navigation_right_text").settle(1500);
-    }
-
-    private static Object fragment(AppDriver app) {
-        return ((OrderNoteStatusActivity) app.current()).getSupportFragmentManager()
-                .findFragmentById(com.rallevel.mortgage.R.id.fl_title);
-    }
-
     private static String text(AppDriver app, String id) {
         return ((TextView) app.find(id)).getText().toString();
     }
 
     private static String text(AppDriver app, String id, int inner) {
         return ((TextView) app.find(id).findViewById(inner)).getText().toString();
-    }
-
-    /** Whether the order's process shows the node done with an attachment. */
-    private static boolean attached(String orderId, String node) throws Exception {
-        JsonObject flows = data("flowInfoFacade/getOrderFlowInfo", "{\"orderId\":\"" + orderId + "\"}").getAsJsonObject();
-        for (java.util.Map.Entry<String, JsonElement> flow : flows.entrySet()) {
-            for (JsonElement step : flow.getValue().getAsJsonArray()) {
-                JsonObject s = step.getAsJsonObject();
-                if (s.get("taskName").getAsString().equals(node) && !s.get("finishTime").getAsString().isEmpty()) {
-                    return s.get("hasAttachment").getAsInt() == 1;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static JsonElement data(String path, String json) throws Exception {
-        return new JsonParser().parse(post(path, json)).getAsJsonObject().get("data");
-    }
-
-    /** Sends a request to the stand-in server with the logged-in user's token, returning the answer. */
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", SpUtils.getString("token", ""));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(read(c.getInputStream()), StandardCharsets.UTF_8);
-    }
-
-    private static byte[] read(InputStream in) throws Exception {
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = stream.read(buf)) > 0; ) out.write(buf, 0, n);
-            return out.toByteArray();
-        }
     }
 }
