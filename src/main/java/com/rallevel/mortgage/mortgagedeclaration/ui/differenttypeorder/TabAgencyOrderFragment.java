@@ -27,6 +27,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.BaseActivity;
 import com.rallevel.mortgage.mortgagedeclaration.base.BaseFragment;
 import com.rallevel.mortgage.mortgagedeclaration.callback.ResultCallback;
 import com.rallevel.mortgage.mortgagedeclaration.event.CodeEvent;
+import com.rallevel.mortgage.mortgagedeclaration.event.RefreshEvent;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ActivityNavigator;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.AppUtils;
@@ -286,6 +287,16 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
         // codeEvent.getValue() reaches requestOrders only as the argument that the switch there
         // does not read, so the request still follows this fragment's own orderType.
         loadOrders(keyWord, codeEvent.getValue());
+    }
+
+    /**
+     * A save on a control card, notarization or valuation screen moves the order on: the list
+     * reloads from the first page, as on CodeEvent.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(RefreshEvent refreshEvent) {
+        pageIndex = 1;
+        loadOrders(keyWord, orderType);
     }
 
     @Override

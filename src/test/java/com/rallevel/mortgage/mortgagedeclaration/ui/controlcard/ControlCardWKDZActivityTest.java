@@ -72,6 +72,8 @@ public class ControlCardWKDZActivityTest {
         submit(app);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(app.current()), app.current() instanceof DifferentTypeOrderActivity);
+        // the waiting-loan list is loaded again without a pull: the order stands at its next node
+        assertEquals("当前节点：银行放款", rowText(app, "90007", R.id.tv_business_source));
 
         JSONObject card = post("redemptionHandling/querySellerBankByOrderId", "{\"orderId\":\"90007\"}");
         assertEquals("6225880000007777", card.getString("gatheringCardNumber"));
@@ -84,9 +86,6 @@ public class ControlCardWKDZActivityTest {
         assertEquals("6217003200000007", card.getString("leasingCardNumber"));
         assertEquals("建设银行罗湖支行", card.getString("leasingCardSubBank"));
         assertEquals("W", card.getString("financialBusinessType"));
-        // the waiting-loan list, opened again, shows the order at its next node
-        app.back().click("待放款订单");
-        assertEquals("当前节点：银行放款", rowText(app, "90007", R.id.tv_business_source));
     }
 
     private static void submit(AppDriver app) {
