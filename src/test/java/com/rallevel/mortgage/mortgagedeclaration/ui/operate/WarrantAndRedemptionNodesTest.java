@@ -81,8 +81,16 @@ public class WarrantAndRedemptionNodesTest {
         assertEquals("赎楼", text(app, "titleBar"));
         assertTrue(fragment(app) instanceof OrderRansomFloorFragment);
         typedPhotos(app, "扣款凭证");
-        app.type("input_money_count", "2100000").type("input_customer_charge", "2000000").type("input_customer_loan", "1800000")
-                .type("input_finance_charge", "6000").type("input_penalty", "300").type("input_ransom_floor_back_money", "1500");
+        // each amount is typed under the label naming the field it is stored in
+        String[][] amounts = {{"input_money_count", "客户自筹金额", "customerSelfAmount", "300000"},
+                {"input_customer_loan", "代付金额", "disbursementAmount", "1800000"},
+                {"input_customer_charge", "实际赎楼金额", "realRedemAmount", "2000000"},
+                {"input_finance_charge", "实际客户贷款金额", "realCustomerLoanAmount", "1700000"}};
+        for (String[] amount : amounts) {
+            assertEquals(amount[1], text(app, amount[0], com.rallevel.mortgage.R.id.tv_title));
+            app.type(amount[0], amount[3]);
+        }
+        app.type("input_penalty", "300").type("input_ransom_floor_back_money", "1500");
         app.click("choose_old_card").click("中国工商银行").click("choose_branch_old_card").click("工商银行深圳分行")
                 .click("choose_subbranch_old_card").click("工商银行福田支行");
         app.click("choose_withhold_date").click("OK").click("choose_pre_get_date").click("OK").type("et_info", "已扣款赎楼");
@@ -95,7 +103,9 @@ public class WarrantAndRedemptionNodesTest {
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         app.find("当前节点：取结清资料");
         JsonObject saved = data("redemptionHandling/querySlOrderNodeByOrderId", "{\"orderId\":\"90004\"}").getAsJsonObject();
-        assertEquals("6000", saved.get("realCustomerLoanAmount").getAsString());
+        for (String[] amount : amounts) {
+            assertEquals(amount[1], amount[3], saved.get(amount[2]).getAsString());
+        }
         assertEquals("300", saved.get("redemptionPenalty").getAsString());
         assertEquals("已扣款赎楼", saved.get("remark").getAsString());
         JsonObject voucher = saved.getAsJsonArray("fileVoucherList").get(0).getAsJsonObject();
@@ -261,8 +271,7 @@ public class WarrantAndRedemptionNodesTest {
         byte[] photo = takePhoto(app);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
-        // the screen tells the list nothing: a pull shows the mortgage begun
-        app.pull("normal_view", true);
+        // the list is loaded again without a pull: the mortgage has begun
         app.find("当前节点：银行批复意见");
         JsonObject card = data("supervision/getSupervision", "{\"orderId\":\"90014\"}").getAsJsonObject();
         assertEquals("1", card.get("isFundSupervisionControlCard").getAsString());
