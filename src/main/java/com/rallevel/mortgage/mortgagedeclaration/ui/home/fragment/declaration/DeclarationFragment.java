@@ -35,8 +35,8 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
     ArrayList<MainPageItem> menuItems = null;
     private DeclarationPageAdapter adapter;
     /**
-     * One request object lives as long as the fragment. Each toggle overwrites a single flag with
-     * 1 or 0.
+     * Its flags follow the check marks: a toggle sets the tapped service's flag, clears those of
+     * the options it unchecked, and onResume starts a new request along with the cleared marks.
      */
     private AddPrepareOrderRequest prepareOrder = new AddPrepareOrderRequest();
 
@@ -244,6 +244,7 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
             }
             adapter.notifyDataSetChanged();
         }
+        prepareOrder = new AddPrepareOrderRequest();
     }
 
     @Override
@@ -269,62 +270,75 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
                 break;
             case 2:
                 // Every option view must carry a non-null String tag. A null tag throws
-                // NullPointerException in the switch below.
-                String viewTag = (String) view.getTag();
-                int itemIndex = -1;
-                // Known tags map to indexes 0 to 7. An unknown tag stays at -1 and falls through
-                // to the default, which does nothing.
-                switch (viewTag) {
-                    case "warrant":
-                        itemIndex = 0;
-                        break;
-                    case "mortgage":
-                        itemIndex = 1;
-                        break;
-                    case "all_base":
-                        itemIndex = 2;
-                        break;
-                    case "redemption":
-                        itemIndex = 3;
-                        break;
-                    case "W":
-                        itemIndex = 4;
-                        break;
-                    case "S":
-                        itemIndex = 5;
-                        break;
-                    case "D":
-                        itemIndex = 6;
-                        break;
-                    case "X":
-                        itemIndex = 7;
-                        break;
+                // NullPointerException in setService.
+                setService((String) view.getTag(), isChecked);
+                // A pick in a single-choice group has unchecked the group's other options.
+                for (MainPageItem group : menuItems) {
+                    if (group.getItems() != null) {
+                        for (MainPageItem child : group.getItems()) {
+                            if (!child.isChecked() && child.isSupport()) {
+                                setService(child.getTag(), false);
+                            }
+                        }
+                    }
                 }
-                // Flags are stored as 1 or 0 so that onClick can add them up.
-                switch (itemIndex) {
-                    case 0:
-                        prepareOrder.setHasWarrant(isChecked ? 1 : 0);
-                        break;
-                    case 1:
-                        prepareOrder.setHasMortgage(isChecked ? 1 : 0);
-                        break;
-                    case 2:
-                        prepareOrder.setHasMortgageWarrant(isChecked ? 1 : 0);
-                        break;
-                    case 3:
-                        prepareOrder.setHasSl(isChecked ? 1 : 0);
-                        break;
-                    case 4:
-                        prepareOrder.setTailLoan(isChecked ? 1 : 0);
-                        break;
-                    case 5:
-                    case 6:
-                    case 7:
-                        ToastUtils.show(appContext, "暂不支持此服务");
-                        break;
-                    default:
-                        break;
-                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void setService(String viewTag, boolean isChecked) {
+        int itemIndex = -1;
+        // Known tags map to indexes 0 to 7. An unknown tag stays at -1 and falls through
+        // to the default, which does nothing.
+        switch (viewTag) {
+            case "warrant":
+                itemIndex = 0;
+                break;
+            case "mortgage":
+                itemIndex = 1;
+                break;
+            case "all_base":
+                itemIndex = 2;
+                break;
+            case "redemption":
+                itemIndex = 3;
+                break;
+            case "W":
+                itemIndex = 4;
+                break;
+            case "S":
+                itemIndex = 5;
+                break;
+            case "D":
+                itemIndex = 6;
+                break;
+            case "X":
+                itemIndex = 7;
+                break;
+        }
+        // Flags are stored as 1 or 0 so that onClick can add them up.
+        switch (itemIndex) {
+            case 0:
+                prepareOrder.setHasWarrant(isChecked ? 1 : 0);
+                break;
+            case 1:
+                prepareOrder.setHasMortgage(isChecked ? 1 : 0);
+                break;
+            case 2:
+                prepareOrder.setHasMortgageWarrant(isChecked ? 1 : 0);
+                break;
+            case 3:
+                prepareOrder.setHasSl(isChecked ? 1 : 0);
+                break;
+            case 4:
+                prepareOrder.setTailLoan(isChecked ? 1 : 0);
+                break;
+            case 5:
+            case 6:
+            case 7:
+                ToastUtils.show(appContext, "暂不支持此服务");
                 break;
             default:
                 break;

@@ -64,6 +64,15 @@ public class DeclarationFragmentTest {
         assertEquals("1", held.get("cityId").getAsString());
         assertEquals("AQX", held.get("orderType").getAsString());
         assertEquals("张晓明", held.get("intermediaryName").getAsString());
+
+        // back on the tab nothing is checked, and nothing goes out
+        app.click("navigation_right_text");
+        assertEquals("请先选择一项服务", ShadowToast.getTextOfLatestToast());
+        // a second declaration: 权证 excludes the 按揭 picked before it
+        app.click("按揭").click("权证").click("navigation_right_text");
+        app.click("choose_city_layout").settle(1200).item("normal_view", 0).click("choose_store_layout").settle(1200).item("normal_view", 1);
+        app.click("submit_btn").settle(800);
+        assertEquals("Q", prepared("南山科技苑").get("orderType").getAsString());
     }
 
     @Test
