@@ -24,7 +24,7 @@ public class ChooseView extends LinearLayout {
     }
 
     public ChooseView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, R.attr.rowViewStyle);
     }
 
     public String getContent(){

@@ -32,7 +32,7 @@ public class InputView extends LinearLayout {
     }
 
     public InputView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, R.attr.rowViewStyle);
 
     }
 
