@@ -101,7 +101,9 @@ public class WorkListTest {
     public void rowsOpenTheFormalOrderTheDetailAndTheNodeScreens() {
         AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
         // prepared orders: a new one, and the formal order made from a prepared one
-        app.click("新报单").click("新增订单");
+        // a prepared order's row shows its middleman
+        assertTrue(app.click("新报单").find("tv_middle_man").isShown());
+        app.click("新增订单");
         assertTrue(String.valueOf(app.current()), app.current() instanceof CreateNewOrderActivity);
         app.back().click("tv_edit");
         assertTrue(String.valueOf(app.current()), app.current() instanceof CreateNewOrderActivity);
