@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 import com.rallevel.mortgage.mortgagedeclaration.ui.differenttypeorder.DifferentTypeOrderActivity;
 import com.rallevel.mortgage.mortgagedeclaration.widget.ChooseView;
@@ -41,6 +42,9 @@ public class AssessReportActivityTest {
         assertEquals("102.3", input(app, "input_area"));
         app.type("input_all", "3500000").type("input_net", "3200000");
         assertEquals("34213.10", input(app, "input_unit"));
+        // the totals show the unit that the unit price (元/㎡) is computed with
+        assertEquals("元", unit(app, "input_all"));
+        assertEquals("元", unit(app, "input_net"));
         app.click("choose_data").click("OK");
         app.click("choose_company").click("深圳国信房地产评估有限公司");
         app.click("choose_pay_way").click("中介向买家收费，付款给明远");
@@ -57,6 +61,10 @@ public class AssessReportActivityTest {
         assertEquals("3500000", input(app, "input_all"));
         assertEquals("3200000", input(app, "input_net"));
         assertEquals("深圳国信房地产评估有限公司", ((ChooseView) app.find("choose_company")).getContent());
+    }
+
+    private static String unit(AppDriver app, String id) {
+        return ((TextView) app.find(id).findViewById(R.id.tv_unit)).getText().toString();
     }
 
     private static String input(AppDriver app, String id) {
