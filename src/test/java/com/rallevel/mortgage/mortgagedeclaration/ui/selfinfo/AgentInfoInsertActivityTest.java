@@ -2,8 +2,11 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.selfinfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -84,9 +87,16 @@ public class AgentInfoInsertActivityTest {
         app.click("city_layout").item("normal_view", 0);
         app.type("organization_edittext", "鹏城地产").type("cell_phone_edittext", "13700137000");
         assertFalse(app.find("submit_btn").isEnabled());
+        int off = colour(app.find("submit_btn"));
         app.type("account_edittext", "周杰");
         assertTrue(app.find("submit_btn").isEnabled());
+        assertNotEquals(off, colour(app.find("submit_btn")));
         assertTrue(app.current() instanceof AgentInfoInsertActivity);
+    }
+
+    /** The colour of the view's background in its present state. */
+    private static int colour(View view) {
+        return ((GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static String text(AppDriver app, String id) {
