@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import com.rallevel.mortgage.R;
+
 /**
  * <p>
  * Text paint inside the progressBar
@@ -79,6 +81,7 @@ public class TextProgressBar extends ProgressBar {
         Rect rect = new Rect();
         // 判断是否需要显示进度
         if (showProgressText) {
+            fitText(this.text);
             this.paint.getTextBounds(this.text, 0, this.text.length(), rect);
             // Text bounds are relative to the baseline origin. Subtracting their centre from the
             // view centre centres the text both ways.
@@ -86,10 +89,23 @@ public class TextProgressBar extends ProgressBar {
             int y = (this.getHeight() / 2) - rect.centerY();
             canvas.drawText(this.text, x, y, this.paint);
         } else {
+            fitText(this.nodeText);
             this.paint.getTextBounds(this.nodeText, 0, this.nodeText.length(), rect);
             int x = (this.getWidth() / 2) - rect.centerX();
             int y = (this.getHeight() / 2) - rect.centerY();
             canvas.drawText(this.nodeText, x, y, this.paint);
+        }
+    }
+
+    /**
+     * Sets the text size to progress_text_size, smaller where the text would be wider than the bar.
+     */
+    private void fitText(String shown) {
+        float size = getResources().getDimension(R.dimen.progress_text_size);
+        this.paint.setTextSize(size);
+        float width = this.paint.measureText(shown);
+        if (width > getWidth()) {
+            this.paint.setTextSize(size * getWidth() / width);
         }
     }
 
@@ -105,8 +121,7 @@ public class TextProgressBar extends ProgressBar {
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setColor(Color.BLACK);
-        // The size is in pixels.
-        this.paint.setTextSize(24);
+        // The size is set on each draw (fitText).
     }
 
 }
