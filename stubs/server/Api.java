@@ -29,6 +29,8 @@ final class Api {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final String DEMO_TOKEN = "app_demo_token";
     static final String LISTS = "AQXDKW";
+    /** The staff an order names as its service team. */
+    private static final String[] TEAM = {"businessManId", "mortgageHandlerId", "warrantHandlerId", "slHandlerId"};
     private static final Set<String> OPEN = new HashSet<>(Arrays.asList("account/sendVerificationCode",
             "account/loginApp", "city/queryAllCityApp", "version/queryLatestVersion"));
     private static final Set<String> DEMO = new HashSet<>(Arrays.asList("mainOrder/getAllHandlingOrders",
@@ -284,12 +286,15 @@ final class Api {
         return r == null ? "" : s(r, "name");
     }
 
-    private int orderCount(JsonObject u) {
-        int n = 0;
+    /** The member's own orders: a staff member's those whose service team he is in, anyone else's those he sees. */
+    private List<JsonObject> ownOrders(JsonObject u) {
+        List<JsonObject> l = new ArrayList<>();
         for (JsonObject ord : all("orders")) {
-            if (s(u, "userId").equals(s(ord, "agentId")) || s(u, "userId").equals(s(ord, "businessManId"))) n++;
+            boolean team = false;
+            for (String k : TEAM) team |= s(u, "userId").equals(s(ord, k));
+            if (d(u, "userType") == 7 ? team && !ord.has("demo") : visible(ord, u)) l.add(ord);
         }
-        return n;
+        return l;
     }
 
     private JsonObject profile(JsonObject u) {
@@ -299,9 +304,18 @@ final class Api {
         p.addProperty("verified", s(u, "verified").isEmpty() ? "0" : s(u, "verified"));
         p.addProperty("refereeName", refereeName(u));
         p.addProperty("departmentName", s(u, "department"));
-        p.addProperty("count", orderCount(u));
-        p.addProperty("grade", u.has("grade") ? d(u, "grade") : 5.0);
-        p.addProperty("gradeCount", 0);
+        List<JsonObject> own = ownOrders(u);
+        double sum = 0;
+        int graded = 0;
+        for (JsonObject ord : own) {
+            if (!ord.has("_eval")) continue;
+            sum += d(ord.getAsJsonObject("_eval"), "grade");
+            graded++;
+        }
+        p.addProperty("count", own.size());
+        // the average of the grades the member's orders were given, to one decimal (0 before the first)
+        p.addProperty("grade", graded == 0 ? 0 : Math.round(sum / graded * 10) / 10.0);
+        p.addProperty("gradeCount", graded);
         return p;
     }
 
@@ -484,16 +498,14 @@ final class Api {
         }
         ord.add("_since", since);
         ord.add("_rec", recs);
-        deadlines(ord);
+        nodeDate(ord);
     }
 
-    /** currentNodeDate: the deadline of the first open node, three days after it started. */
-    private void deadlines(JsonObject ord) {
+    /** currentNodeDate: when the order reached the node its first open service stands at. */
+    private void nodeDate(JsonObject ord) {
         for (char l : LISTS.toCharArray()) {
             if (!active(ord, l)) continue;
-            Calendar c = cal(s(ord.getAsJsonObject("_since"), String.valueOf(l)));
-            c.add(Calendar.DAY_OF_MONTH, 3);
-            ord.addProperty("currentNodeDate", fmt(c, false));
+            ord.addProperty("currentNodeDate", s(ord.getAsJsonObject("_since"), String.valueOf(l)));
             return;
         }
     }
@@ -547,11 +559,9 @@ final class Api {
         for (String k : new String[]{"currentNodeName", "currenntNodeName", "nodeTypeName"}) r.addProperty(k, label(node));
         r.addProperty("nextNode", i + 1 < f.size() ? label(f.get(i + 1)) : "");
         r.addProperty("preNodeDealDate", s(ord.getAsJsonObject("_since"), String.valueOf(list)));
-        Calendar c = cal(s(ord.getAsJsonObject("_since"), String.valueOf(list)));
-        c.add(Calendar.DAY_OF_MONTH, 3);
-        r.addProperty("currentNodeDate", fmt(c, false));
-        // the days the node is expected to take: from its start to that deadline
-        r.addProperty("expecWorkDay", "3");
+        r.addProperty("currentNodeDate", s(ord.getAsJsonObject("_since"), String.valueOf(list)));
+        // the days the node is expected to take, kept with the flows
+        r.addProperty("expecWorkDay", s(db.getAsJsonObject("workDays"), node));
         r.addProperty("financialBusinessType", "XDKW".indexOf(list) >= 0 ? String.valueOf(list) : "");
         r.addProperty("redemptionType", "XDK".indexOf(list) + 1);
         r.addProperty("childOrderId", s(ord, "orderId") + list);
@@ -630,7 +640,7 @@ final class Api {
         ord.getAsJsonObject("_svc").addProperty(key, next);
         since.addProperty(key, at);
         complete(ord);
-        deadlines(ord);
+        nodeDate(ord);
         String where = s(ord, "houseName");
         notice(s(ord, "agentId"), next.equals("done")
                 ? "您的订单（" + where + "）" + s(db.getAsJsonObject("listNames"), key) + "业务已办结"
@@ -710,11 +720,13 @@ final class Api {
         JsonObject house = pick(ord, "buildname", "buildcode", "blockname", "blockcode", "unitname", "unitcode", "housename",
                 "housecode", "bulidaddr", "houseArea", "registerPrice", "orderId", "cityName");
         house.addProperty("banRoomNumber", s(ord, "housename"));
-        house.addProperty("houseState", 1);
-        house.addProperty("propertyCategory", 1);
-        house.addProperty("buyingDate", (long) d(ord, "createTime") - 5L * 365 * 24 * 3600 * 1000);
-        house.addProperty("houseCertificateType", 1);
-        house.addProperty("houseCertificateNumber", "不动产权第" + s(ord, "orderId") + "号");
+        house.add("houseState", el((int) d(ord, "houseState")));
+        house.add("propertyCategory", el((int) d(ord, "propertyCategory")));
+        house.add("buyingDate", el(millis(s(ord, "buyingDate"))));
+        for (String k : new String[]{"houseCertificateType", "houseCertificateProvince", "houseCertificateYear", "houseCertificateInfor",
+                "houseCertificateNumber"}) {
+            if (ord.has(k)) house.add(k, ord.get(k));
+        }
         JsonArray owners = new JsonArray();
         owners.add(o("propertyOwnerName", s(ord, "salerName"), "propertyOwnerId", s(ord, "orderId") + "S1"));
         house.add("propertyOwners", owners);
@@ -725,15 +737,18 @@ final class Api {
         order.add("businessSource", pick(ord, "businessSourceType", "organizationId", "organizationName",
                 "organizationStoreName", "intermediaryName", "intermediaryPhone", "innerWorkerName", "innerWorkerCellphone", "orderId"));
         JsonArray buyers = new JsonArray(), salers = new JsonArray();
-        buyers.add(o("name", s(ord, "buyerName"), "cellphone", s(ord, "buyerCellphone"), "sex", 1, "certificateType", 1, "marriageState", 1));
-        salers.add(o("name", s(ord, "salerName"), "cellphone", s(ord, "salerCellphone"), "sex", 2, "certificateType", 1, "marriageState", 1));
+        // sex and marriage state as kept with the order (0: not known)
+        buyers.add(o("name", s(ord, "buyerName"), "cellphone", s(ord, "buyerCellphone"), "sex", (int) d(ord, "buyerSex"),
+                "certificateType", 1, "marriageState", (int) d(ord, "buyerMarriageState")));
+        salers.add(o("name", s(ord, "salerName"), "cellphone", s(ord, "salerCellphone"), "sex", (int) d(ord, "salerSex"),
+                "certificateType", 1, "marriageState", (int) d(ord, "salerMarriageState")));
         order.add("buyers", buyers);
         order.add("salers", salers);
         order.add("proprietor", salers.get(0));
         JsonObject val = ord.has("_val") ? ord.getAsJsonObject("_val").deepCopy() : o("orderId", s(ord, "orderId"));
         val.add("valuationDate", el(millis(s(val, "valuationDate"))));
         JsonObject notar = ord.has("_notar") ? ord.getAsJsonObject("_notar") : new JsonObject();
-        JsonObject credit = o("isCreditReport", 1, "creditReportDate", d(ord, "createTime"));
+        JsonObject credit = o("isCreditReport", (int) d(ord, "isCreditReport"), "creditReportDate", millis(s(ord, "creditReportDate")));
         return o("order", order, "houseValuation", val,
                 "buyerInformationPreparation", o("orderId", s(ord, "orderId"), "creditInvestigation", credit,
                         "notarizationManage", notar, "fundSupervisionControlCard", ord.get("_fund")),
@@ -771,7 +786,7 @@ final class Api {
         ord.add("_since", since);
         ord.add("_rec", new JsonArray());
         complete(ord);
-        deadlines(ord);
+        nodeDate(ord);
         db.getAsJsonArray("orders").add(ord);
         notice(agentId, "您的订单（" + s(ord, "houseName") + "）已受理，当前节点：" + nodeNames(ord), 1, s(ord, "orderId"), "", "");
         return ord;
@@ -1025,7 +1040,7 @@ final class Api {
             JsonObject ord = order(c);
             JsonArray a = new JsonArray();
             Set<String> seen = new HashSet<>();
-            for (String k : new String[]{"businessManId", "mortgageHandlerId", "warrantHandlerId", "slHandlerId"}) {
+            for (String k : TEAM) {
                 JsonObject u = find("users", "userId", s(ord, k));
                 if (u == null || !seen.add(s(u, "userId"))) continue;
                 JsonObject p = pick(u, "name", "jobTitle", "avatarUrl", "organizationName", "storeName", "phone");
@@ -1113,6 +1128,10 @@ final class Api {
                 for (char x : LISTS.toCharArray()) if (first == 0 && active(ord, x)) first = x;
                 JsonObject x = row(ord, first);
                 x.addProperty("orderType", (int) d(ord, "businessType")); // NotRejectedOrder reads a number here
+                // and the node's name in currentNode (its code in currentNodeCode), the building's name in houseName
+                x.addProperty("currentNode", s(x, "currentNodeName"));
+                x.addProperty("houseName", s(ord, "buildname"));
+                x.remove("housename"); // the whole address, which fastjson would read into houseName too
                 l.add(x);
             }
             return paged("rows", filter(l, s(c.in, "searchCriteria"), "orderId", "buyerName", "salerName", "houseName"), c.in);

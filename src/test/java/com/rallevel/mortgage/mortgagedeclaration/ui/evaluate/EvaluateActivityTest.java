@@ -49,7 +49,7 @@ public class EvaluateActivityTest {
     }
 
     @Test
-    public void ratingTagsAndCommentAreSentAndTheOrderShowsAsEvaluated() {
+    public void ratingTagsAndCommentAreSentAndTheOrderShowsAsEvaluated() throws Exception {
         AppDriver app = evaluateFinishedOrder();
         app.type("rating_bar", "2");
         assertEquals(View.VISIBLE, app.find("complaint_layout").getVisibility());
@@ -59,6 +59,14 @@ public class EvaluateActivityTest {
         app.back();
         assertTrue(app.current() instanceof MainActivity);
         assertEquals("已完成（已评价）", nodeText(app, "90009"));
+
+        // the order's staff member is graded by that evaluation alone; he served the real orders, not the samples
+        app.click("bottom_mine").click("user_head_imageview").click("logout_btn").step("item:spinner=1")
+                .type("et_phone", "lijianguo").type("verification_code_et", "123456").click("login_btn");
+        app.click("bottom_mine").click("user_head_imageview");
+        assertEquals("2.0", ((TextView) app.find("grade_textview")).getText().toString());
+        assertEquals("已服务10单", ((TextView) app.find("service_count_textview")).getText().toString());
+        assertTrue(OrderFragmentTest.post("user/getAppUserInfo", "{}").contains("\"gradeCount\":1"));
     }
 
     @Test

@@ -123,7 +123,11 @@ public class DocumentAndDeregistrationNodesTest {
         submit(app);
         assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
         app.click("choose_subbranch_old_card").click("工商银行福田支行").type("et_info", "已取回老证");
+        // the certificate's photo and the other voucher are both required
         takePhoto(app, 0);
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        takePhoto(app, 1);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertFalse(listed(app, "取老房产他项权证"));
@@ -135,9 +139,11 @@ public class DocumentAndDeregistrationNodesTest {
         AppDriver app = staff("lijianguo");
         operate(app, "权证订单", "韩雪", "取他项权证");
         assertTrue(fragment(app) instanceof OrderNoteGetOtherRightFragment);
+        // both photos first: the form takes a photo into account only when a field changes after it
+        takePhoto(app, 0);
+        takePhoto(app, 1);
         app.click("choose_make_mortgage_date").click("OK").click("choose_gov_department").click("深圳市不动产登记中心福田登记所")
                 .type("et_info", "他项权证已领取");
-        takePhoto(app, 0);
         // the certificate is not yet marked as handed to the bank
         submit(app);
         assertEquals("请勾选已将他项转交给银行", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -157,7 +163,7 @@ public class DocumentAndDeregistrationNodesTest {
         assertTrue(fragment(app) instanceof OrderNoteLogoutMortgageFragment);
         app.click("choose_logout_date").click("OK").click("choose_pre_logout_date").click("OK")
                 .click("choose_gov_department").click("广州市不动产登记中心天河登记所").type("et_info", "已注销");
-        takePhoto(app, 0);
+        takePhoto(app, 1);
         // the handler's name is required
         app.type("input_name", "");
         submit(app);
@@ -175,6 +181,7 @@ public class DocumentAndDeregistrationNodesTest {
         operate(app, "按揭订单", "冯博", "注销抵押");
         app.click("choose_logout_date").click("OK").click("choose_pre_logout_date").click("OK")
                 .click("choose_gov_department").click("广州市不动产登记中心天河登记所");
+        takePhoto(app, 1);
         assertTrue(post("warrant/addNode", "{\"mainOrderId\":\"90012\",\"nodeType\":\"withdrawMortgageNode\"}").contains("\"code\":\"0\""));
         submit(app);
         assertEquals("提交失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -189,7 +196,7 @@ public class DocumentAndDeregistrationNodesTest {
         AppDriver app = staff("lijianguo");
         operate(app, "赎楼订单", "蒋涛", "注销抵押");
         assertTrue(fragment(app) instanceof LoginOutMortgageZSFragment);
-        assertEquals("3天", text(app, "tv_order_note_make_date_info"));
+        assertEquals("4天", text(app, "tv_order_note_make_date_info"));
         takePhoto(app, 0);
         app.type("et_info", "抵押已注销");
         // the date of the cancellation is required

@@ -56,6 +56,9 @@ public class OrderNoteStatusActivityTest {
         app.click("choose_bank_pass_date").click("OK").click("choose_way_repayment").click("等额本息");
         app.type("input_bank_sum", "180").type("input_bank_money_rate_b", "4.9").type("input_bank_age_limit_b", "30")
                 .type("input_limit_date", "90");
+        // the bank's letter is a required photo
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
         takePhoto(app);
         submit(app);
         assertEquals("提交成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -107,9 +110,10 @@ public class OrderNoteStatusActivityTest {
         operate(app, "权证订单", "郑凯");
         assertEquals("核税", text(app, "titleBar"));
         assertTrue(fragment(app) instanceof OrderCheckTaxFragment);
-        // the next node's needs and the node's expected days
+        // the next node's needs, the node's expected days and when the order reached it
         assertEquals("核税通过后缴纳税费，取回完税凭证", text(app, "tv_mortgage_data_info"));
-        assertEquals("3天", text(app, "tv_order_note_make_date_info"));
+        assertEquals("2天", text(app, "tv_order_note_make_date_info"));
+        assertEquals("2024-04-04 09:00:00", text(app, "tv_status_close_info"));
         fillCheckTax(app);
         takePhoto(app);
         submit(app);

@@ -52,9 +52,13 @@ public class SelectPersonInfoActivityTest {
         app.click("tv_mortgage_warrant").click("无").click("cb_relate_tail_money").click("choose_number");
         assertEquals("关联单号", title(app));
         app.find("业务订单号：90001");
+        app.find("当前节点：银行批复意见");
         app.item("pull_refresh_list", 0);
         assertTrue(app.current() instanceof CreateNewOrderActivity);
         assertEquals("90001", ((ChooseView) app.find("choose_number")).getContent());
+        // the building, then block, unit and house number
+        assertEquals("翠海花园", ((ChooseView) app.find("choose_build")).getContent());
+        assertEquals("1栋A单元101", ((ChooseView) app.find("choose_roomnum")).getContent());
         assertEquals("刘洋", ((InputView) app.find("input_buyer_name")).getContent());
         assertEquals("陈志强", ((InputView) app.find("input_seller_name")).getContent());
     }

@@ -46,7 +46,10 @@ public class OrderMainDetailActivityTest {
         assertEquals("沈红", content(app, "input_owner_name"));
         assertEquals("13500135005", content(app, "input_owner_phone_num"));
         assertEquals("龙华锦绣城", content(app, "input_building_name"));
-        assertEquals("不动产权第90006号", content(app, "input_house_code_detail"));
+        assertEquals("粤(2014)深圳市不动产权第0061234号", content(app, "input_house_code_detail"));
+        assertEquals("2014-07-08", content(app, "input_date_of_purchase"));
+        assertEquals("在抵押", content(app, "input_property_right_house_statue"));
+        assertEquals("已婚有子女", content(app, "input_owner_marriage_state"));
         assertEquals("3420000.0", content(app, "input_appraisement_count"));
         assertEquals("2024-02-20", content(app, "input_input_appraisement_date"));
         assertEquals("深圳国信房地产评估有限公司", content(app, "input_input_appraisement_company"));
