@@ -40,6 +40,8 @@ public class AppDriver {
     private final List<Intent> outside = new ArrayList<>();
     private final List<Integer> outsideRequests = new ArrayList<>();
     private final List<Intent> answered = new ArrayList<>();
+    /** The colours of the pictures that answer() hands back, one after the other. */
+    private static final int[] COLOURS = {0xFFE53935, 0xFF1E88E5, 0xFF43A047, 0xFFFDD835, 0xFF8E24AA, 0xFFFB8C00};
     private int screens;
 
     /** Starts the manifest's launcher Activity and lets the app settle. */
@@ -189,15 +191,24 @@ public class AppDriver {
         return roots;
     }
 
-    /** Finds a shown view by id name or by its text. */
+    /** Finds a shown view by id name or by its text; ID#n names the n-th (from 0) of several shown views of one id. */
     public View find(String idOrText) {
+        List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            View found = find(root, idOrText);
-            if (found != null) {
-                return found;
-            }
+            find(root, idOrText, found);
         }
-        throw new IllegalStateException("no view \"" + idOrText + "\" on " + current());
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(idOrText);
+        int n = 0;
+        if (found.isEmpty() && nth.matches()) {
+            for (View root : roots()) {
+                find(root, nth.group(1), found);
+            }
+            n = Integer.parseInt(nth.group(2));
+        }
+        if (found.size() <= n) {
+            throw new IllegalStateException("no view \"" + idOrText + "\" on " + current());
+        }
+        return found.get(n);
     }
 
     /** A view is shown when visible and, inside a ViewPager, on the current page. */
@@ -207,27 +218,63 @@ public class AppDriver {
     }
 
     private View find(View view, String key) {
+        List<View> found = new ArrayList<>();
+        find(view, key, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Adds the shown views with the id name or text, the view itself before those inside it. */
+    private static void find(View view, String key, List<View> found) {
         if (!shown(view)) {
-            return null;
+            return;
         }
         if (key.equals(idName(view).replace("#", ""))
                 || (view instanceof TextView && key.contentEquals(((TextView) view).getText()))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
-                if (found != null) {
-                    return found;
+                find(group.getChildAt(i), key, found);
+            }
+        }
+    }
+
+    /** Taps the link (ClickableSpan) inside a shown text whose words hold the given ones; false when there is none. */
+    private static boolean tapLink(View view, String words) {
+        if (!shown(view)) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().contains(words)) {
+                    span.onClick(view);
+                    return true;
                 }
             }
         }
-        return null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapLink(((ViewGroup) view).getChildAt(i), words)) {
+                return true;
+            }
+        }
+        return false;
     }
 
+    /** Clicks the view with the id or text; where none has it, taps the link inside a text that holds those words. */
     public AppDriver click(String idOrText) {
-        View view = find(idOrText);
+        View view;
+        try {
+            view = find(idOrText);
+        } catch (IllegalStateException none) {
+            for (View root : roots()) {
+                if (tapLink(root, idOrText)) {
+                    return settle(800);
+                }
+            }
+            throw none;
+        }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -312,22 +359,24 @@ public class AppDriver {
 
     /**
      * Answers the last intent that left the app for a result with OK, as that other app would: a camera first writes a
-     * picture to the output it was given, a gallery hands back a picture it holds.
+     * picture to the output it was given, a gallery hands back a picture it holds. Each picture is a small JPEG of
+     * one colour, another each time.
      */
     public AppDriver answer() {
         Intent last = outside.get(outside.size() - 1);
         Intent data = null;
-        byte[] picture = ("picture " + outside.size()).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        Bitmap picture = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(COLOURS[outside.size() % COLOURS.length]);
         try {
             if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(last.getAction())) {
                 try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver()
                         .openOutputStream(last.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
-                    out.write(picture);
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }
             } else if (Intent.ACTION_GET_CONTENT.equals(last.getAction())) {
                 File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery-" + outside.size() + ".jpg");
                 try (OutputStream out = new FileOutputStream(file)) {
-                    out.write(picture);
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }
                 data = new Intent().setData(android.net.Uri.fromFile(file));
             }
@@ -542,6 +591,9 @@ public class AppDriver {
             line = (adapter == null ? 0 : adapter.getItemCount()) + " items";
         } else if (view instanceof AdapterView) {
             line = ((AdapterView<?>) view).getCount() + " items";
+        } else if (view instanceof android.webkit.WebView) {
+            // Robolectric draws no web page: the address it loaded stands for it
+            line = "loaded " + shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
         }
         if (line != null) {
             for (int i = 0; i < depth; i++) {
