@@ -193,6 +193,15 @@ public class AppDriver {
 
     /** Finds a shown view by id name or by its text; ID#n names the n-th (from 0) of several shown views of one id. */
     public View find(String idOrText) {
+        return find(idOrText, view -> true);
+    }
+
+    /** Finds a shown list (list, grid, spinner) by id name: a pager or a scroll view may carry the id of the list it holds. */
+    public View list(String id) {
+        return find(id, view -> view instanceof AdapterView || view instanceof RecyclerView);
+    }
+
+    private View find(String idOrText, java.util.function.Predicate<View> kind) {
         List<View> found = new ArrayList<>();
         for (View root : roots()) {
             find(root, idOrText, found);
@@ -205,6 +214,7 @@ public class AppDriver {
             }
             n = Integer.parseInt(nth.group(2));
         }
+        found.removeIf(kind.negate());
         if (found.size() <= n) {
             throw new IllegalStateException("no view \"" + idOrText + "\" on " + current());
         }
@@ -394,7 +404,7 @@ public class AppDriver {
 
     /** Clicks item {@code position} of the list with the given id (picks entry {@code position} of a spinner). */
     public AppDriver item(String id, int position) {
-        View list = find(id);
+        View list = list(id);
         if (list instanceof android.widget.AbsSpinner) {
             // a spinner's entry is picked, as from its drop-down
             ((android.widget.AbsSpinner) list).setSelection(position);
@@ -491,7 +501,7 @@ public class AppDriver {
 
     /** Clicks the view with the given id or text inside item {@code position} of the list with the given id. */
     public AppDriver item(String id, int position, String idOrText) {
-        RecyclerView recycler = (RecyclerView) find(id);
+        RecyclerView recycler = (RecyclerView) list(id);
         recycler.scrollToPosition(position);
         settle(100);
         View view = find(recycler.findViewHolderForAdapterPosition(position).itemView, idOrText);
