@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -38,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The node screens of returned documents, file upload, old and other-rights certificates, mortgage de-registration
@@ -268,25 +265,7 @@ public class DocumentAndDeregistrationNodesTest {
 
     /** Taps the last cell ("添加照片") of the n-th shown photo grid. */
     private static void addCell(AppDriver app, int grid) {
-        List<GridView> grids = new ArrayList<>();
-        grids(app.current().getWindow().getDecorView(), grids);
-        GridView cells = grids.get(grid);
-        int last = cells.getAdapter().getCount() - 1;
-        cells.performItemClick(cells.getChildAt(last), last, last);
-        app.settle(800);
-    }
-
-    private static void grids(View view, List<GridView> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof GridView && view.getId() == R.id.gv_image) {
-            found.add((GridView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                grids(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        app.item("gv_image#" + grid, ((GridView) app.find("gv_image#" + grid)).getCount() - 1);
     }
 
     /** Whether the shown list (as searched) has an order at the node. */

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /**
  * The node screen (OrderNoteStatusActivity) reached by "操作" on a work-list row: each node form is filled in,
@@ -69,7 +68,9 @@ public class OrderNoteStatusActivityTest {
         assertEquals("1", saved.get("repayType").getAsString());
         String url = saved.getAsJsonArray("fileVoucherList").get(0).getAsJsonObject().getAsJsonArray("files").get(0)
                 .getAsJsonObject().get("fileUrl").getAsString();
-        assertTrue(url, new String(read(new URL(url).openStream()), StandardCharsets.UTF_8).startsWith("picture "));
+        byte[] stored = read(new URL(url).openStream());
+        // a JPEG, as the camera wrote it
+        assertTrue(url, stored.length > 2 && (stored[0] & 0xFF) == 0xFF && (stored[1] & 0xFF) == 0xD8);
     }
 
     @Test

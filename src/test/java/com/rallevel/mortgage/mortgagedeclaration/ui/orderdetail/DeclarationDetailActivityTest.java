@@ -58,42 +58,9 @@ public class DeclarationDetailActivityTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    /** The shown list with the given id (the pager of the screen has the id normal_view too). */
-    static RecyclerView list(AppDriver app, String id) {
-        RecyclerView found = list(app.current().getWindow().getDecorView(), id);
-        if (found == null) {
-            throw new IllegalStateException("no list " + id + " on " + app.current());
-        }
-        return found;
-    }
-
-    private static RecyclerView list(View view, String id) {
-        if (view.getVisibility() != View.VISIBLE || (view.getParent() instanceof android.support.v4.view.ViewPager
-                && view.getWidth() > 0 && view.getLeft() != ((View) view.getParent()).getScrollX())) {
-            return null;
-        }
-        if (view instanceof RecyclerView && view.getId() == view.getResources().getIdentifier(id, "id", view.getContext().getPackageName())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((android.view.ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks row n of the shown list with the given id, or the view with the given id inside it. */
-    static AppDriver clickRow(AppDriver app, String listId, int n, String viewId) {
-        RecyclerView list = list(app, listId);
-        list.scrollToPosition(n);
-        app.settle(100);
-        View row = list.findViewHolderForAdapterPosition(n).itemView;
-        (viewId == null ? row : row.findViewById(row.getResources().getIdentifier(viewId, "id", row.getContext().getPackageName()))).performClick();
-        return app.settle(800);
+    /** The shown list normal_view (the screen's pager and the process page have that id too). */
+    static RecyclerView list(AppDriver app) {
+        return (RecyclerView) app.list("normal_view");
     }
 
     /** The text of the view with the given id in row n of the list. */
@@ -135,7 +102,7 @@ public class DeclarationDetailActivityTest {
         assertEquals("买方：刘洋", text(app, "detail_item_text_buyer_name"));
         assertEquals("客户经理：李建国", text(app, "detail_item_text_customer_manager_name"));
         // the mortgage flow: A then Q; the first nodes of each started on the apply date, the others not yet
-        RecyclerView flow = list(app, "normal_view");
+        RecyclerView flow = list(app);
         assertEquals(13, flow.getAdapter().getItemCount());
         assertEquals("网签合同", rowText(flow, 4, "text_timeline_title"));
         assertEquals("2024-05-06 09:00:00", rowText(flow, 4, "text_timeline_date"));
@@ -156,7 +123,7 @@ public class DeclarationDetailActivityTest {
         // the financial flow
         app.click("textview_finacial_flow");
         assertEquals("现金赎楼", text(app, "process_type_title_textview"));
-        assertEquals(6, list(app, "normal_view").getAdapter().getItemCount());
+        assertEquals(6, list(app).getAdapter().getItemCount());
 
         // the staff member finishes the online-signing node with its contract on another device
         String done = post("warrant/addNode", staffToken(), "{\"mainOrderId\":\"90001\",\"nodeType\":\"netContract\","
@@ -164,7 +131,7 @@ public class DeclarationDetailActivityTest {
         assertTrue(done, done.contains("\"code\":\"0\""));
         app.back();
         open(app, "90001");
-        flow = list(app, "normal_view");
+        flow = list(app);
         assertTrue(rowText(flow, 4, "text_timeline_date"), rowText(flow, 4, "text_timeline_date").startsWith(
                 new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertEquals("办理公证", rowText(flow, 5, "text_timeline_title"));
@@ -181,13 +148,13 @@ public class DeclarationDetailActivityTest {
     @Test
     public void documentsTickedAreSavedOnLeavingAndStayTicked() {
         AppDriver app = detail("90001").click("标准资料");
-        RecyclerView files = list(app, "normal_view");
+        RecyclerView files = list(app);
         assertEquals(6, files.getAdapter().getItemCount());
         assertEquals("买方身份证", rowText(files, 0, "standard_file_title"));
         assertFalse(ticked(files, 0));
         // two ticked, then the title bar's back: saved with a loading dialog that closes, and the screen ends
-        clickRow(app, "normal_view", 0, null);
-        clickRow(app, "normal_view", 3, null);
+        app.item("normal_view", 0);
+        app.item("normal_view", 3);
         assertTrue(ticked(files, 0) && ticked(files, 3));
         app.click("layout_navigation_left_btn");
         assertEquals("资料更新成功", ShadowToast.getTextOfLatestToast());
@@ -196,11 +163,11 @@ public class DeclarationDetailActivityTest {
 
         // opened again: the two stay ticked; one more, then another tab: saved on leaving the tab
         open(app, "90001").click("标准资料");
-        files = list(app, "normal_view");
+        files = list(app);
         assertTrue(ticked(files, 0) && ticked(files, 3) && !ticked(files, 1));
-        clickRow(app, "normal_view", 1, null).click("服务团队").back();
+        app.item("normal_view", 1).click("服务团队").back();
         open(app, "90001").click("标准资料");
-        files = list(app, "normal_view");
+        files = list(app);
         assertTrue(ticked(files, 0) && ticked(files, 1) && ticked(files, 3) && !ticked(files, 2));
     }
 
@@ -212,15 +179,15 @@ public class DeclarationDetailActivityTest {
     @Test
     public void theServiceTeamIsCalledOrMessaged() {
         AppDriver app = detail("90001").click("服务团队");
-        RecyclerView team = list(app, "normal_view");
+        RecyclerView team = list(app);
         assertEquals(3, team.getAdapter().getItemCount());
         assertEquals("权证专员 · 王芳", rowText(team, 1, "service_member_job_title_textview"));
-        clickRow(app, "normal_view", 1, "layout_make_a_call").find("13900139001");
+        app.item("normal_view", 1, "layout_make_a_call").find("13900139001");
         app.click("呼叫").allow();
         assertEquals(Intent.ACTION_DIAL, lastOutside(app).getAction());
         assertEquals("tel:13900139001", lastOutside(app).getDataString());
 
-        clickRow(app, "normal_view", 2, "layout_send_msg");
+        app.item("normal_view", 2, "layout_send_msg");
         assertTrue(String.valueOf(app.current()), app.current() instanceof ConversationActivity);
         assertEquals("黄磊", text(app, "titleBar"));
     }

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -95,6 +100,28 @@ public class PersonalInfoActivityTest {
         app.current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         app.settle(500);
         assertTrue(String.valueOf(app.current()), app.current() instanceof MainActivity);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureFromTheGalleryIsShownAsTheAvatarHereAndOnTheMineTab() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_mine").click("user_head_imageview");
+        app.click("head_layout").allow().allow().click("head_layout").click("tv_album").answer().settle(2000);
+        int stored = middle(BitmapFactory.decodeStream(new URL(avatarOnServer()).openStream()));
+        assertEquals(Integer.toHexString(stored), Integer.toHexString(middle(app.find("self_head_imageview"))));
+        app.back().settle(2000);
+        assertEquals(Integer.toHexString(stored), Integer.toHexString(middle(app.find("user_head_imageview"))));
+    }
+
+    /** The colour in the middle of the picture, or of the view as drawn. */
+    private static int middle(Object picture) {
+        Bitmap bitmap = picture instanceof Bitmap ? (Bitmap) picture : null;
+        if (bitmap == null) {
+            View view = (View) picture;
+            bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+        }
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static String text(AppDriver app, String id) {

@@ -2,9 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
@@ -35,8 +33,8 @@ public class WebViewActivityTest {
     @Test
     public void protocolFromLoginAndAboutUsFromMineLoadWithTheCity() throws Exception {
         // the protocol link asks for a city first, then opens the page with it
-        AppDriver app = new AppDriver().start().settle(2600).click("bottom_mine").touch("protocol_textview")
-                .click("确定").click("深圳市").touch("protocol_textview");
+        AppDriver app = new AppDriver().start().settle(2600).click("bottom_mine").click("《用户服务协议》")
+                .click("确定").click("深圳市").click("《用户服务协议》");
         assertPage(app, "用户服务协议", "http://127.0.0.1:8082/html/app/protocol.html?city=深圳市", "用户协议");
 
         app.back().back().loginAsAgent().click("bottom_mine").click("关于我们");
@@ -46,7 +44,9 @@ public class WebViewActivityTest {
     private static void assertPage(AppDriver app, String title, String url, String heading) throws Exception {
         assertTrue(String.valueOf(app.current()), app.current() instanceof WebViewActivity);
         assertEquals(title, ((TextView) app.find("titleBar")).getText().toString());
-        assertEquals(url, shadowOf((WebView) app.find("normal_view")).getLastLoadedUrl());
+        // the printout names the address the page loaded, as nothing of it is drawn
+        String printed = app.print(title);
+        assertTrue(printed, printed.contains("WebView#normal_view loaded " + url + "\n"));
         HttpURLConnection page = (HttpURLConnection) new URL(url.replace("深圳市", "%E6%B7%B1%E5%9C%B3%E5%B8%82")).openConnection();
         String html = new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next();
         assertTrue(html, html.contains("<h2>" + heading + "</h2>") && html.contains("深圳市"));
