@@ -160,7 +160,7 @@ public class DocumentAndDeregistrationNodesTest {
         assertTrue(fragment(app) instanceof OrderNoteLogoutMortgageFragment);
         app.click("choose_logout_date").click("OK").click("choose_pre_logout_date").click("OK")
                 .click("choose_gov_department").click("广州市不动产登记中心天河登记所").type("et_info", "已注销");
-        takePhoto(app, 1);
+        takePhoto(app, 0);
         // the handler's name is required
         app.type("input_name", "");
         submit(app);
@@ -178,7 +178,7 @@ public class DocumentAndDeregistrationNodesTest {
         operate(app, "按揭订单", "冯博", "注销抵押");
         app.click("choose_logout_date").click("OK").click("choose_pre_logout_date").click("OK")
                 .click("choose_gov_department").click("广州市不动产登记中心天河登记所");
-        takePhoto(app, 1);
+        takePhoto(app, 0);
         assertTrue(post("warrant/addNode", "{\"mainOrderId\":\"90012\",\"nodeType\":\"withdrawMortgageNode\"}").contains("\"code\":\"0\""));
         submit(app);
         assertEquals("提交失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
