@@ -75,6 +75,8 @@ public class PhotoGridAdapter extends BaseAdapter {
         } else {
             holder = (PhotoViewHolder) convertView.getTag();
         }
+        // A recycled cell drops the picture still loading for its former position, which would cover the add icon.
+        com.bumptech.glide.Glide.with(context).clear(holder.image);
         try {
             // For the trailing add cell, position equals paths.size(). paths.get then throws, and
             // the catch block below draws the add cell. An empty list goes to the else branch
