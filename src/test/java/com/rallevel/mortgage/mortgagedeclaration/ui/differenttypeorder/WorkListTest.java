@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.assessreport.AssessReportActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.controlcard.ControlCardActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.controlcard.ControlCardWKDZActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.createnew.CreateNewOrderActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal.EquityDealWithActivity;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.NodeScreens;
 import com.rallevel.mortgage.mortgagedeclaration.ui.operate.OrderNoteStatusActivity;
 import com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.stafforderdetail.OrderMainDetailActivity;
 
@@ -25,11 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -64,7 +59,7 @@ public class WorkListTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows(app));
         // the other one is removed meanwhile on the server (by someone else): the server refuses, the list stays
-        assertTrue(post("mainOrder/removePreparaOrder", "{\"id\":\"P5001\"}").contains("\"code\":\"0\""));
+        assertTrue(NodeScreens.post("mainOrder/removePreparaOrder", "{\"id\":\"P5001\"}").contains("\"code\":\"0\""));
         app.click("tv_obsolete");
         assertEquals("预备订单不存在：P5001", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows(app));
@@ -87,7 +82,7 @@ public class WorkListTest {
 
         // new orders on the server: a pull down shows the first page of them all, a pull up the next
         for (int i = 0; i < 20; i++) {
-            String answer = post("mainOrder/addMainOrder", "{\"buyerName\":\"买家" + i + "\",\"buildname\":\"翠海花园\",\"buildcode\":\"B1001\","
+            String answer = NodeScreens.post("mainOrder/addMainOrder", "{\"buyerName\":\"买家" + i + "\",\"buildname\":\"翠海花园\",\"buildcode\":\"B1001\","
                     + "\"businessCityId\":\"1\",\"mortgageWarrantCombination\":\"A\",\"intermediaryPhone\":\"13800138000\"}");
             assertTrue(answer, answer.contains("\"code\":\"0\""));
         }
@@ -151,20 +146,5 @@ public class WorkListTest {
 
     private static int rows(AppDriver app) {
         return ((RecyclerView) app.find("recycler_view")).getAdapter().getItemCount();
-    }
-
-    /** Sends a request to the stand-in server with the logged-in user's token, returning the answer. */
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", SpUtils.getString("token", ""));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
     }
 }

@@ -14,8 +14,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.differenttypeorder.DifferentTypeOrderActivity;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.NodeScreens;
 import com.rallevel.mortgage.mortgagedeclaration.ui.selectperson.SelectPersonInfoActivity;
 import com.rallevel.mortgage.mortgagedeclaration.widget.InputView;
 
@@ -26,11 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,7 +122,7 @@ public class EquityDealWithActivityTest {
         AppDriver app = open();
         app.click("choose_equity_do").click("卖方无法办理公证");
         // meanwhile a colleague has handled the node
-        assertEquals("0", JSON.parseObject(raw("warrant/addNode", "{\"mainOrderId\":\"90002\",\"nodeType\":\"notarization\"}")).getString("code"));
+        assertEquals("0", JSON.parseObject(NodeScreens.post("warrant/addNode", "{\"mainOrderId\":\"90002\",\"nodeType\":\"notarization\"}")).getString("code"));
         app.click("navigation_right_text").click("确定").settle(1000);
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(app.current()), app.current() instanceof EquityDealWithActivity);
@@ -210,22 +205,8 @@ public class EquityDealWithActivityTest {
 
     /** The data of the server's answer to a request made with the logged-in user's token. */
     public static JSONObject post(String path, String json) throws Exception {
-        JSONObject answer = JSON.parseObject(raw(path, json));
+        JSONObject answer = JSON.parseObject(NodeScreens.post(path, json));
         assertEquals(answer.toJSONString(), "0", answer.getString("code"));
         return answer.getJSONObject("data");
-    }
-
-    public static String raw(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", SpUtils.getString("token", ""));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
     }
 }

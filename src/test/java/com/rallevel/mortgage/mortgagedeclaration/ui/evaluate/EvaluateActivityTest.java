@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.NodeScreens;
 import com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.orderpage.OrderFragmentTest;
 import com.rallevel.mortgage.mortgagedeclaration.ui.home.main.MainActivity;
 
@@ -66,7 +67,7 @@ public class EvaluateActivityTest {
         app.click("bottom_mine").click("user_head_imageview");
         assertEquals("2.0", ((TextView) app.find("grade_textview")).getText().toString());
         assertEquals("已服务10单", ((TextView) app.find("service_count_textview")).getText().toString());
-        assertTrue(OrderFragmentTest.post("user/getAppUserInfo", "{}").contains("\"gradeCount\":1"));
+        assertTrue(NodeScreens.post("user/getAppUserInfo", "{}").contains("\"gradeCount\":1"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.NodeScreens;
 import com.rallevel.mortgage.mortgagedeclaration.ui.home.fragment.orderpage.OrderFragmentTest;
 import com.rallevel.mortgage.mortgagedeclaration.ui.orderdetail.DeclarationDetailActivity;
 
@@ -50,7 +51,7 @@ public class OrderNotificationActivityTest {
         app.find("您的订单（翠海花园1栋A单元101）已进入「银行批复意见」节点");
 
         // a new notice of this order arrives on the server: a pull brings it in, newest first
-        OrderFragmentTest.post("mainOrder/addFinanceService", "{\"tailLoan\":1,\"orderId\":\"90001\"}");
+        NodeScreens.post("mainOrder/addFinanceService", "{\"tailLoan\":1,\"orderId\":\"90001\"}");
         app.pull("normal_view", true);
         assertEquals(2, notices.getAdapter().getItemCount());
 

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrderInfoBean;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
+import com.rallevel.mortgage.mortgagedeclaration.ui.operate.NodeScreens;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,11 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,21 +54,6 @@ public class OrderFragmentTest {
         return app.item("order_recycler_view", orderIds(app).indexOf(orderId) + 1, idOrText);
     }
 
-    /** Sends a request to the stand-in server as the logged-in app would, returning the answer. */
-    public static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.StandInServer.port() + "/mortgage/app/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", SpUtils.getString("token", ""));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-    }
-
     @Test
     public void myOrdersSortRelatedAmountsAndCallAPerson() {
         AppDriver app = ordersTab();
@@ -107,7 +87,7 @@ public class OrderFragmentTest {
     public void pullingDownRefreshesAndPullingUpLoadsTheNextPage() throws Exception {
         AppDriver app = ordersTab();
         for (int i = 0; i < 14; i++) {
-            String answer = post("mainOrder/addMainOrder", "{\"buyerName\":\"买家" + i + "\",\"buildname\":\"翠海花园\",\"buildcode\":\"B1001\","
+            String answer = NodeScreens.post("mainOrder/addMainOrder", "{\"buyerName\":\"买家" + i + "\",\"buildname\":\"翠海花园\",\"buildcode\":\"B1001\","
                     + "\"businessCityId\":\"1\",\"mortgageWarrantCombination\":\"A\",\"intermediaryPhone\":\"13800138000\"}");
             assertTrue(answer, answer.contains("\"code\":\"0\""));
         }
