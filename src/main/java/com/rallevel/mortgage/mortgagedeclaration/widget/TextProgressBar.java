@@ -19,6 +19,8 @@ import com.rallevel.mortgage.R;
  */
 public class TextProgressBar extends ProgressBar {
     private Paint paint;
+    /** progress_text_size, read once: the text is drawn at it unless it would be wider than the bar. */
+    private float textSize;
 
     private String text;
 
@@ -101,11 +103,10 @@ public class TextProgressBar extends ProgressBar {
      * Sets the text size to progress_text_size, smaller where the text would be wider than the bar.
      */
     private void fitText(String shown) {
-        float size = getResources().getDimension(R.dimen.progress_text_size);
-        this.paint.setTextSize(size);
+        this.paint.setTextSize(textSize);
         float width = this.paint.measureText(shown);
         if (width > getWidth()) {
-            this.paint.setTextSize(size * getWidth() / width);
+            this.paint.setTextSize(textSize * getWidth() / width);
         }
     }
 
@@ -121,7 +122,7 @@ public class TextProgressBar extends ProgressBar {
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setColor(Color.BLACK);
-        // The size is set on each draw (fitText).
+        this.textSize = getResources().getDimension(R.dimen.progress_text_size);
     }
 
 }
