@@ -144,6 +144,8 @@ public class AgencyOrderListAdapter extends BaseQuickAdapter<OrderBaseBean, Base
                 helper.setText(R.id.tv_apply_date, "报单日期: " + item.getApplyDate());
                 if (ObjectUtils.isNotEmpty(prepareOrderBaseBean.getOrganizationName())) {
                     helper.setText(R.id.tv_organization_name, "机构: " + item.getOrganizationName());
+                } else {
+                    helper.setText(R.id.tv_organization_name, "");
                 }
                 helper.setGone(R.id.tv_lookFile, false);
                 helper.setGone(R.id.tv_operate, false);
