@@ -113,6 +113,7 @@ public class DeclarationPageAdapter extends RecyclerView.Adapter<ClickViewHolder
         @Override
         public void bind(MainPageItem item) {
             titleView.setText(item.getName());
+            helpView.setVisibility(View.VISIBLE);
             // chooseNum 0 shows the single-choice hint and 1 shows the multi-choice hint; any
             // other value hides the hint.
             if (item.getChooseNum() == 0) {
@@ -194,6 +195,8 @@ public class DeclarationPageAdapter extends RecyclerView.Adapter<ClickViewHolder
             // check. Entries after the third are ignored.
             ArrayList<MainPageItem> items = item.getItems();
             primaryItem = items.get(0);
+            secondaryItem = null;
+            tertiaryItem = null;
             if (items.size() == 2) {
                 secondaryItem = items.get(1);
             }
@@ -284,6 +287,8 @@ public class DeclarationPageAdapter extends RecyclerView.Adapter<ClickViewHolder
                 desc2.setTag(secondaryItem.getTag());
                 layout2.setTag(secondaryItem.getTag());
                 layout2.setOnClickListener(new MainItemTwoClickListener(this));
+                layout2.setVisibility(View.VISIBLE);
+                divider1.setVisibility(View.VISIBLE);
                 desc2.setOnClickListener(itemClickListener);
             } else {
                 // INVISIBLE rather than GONE, so the empty slot and its divider still take up
@@ -299,6 +304,8 @@ public class DeclarationPageAdapter extends RecyclerView.Adapter<ClickViewHolder
                 desc3.setTag(tertiaryItem.getTag());
                 layout3.setTag(tertiaryItem.getTag());
                 layout3.setOnClickListener(new MainItemThreeClickListener(this));
+                layout3.setVisibility(View.VISIBLE);
+                divider2.setVisibility(View.VISIBLE);
                 desc3.setOnClickListener(itemClickListener);
             } else {
                 layout3.setVisibility(View.INVISIBLE);
