@@ -77,7 +77,7 @@ public class EquityClientListAdapter extends BaseAdapter {
                     holder.importView.setVisibility(View.GONE);
                     // With a comma, the second segment is shown, e.g. "a,b" displays "b".
                     if(null != bean.getName() && bean.getName().contains(",")){
-                        String[] split = bean.getName().split(",");
+                        String[] split = bean.getName().split(",", -1);
                         holder.titleView.setText(split[1]);
                     }else{
                         holder.titleView.setText(bean.getName());
