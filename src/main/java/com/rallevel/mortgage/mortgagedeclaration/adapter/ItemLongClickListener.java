@@ -17,6 +17,9 @@ class ItemLongClickListener implements View.OnLongClickListener  {
         if (null != adapter.itemLongClickListener) {
             BaseRecyclerViewAdapter.ViewHolder holder = (BaseRecyclerViewAdapter.ViewHolder) v.getTag();
             int position = holder.getAdapterPosition();
+            if (position - adapter.layoutId < 0) {
+                return false;
+            }
             // The same layoutId shift is applied to both the data index and the reported position.
             return adapter.itemLongClickListener.onItemLongClick(v, holder, adapter.data.get(position - adapter.layoutId), position - adapter.layoutId);
         }
