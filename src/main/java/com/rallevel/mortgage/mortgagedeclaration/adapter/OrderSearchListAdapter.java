@@ -60,6 +60,7 @@ public class OrderSearchListAdapter extends BaseQuickAdapter<NotRejectedOrder, B
                     helper.setText(R.id.tv_saller, "卖方：" + bean.getSellerName());
                     // The agent label prefers the personnel name, falls back to the inner worker
                     // name, and hides the view when both are empty.
+                    helper.getView(R.id.tv_agent).setVisibility(View.VISIBLE);
                     if (ObjectUtils.isNotEmpty(bean.getPersonnelName())) {
                         helper.setText(R.id.tv_agent, "中介：" + bean.getPersonnelName());
                     } else if (ObjectUtils.isNotEmpty(bean.getInnerWorkerName())) {
