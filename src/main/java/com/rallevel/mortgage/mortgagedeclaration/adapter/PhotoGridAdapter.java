@@ -116,7 +116,7 @@ public class PhotoGridAdapter extends BaseAdapter {
                 // set add layout hidden always
                 holder.addLayout.setVisibility(View.GONE);
             } else {
-                holder.addLayout.setVisibility(View.VISIBLE);
+                holder.addLayout.setVisibility(holder.imageLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
