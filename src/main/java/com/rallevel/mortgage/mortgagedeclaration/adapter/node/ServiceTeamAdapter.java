@@ -71,6 +71,7 @@ public class ServiceTeamAdapter extends BaseRecyclerViewAdapter<ServiceStaffBean
         if (TextUtils.isEmpty(data.getStoreName()) || "null".equals(data.getStoreName())) {
             storeNameTextView.setVisibility(View.GONE);
         } else {
+            storeNameTextView.setVisibility(View.VISIBLE);
             String store = String.format(AppApplication.getInstance().getResources().getString(R.string.service_team_store), data.getStoreName());
             storeNameTextView.setText(store);
         }
