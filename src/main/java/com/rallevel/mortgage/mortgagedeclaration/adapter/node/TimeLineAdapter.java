@@ -72,8 +72,8 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
         // text counts as no time.
         if (!TextUtils.isEmpty(data.getFinishTime()) && !"null".equals(data.getFinishTime())) {
             holder.timelineMarker.setMarker(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.icon_time_dian_done));
-            holder.timelineMarker.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
-            holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
+            holder.timelineMarker.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), holder.getItemViewType());
+            holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), holder.getItemViewType());
             holder.dateText.setVisibility(View.VISIBLE);
             // 格式化为24小时显示
             holder.dateText.setText(DateUtils2.convertDateFormat(data.getFinishTime(),
@@ -83,16 +83,16 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
             // Started but unfinished: the start line is orange, the end line uses the unhandled
             // colour, and the creation time is shown.
             holder.timelineMarker.setMarker(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.icon_time_dian_ing));
-            holder.timelineMarker.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
-            holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
+            holder.timelineMarker.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), holder.getItemViewType());
+            holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), holder.getItemViewType());
             holder.dateText.setVisibility(View.VISIBLE);
             holder.dateText.setText(DateUtils2.convertDateFormat(data.getCreateTime(),
                     "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
         } else {
             // Not started: the unhandled colour on both lines and no date.
             holder.timelineMarker.setMarker(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.icon_time_dian_not_start));
-            holder.timelineMarker.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
-            holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
+            holder.timelineMarker.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), holder.getItemViewType());
+            holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), holder.getItemViewType());
             holder.dateText.setVisibility(View.GONE);
         }
         holder.titleText.setText(data.getDisplayName());
