@@ -70,6 +70,7 @@ public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecyclerada
                 // wins over create time, giving done, then in progress, then not started.
                 timeline.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
                 timeline.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
+                dateText.setVisibility(View.VISIBLE);
                 dateText.setText(DateUtils2.convertDateFormat(bean.getFinishTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
             } else if (!TextUtils.isEmpty(bean.getCreateTime()) && !"null".equals(bean.getCreateTime())
                     && (TextUtils.isEmpty(bean.getFinishTime()) || "null".equals(bean.getFinishTime()))) {
