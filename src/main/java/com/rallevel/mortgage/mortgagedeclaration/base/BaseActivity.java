@@ -172,8 +172,8 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
         super.onStop();
         LogUtil.log(Log.DEBUG, "BaseActivity.onStop----------activity-----" + activity);
         //EventBus
-        if (!(activity instanceof LoginActivity) && SpUtils.getBoolean("is_login", false)) {
-            // Must match the onStart condition so that unregister only follows a register.
+        if (EventBus.getDefault().isRegistered(this)) {
+            // Unregister whenever onStart registered, even if the login flag was cleared since.
             if (isEventBusEnabled() && isEventBusRegistrable()) {
                 EventBus.getDefault().unregister(this);
             }
