@@ -376,11 +376,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
         }
         // 清空状态
         hideStateViews();
+        stateIndex = 0;
+        dismissLoadingDialog();
 
         // With both flags false, fetchDataIfReady loads nothing until the view is recreated and
-        // shown again. dataInitiated is kept, so a recreated view reloads only when forced.
+        // shown again. dataInitiated is reset, so a recreated view loads again once shown.
         viewCreated = false;
         visibleToUser = false;
+        dataInitiated = false;
         detachPresenter();
         loadingMsg = null;
         notLoginImg = null;
@@ -423,8 +426,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
     public void onStart() {
         super.onStart();
         LogUtil.log(Log.DEBUG, "BaseFragment.lifecycle.onStart");
-        // Same conditions as in onStop. The two calls stay paired only while is_login and
-        // isEventBusEnabled do not change between start and stop.
+        // onStop unregisters whenever this fragment is registered, so the two calls stay paired
+        // even if is_login changes between start and stop.
         if (getActivity() != null) {
             if (!(getActivity() instanceof LoginActivity)) {
                 boolean isLogin = SpUtils.getBoolean("is_login", false);
@@ -441,7 +444,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
     public void onStop() {
         super.onStop();
         if (getActivity() != null && !(getActivity() instanceof LoginActivity)
-                && SpUtils.getBoolean("is_login", false) && isEventBusEnabled()) {
+                && EventBus.getDefault().isRegistered(this)) {
             LogUtil.log(Log.DEBUG, "BaseFragment.lifecycle.onStop   enter if");
             EventBus.getDefault().unregister(this);
         } else {
