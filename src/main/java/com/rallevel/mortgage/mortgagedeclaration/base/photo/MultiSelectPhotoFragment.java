@@ -165,7 +165,7 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
         // A null or empty name list clears the matching result. Otherwise the result is replaced
         // by the names.
         if (selectPhotoFragments == null || event.getNames() == null || event.getNames().size() < 1) {
-            for (int i = 0; i < selectPhotoFragments.size(); i++) {
+            for (int i = 0; selectPhotoFragments != null && i < selectPhotoFragments.size(); i++) {
                 LogUtil.log(Log.DEBUG, new Object[]{"MultiSelectPhotoFragment.onEvent---else--" + "event.id--" + event.getIndex() + ",  selectPhotoFragments.get(i).getId()---" + selectPhotoFragments.get(i).getId()});
                 if (event.getIndex() == selectPhotoFragments.get(i).getId()) {
                     selectResults.get(i).getImgUrls().clear();
@@ -231,6 +231,16 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
         LogUtil.log(Log.DEBUG, new Object[]{"MultiSelectPhotoFragment.initFragments----initImageResult-------datas.size()---" + nodeImageTypes.size()});
         // Every call starts new lists, so indices always line up with the nodeImageTypes passed
         // in.
+        if (selectPhotoFragments != null) {
+            for (SelectPhotoFragment oldFragment : selectPhotoFragments) {
+                getActivity().getSupportFragmentManager().beginTransaction().remove(oldFragment).commit();
+            }
+        }
+        if (photoViews != null) {
+            for (View oldView : photoViews) {
+                ll_content.removeView(oldView);
+            }
+        }
         selectPhotoFragments = new ArrayList<>();
         selectResults = new ArrayList<>();
         photoViews = new ArrayList<>();
@@ -248,9 +258,9 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
 
             View photoView = LayoutInflater.from(AppApplication.getInstance()).inflate(R.layout.item_select_photo_content, null);
             FrameLayout contentView = photoView.findViewById(R.id.fragment_my_img);
-            // A non-negative id offsets from fragment_new_id; for example, id 2 gives
-            // fragment_new_id + 2.
-            if (id >= 0) {
+            // A non-negative id offsets the first container from fragment_new_id; for example,
+            // id 2 gives fragment_new_id + 2. Later containers take generated ids.
+            if (id >= 0 && i == 0) {
                 contentView.setId(R.id.fragment_new_id + id);
             } else {
                 contentView.setId(View.generateViewId());
