@@ -140,7 +140,11 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         }
         params.put("appointmentDay", addNodeBean.getAppointmentDay());
         // done again mirrors needAppointment.
-        params.put("done", addNodeBean.getNeedAppointment().equals("1") ? "true" : "false");
+        try {
+            params.put("done", addNodeBean.getNeedAppointment().equals("1") ? "true" : "false");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         params.put("estimateDay", addNodeBean.getEstimateDay());
         // nextNodeDay is filled from estimateDay here, not from getNextNodeDay().
         params.put("nextNodeDay", addNodeBean.getEstimateDay());
