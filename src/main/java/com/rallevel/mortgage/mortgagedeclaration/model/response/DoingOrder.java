@@ -7,7 +7,7 @@ public class DoingOrder extends OrderBaseBean {
     private Integer reProcessDate;
 
     public int getReProcessDate() {
-        return reProcessDate;
+        return reProcessDate == null ? 0 : reProcessDate;
     }
 
     public void setReProcessDate(int reProcessDate) {
