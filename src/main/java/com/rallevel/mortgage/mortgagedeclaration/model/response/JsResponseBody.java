@@ -76,7 +76,8 @@ public class JsResponseBody extends ResponseBody {
 
                 // Multiply before dividing: 512 of 2048 bytes gives 100*512/2048 = 25, while
                 // dividing first would truncate to 0.
-                int progress = (int) (100 * totalBytesRead / contentLength());
+                long length = contentLength();
+                int progress = length > 0 ? (int) (100 * totalBytesRead / length) : 0;
                 LogUtil.log(Log.DEBUG,new Object[]{"JsResponseBody.progress: "+(progress)+" total: "+responseBody.contentLength()+" totalBytesRead: "+totalBytesRead});
                 if(null != downloadListener && bytesRead != -1) {
                     downloadListener.onProgress(progress);
