@@ -411,8 +411,8 @@ public class WaitOrderFinishBean extends WaitOrder {
     /**
      * Overridden so the phone comes from the intermediaryPhone declared in this class, which hides
      * the WaitOrder field of the same name. The name accessors are not overridden, so
-     * getIntermediaryName and setIntermediaryName still use the WaitOrder field, while
-     * initParentData reads this class's intermediaryName.
+     * getIntermediaryName and setIntermediaryName still use the WaitOrder field, which
+     * initParentData reads through getIntermediaryName.
      */
     @Override
     public String getIntermediaryPhone() {
@@ -609,7 +609,7 @@ public class WaitOrderFinishBean extends WaitOrder {
         // values.
         this.setInnerWorkerName(this.businessManName);
         this.setInnerWorkerCellphone(this.businessManCellphone);
-        this.setPersonnelName(this.intermediaryName);
+        this.setPersonnelName(this.getIntermediaryName());
         this.setPersonnelPhone(this.intermediaryPhone);
         this.setCurrentNodeId(this.currenntNode);
         // Unlike the AnJie row, the translated name goes into currentNode, while the raw code goes
