@@ -52,7 +52,8 @@ public class ActivityStack {
             while (it.hasNext()) {
                 Activity activity = (Activity) it.next();
                 if (activity.getClass().equals(cls)) {
-                    finishActivity(activity);
+                    it.remove();
+                    activity.finish();
                 }
             }
         } catch (Exception e) {
