@@ -73,7 +73,7 @@ public class DateUtils2 {
         long time1 = calendar.getTimeInMillis();
         calendar.setTime(endDate);
         long time2 = calendar.getTimeInMillis();
-        long betweenDays = (time2 - time1) / (1000 * 3600 * 24);
+        long betweenDays = Math.round((time2 - time1) / (1000.0 * 3600 * 24));
 
         return Integer.parseInt(String.valueOf(betweenDays));
     }
