@@ -9,7 +9,7 @@ public class DecimalUtils {
             // "12.345" gives 6 - 2 - 1 = 3. A null string gives 0.
             int length = strData.length();
             int index = strData.indexOf(".");
-            decimalPlaces = length - index - 1;
+            decimalPlaces = index < 0 ? 0 : length - index - 1;
         } catch (Exception e) {
             decimalPlaces = 0;
         }
