@@ -42,8 +42,7 @@ public class FileDownloader {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (InputStream in = is; FileOutputStream fos = new FileOutputStream(file)) {
             byte[] bytes = new byte[1024];
             while (true) {
                 int read = is.read(bytes);
