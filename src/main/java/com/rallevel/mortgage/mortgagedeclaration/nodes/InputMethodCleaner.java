@@ -30,7 +30,7 @@ public class InputMethodCleaner {
                         if (prop != null && prop instanceof View) {
                             View view = (View) prop;
                             if (view.getContext() != context) {
-                                return;
+                                continue;
                             }
 
                             field.set(imm, null);
@@ -63,7 +63,7 @@ public class InputMethodCleaner {
                         if (prop != null && prop instanceof View) {
                             View view = (View) prop;
                             if (view.getContext() != context) {
-                                return;
+                                continue;
                             }
 
                             field.set(imm, null);
