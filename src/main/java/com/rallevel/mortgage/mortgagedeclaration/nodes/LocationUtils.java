@@ -220,7 +220,7 @@ public class LocationUtils {
         try {
             List<Address> addList;
             addList = geocoder.getFromLocation(lat, lon, 1);
-            if (addList.size() > 0) {
+            if (addList != null && addList.size() > 0) {
                 currentCity = addList.get(0).getLocality();
                 LogUtil.log(Log.DEBUG, "LocationUtils.getLocationCity-----------currentCity-->" + currentCity);
             }
