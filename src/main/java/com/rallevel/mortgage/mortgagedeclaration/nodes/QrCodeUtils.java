@@ -26,7 +26,7 @@ public class QrCodeUtils {
     }
 
     /**
-     * Returns null for empty text, a negative size or an encoding failure. An empty option string
+     * Returns null for empty text, a zero or negative size or an encoding failure. An empty option string
      * leaves that hint at ZXing's default.
      */
     @Nullable
@@ -36,7 +36,7 @@ public class QrCodeUtils {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        if (widthPix < 0 || heightPix < 0) {
+        if (widthPix <= 0 || heightPix <= 0) {
             return null;
         }
         try {
