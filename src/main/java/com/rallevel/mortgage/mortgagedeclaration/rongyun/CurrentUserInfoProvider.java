@@ -1,6 +1,7 @@
 package com.rallevel.mortgage.mortgagedeclaration.rongyun;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -19,12 +20,12 @@ class CurrentUserInfoProvider implements RongIM.UserInfoProvider {
 
     @Override
     public UserInfo getUserInfo(String userId) {
-        if (AppApplication.userInfo != null) {
+        if (AppApplication.userInfo != null && TextUtils.equals(userId, AppApplication.userInfo.getAppUserId())) {
             LogUtil.log(Log.DEBUG, new Object[]{"rongcloud----MyConnectionStatusListener----reconnect----onSuccess---userId-->" + AppApplication.userInfo.getAppUserId() + ""});
             // An empty avatar url is passed to Uri.parse as "".
             return new UserInfo(AppApplication.userInfo.getAppUserId(), AppApplication.userInfo.getName(), Uri.parse(ObjectUtils.isEmpty((Object) AppApplication.userInfo.getAvatarUrl()) ? "" : AppApplication.userInfo.getAvatarUrl()));
         }
-        // Before login, when AppApplication.userInfo is unset, there is no user info to give.
+        // Before login, when AppApplication.userInfo is unset, or for another user's id, there is no user info to give.
         return null;
     }
 }
