@@ -200,6 +200,7 @@ public class AssessReportActivity extends BaseResultActivity<AssessReportPresent
             params.put("valuationCompanyName", houseValuationBean.getValuationCompanyName() + "");
         }
         if (chargeInformation != null) {
+            assestMoneyBean.setWayFoCharge(chargeInformation.getWayFoCharge() + "");
             // wayFoCharge uses the same codes as the pay-way list in initView: 0 hides every fee
             // input, 1 keeps only the standard and company charges, and any other value shows all
             // four fee inputs plus both divider views.
@@ -305,7 +306,13 @@ public class AssessReportActivity extends BaseResultActivity<AssessReportPresent
         }
         String input_agent_moneys = input_agent_money.getContent();
         String input_agent_shengzes = input_agent_shengze.getContent();
-        double input_back_moneys = Double.valueOf(input_agent_moneys) - Double.valueOf(input_agent_shengzes);
+        double input_back_moneys;
+        try {
+            input_back_moneys = Double.valueOf(input_agent_moneys) - Double.valueOf(input_agent_shengzes);
+        } catch (NumberFormatException e) {
+            input_back_money.setContent("");
+            return;
+        }
         input_back_money.setContent(input_back_moneys + "");
 
     }
@@ -372,8 +379,15 @@ public class AssessReportActivity extends BaseResultActivity<AssessReportPresent
         String allMoney = input_all.getContent();
         String allArea = input_area.getContent();
         if (!TextUtils.isEmpty(allMoney) && !TextUtils.isEmpty(allArea)) {
-            Double allMoneyDouble = Double.parseDouble(allMoney);
-            Double areaDouble = Double.parseDouble(allArea);
+            Double allMoneyDouble;
+            Double areaDouble;
+            try {
+                allMoneyDouble = Double.parseDouble(allMoney);
+                areaDouble = Double.parseDouble(allArea);
+            } catch (NumberFormatException e) {
+                input_unit.setContent("");
+                return;
+            }
             // unit price = total / area, kept to two decimals. For example, 300 / 89 = 3.3707…
             // becomes "3.37". The pattern always keeps one integer digit (0.5 becomes "0.50") and
             // adds no grouping separators.
@@ -440,6 +454,7 @@ public class AssessReportActivity extends BaseResultActivity<AssessReportPresent
         params.put("valuationSum", input_all.getContent());
         params.put("valuationPrice", input_unit.getContent());
         params.put("valuationNetWorth", input_net.getContent());
+        params.put("houseArea", input_area.getContent());
 
         // 3 means a new quick-mode report, 1 means a new report opened another way, and 2 means
         // editing an existing valuation record. The presenter receives this as the save type.
