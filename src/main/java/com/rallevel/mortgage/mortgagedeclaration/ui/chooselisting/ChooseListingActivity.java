@@ -170,8 +170,10 @@ public class ChooseListingActivity extends BaseResultActivity<ChooseListingPrese
             cityCode = data == null ? "" : data.getStringExtra("city_name_code");
             cityId = data == null ? 0 : data.getIntExtra("city_name_id", 0);
             LogUtil.log(Log.DEBUG, "ChooseListingActivity.onActivityResult-------cityCode---" + cityCode + ",  cityId---" + cityId);
-            addPrepareOrderRequest.setCityName(cityName);
-            addPrepareOrderRequest.setCityId(cityId);
+            if (addPrepareOrderRequest != null) {
+                addPrepareOrderRequest.setCityName(cityName);
+                addPrepareOrderRequest.setCityId(cityId);
+            }
 
             cityNameTv.setText(cityName);
         } else if (requestCode == 102) {
@@ -180,8 +182,10 @@ public class ChooseListingActivity extends BaseResultActivity<ChooseListingPrese
             // the final submit state.
             storeNameTv.setText(storeName);
             buildCode = data == null ? "" : data.getStringExtra("build_code");
-            addPrepareOrderRequest.setBuildcode(buildCode);
-            addPrepareOrderRequest.setBuildname(storeName);
+            if (addPrepareOrderRequest != null) {
+                addPrepareOrderRequest.setBuildcode(buildCode);
+                addPrepareOrderRequest.setBuildname(storeName);
+            }
         }
         LogUtil.log(Log.DEBUG, "ChooseListingActivity.onActivityResult-------buildName---" + storeName + ",   cityName---" + cityName);
         // The final check after either picker. Both fields must be non-empty and must not equal
@@ -273,8 +277,8 @@ public class ChooseListingActivity extends BaseResultActivity<ChooseListingPrese
             storeNameTv.setEnabled(true);
             storeNameTv.setFocusable(true);
             storeNameTv.setInputType(InputType.TYPE_CLASS_TEXT);
-            storeNameTv.requestFocus();
             storeNameTv.setFocusableInTouchMode(true);
+            storeNameTv.requestFocus();
             storeNameTv.setOnClickListener(storeFocusListener);
             chooseStoreLayout.setOnClickListener(null);
         } else {
