@@ -9,7 +9,7 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import java.util.TimerTask;
 
 /**
- * Runs on the Timer's own thread once the delay set in StoreFocusClickListener has passed.
+ * Runs on the UI thread once the delay set in StoreFocusClickListener has passed.
  */
 class ShowInputTask extends TimerTask {
     StoreFocusClickListener storeFocusListener;

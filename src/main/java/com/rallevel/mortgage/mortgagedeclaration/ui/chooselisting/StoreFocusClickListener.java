@@ -2,7 +2,6 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.chooselisting;
 
 import android.view.View;
 
-import java.util.Timer;
 
 class StoreFocusClickListener implements View.OnClickListener {
     ChooseListingActivity activity;
@@ -14,8 +13,8 @@ class StoreFocusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.storeNameTv.requestFocus();
-        // The keyboard request goes out 200 ms after the focus request. Each click creates a new
-        // Timer.
-        new Timer().schedule(new ShowInputTask(this), 200);
+        // The keyboard request goes out 200 ms after the focus request. Each click posts it to the
+        // view's UI thread queue.
+        v.postDelayed(new ShowInputTask(this), 200);
     }
 }
