@@ -119,8 +119,9 @@ public class ChooseStoreActivity extends BaseResultActivity<ChooseStorePresenter
 
     @Override
     public void onLoadError(String msg) {
-        // Shows a fixed message. msg is not displayed and the view state is not changed.
+        // Shows a fixed message. msg is not displayed; the view switches to the empty state.
         ToastUtils.show(context, getResources().getString(R.string.data_load_error));
+        showEmptyState();
     }
 
     @Override
