@@ -35,7 +35,8 @@ class AgentInfoInsertObserver implements Observer<BaseResp> {
             if (presenter.getView() != null)
                 presenter.getView().onSubmitSuccess();
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-            presenter.getView().onDetach2();
+            if (presenter.getView() != null)
+                presenter.getView().onDetach2();
         } else {
             if (presenter.getView() != null)
                 presenter.getView().onSubmitError(baseResp.getDesc());
