@@ -100,12 +100,15 @@ class ConfirmListingObserver implements Observer<BaseResp> {
                             order.setHouse(houseBeans.get(0));
                         }
                     } catch (Exception e1) {
-                        // If Gson also fails, order and houseBeans keep whatever the fastjson
-                        // attempt set before it threw.
+                        // If Gson also fails, the query is reported as failed.
                         LogUtil.log(3, "ConfirmListingPresenter.getOrderDetail.onNext" +
                                 ".error" +
                                 "--e1.toString()-->" + e1.toString());
-                        e.printStackTrace();
+                        e1.printStackTrace();
+                        if (presenter.getView() != null)
+                            presenter.getView().onQueryError(AppApplication.getInstance().getResources()
+                                    .getString(R.string.common_error));
+                        return;
                     }
 
                 }
@@ -134,9 +137,6 @@ class ConfirmListingObserver implements Observer<BaseResp> {
                     presenter.getView().showOrderDetail(response);
             }
             LogUtil.log(3, "ConfirmListingPresenter.onNext--result-->" + response);
-
-            if (presenter.getView() != null)
-                presenter.getView().showOrderDetail(response);
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
             // Code "0004", matched case-insensitively, calls onDetach2; any other non-zero code
             // reports the server's desc.
