@@ -250,7 +250,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
 
             // Stored values are preloaded so that a submit without edits resends them. Each is
             // turned into text with + "", so a null field becomes the text "null" rather than
-            // being left out.
+            // being left out; a missing photo URL is stored as "" instead.
             submitParams.put("isSalerControllCard", salerControllingCard.getIsSalerControllCard() + "");
             submitParams.put("leasingCardHeadBank", salerControllingCard.getLeasingCardHeadBank() + "");
             submitParams.put("leasingCardHeadBankId", salerControllingCard.getLeasingCardHeadBankId() + "");
@@ -265,7 +265,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
             submitParams.put("isCtrlLeasingIdCard", salerControllingCard.getIsCtrlLeasingIdCard() + "");
             submitParams.put("isCtrlLeasingPassword", salerControllingCard.getIsCtrlLeasingPassword() + "");
             submitParams.put("isCtrlLeasingInterPay", salerControllingCard.getIsCtrlLeasingInterPay() + "");
-            submitParams.put("leasingCardPhotoUrl", salerControllingCard.getLeasingCardPhotoUrl() + "");
+            submitParams.put("leasingCardPhotoUrl", salerControllingCard.getLeasingCardPhotoUrl() == null ? "" : salerControllingCard.getLeasingCardPhotoUrl());
             submitParams.put("gatheringCardHeadBank", salerControllingCard.getGatheringCardHeadBank() + "");
             submitParams.put("gatheringCardHeadBankId", salerControllingCard.getGatheringCardHeadBankId() + "");
             submitParams.put("gatheringCardBranchBankId", salerControllingCard.getGatheringCardBranchBankId() + "");
@@ -279,7 +279,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
             submitParams.put("isCtrlGatheringIdCard", salerControllingCard.getIsCtrlGatheringIdCard() + "");
             submitParams.put("isCtrlGatheringPassword", salerControllingCard.getIsCtrlGatheringPassword() + "");
             submitParams.put("isCtrlGatheringInterPay", salerControllingCard.getIsCtrlGatheringInterPay() + "");
-            submitParams.put("gatheringCardPhotoUrl", salerControllingCard.getGatheringCardPhotoUrl() + "");
+            submitParams.put("gatheringCardPhotoUrl", salerControllingCard.getGatheringCardPhotoUrl() == null ? "" : salerControllingCard.getGatheringCardPhotoUrl());
         }
     }
 
@@ -320,7 +320,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
                 // isPayBranch tells showAddressList, which runs when the request returns, which
                 // side the branch dialog is for.
                 isPayBranch = false;
-                bankAddressPresenter.getBranchByFatherId(cityId, "yhwdxx", bankId);//获取分行数据
+                bankAddressPresenter.getBranchByFatherId(cityId, "yhwdxx", String.valueOf(submitParams.get("leasingCardHeadBankId")));//获取分行数据
                 break;
             case R.id.choose_branch_pay_card://收款银行分行
                 choose_subbranch_pay_card.setContent("");
@@ -329,7 +329,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
                     return;
                 }
                 isPayBranch = true;
-                bankAddressPresenter.getBranchByFatherId(cityId, "yhwdxx", bankId);//获取分行数据
+                bankAddressPresenter.getBranchByFatherId(cityId, "yhwdxx", String.valueOf(submitParams.get("gatheringCardHeadBankId")));//获取分行数据
                 break;
             case R.id.choose_subbranch_old_card://供楼银行支行
                 // A sub-branch can be picked only after a branch, and a branch only after a head
@@ -340,7 +340,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
                 }
                 // isPaySubBranch plays the same role for showSubranchList.
                 isPaySubBranch = false;
-                bankAddressPresenter.getBaseInformationBranch(cityId, "yhwdxx", branchId);
+                bankAddressPresenter.getBaseInformationBranch(cityId, "yhwdxx", String.valueOf(submitParams.get("leasingCardBranchBankId")));
                 break;
             case R.id.choose_subbranch_pay_card://收款银行支行
                 if (choose_branch_pay_card.getContent().isEmpty()) {
@@ -348,7 +348,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
                     return;
                 }
                 isPaySubBranch = true;
-                bankAddressPresenter.getBaseInformationBranch(cityId, "yhwdxx", branchId);
+                bankAddressPresenter.getBaseInformationBranch(cityId, "yhwdxx", String.valueOf(submitParams.get("gatheringCardBranchBankId")));
                 break;
         }
     }
@@ -607,10 +607,10 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
             ToastUtils.show(context, "请选择是否已控卖方卡");
             return;
         }
-        int flag = 0;
+        int flag = fromSl ? 1 : 0;
         if (null != controlTypeItems) {
             for (ValueSet valueSet : controlTypeItems) {
-                // flag becomes 1 only when the shown label matches a value set whose code is "1".
+                // Outside SL mode, flag becomes 1 only when the shown label matches a value set whose code is "1".
                 // Matching is by display name, so labels in controlTypeItems must be unique.
                 if (choose_control_card.getContent().equals(valueSet.getTypeName()) && valueSet.getTypeCode().equals("1")) {
                     flag = 1;//卖方已控卡
