@@ -267,13 +267,13 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
             ToastUtils.show(context,"选择照片");
             return;
         }
-        if(sourse.isEmpty()){
+        if(sourse.isEmpty() || "null".equals(sourse)){
             ToastUtils.show(context,"选择照片");
             return;
         }
         List<PhotoFileBean> gatheringPhotoFiles = new ArrayList<>();
         // The gathering photo list is rebuilt only from paths picked on this screen. When nothing
-        // was picked, the list seeded by showBankInfo is replaced with an empty one.
+        // was picked, the list seeded by showBankInfo is kept.
         for(String  imageurl: gatheringPhotoPaths){
             PhotoFileBean fileBean = new PhotoFileBean();
             fileBean.setFileUrl(imageurl);
@@ -285,7 +285,9 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
         //复制到新列表，避免引用同一地址
         ArrayList<PhotoFileBean> gatheringPhotoFiles2 = new ArrayList<>();
         gatheringPhotoFiles2.addAll(gatheringPhotoFiles);
-        submitParams.put("gatheringCardPhotos",gatheringPhotoFiles2);
+        if(!gatheringPhotoFiles2.isEmpty()){
+            submitParams.put("gatheringCardPhotos",gatheringPhotoFiles2);
+        }
 
         submitParams.put("gatheringCardNumber",input_pay_card_num.getContent());
 
