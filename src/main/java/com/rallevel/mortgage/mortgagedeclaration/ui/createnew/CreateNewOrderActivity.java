@@ -874,8 +874,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
             submitParams.put("isAlreadyCheck", "1");
             String mortgage = tv_mortgage_warrant.getContent();
             // Business type is sent as two flags plus a letter combination. Both gives 1/1/"AQ",
-            // mortgage only gives 1/0/"A", and none gives 0/0/"". Warrant only puts just the
-            // combination "Q".
+            // mortgage only gives 1/0/"A", warrant only gives 0/1/"Q", and none gives 0/0/"".
             if (getResources().getString(R.string.mortgage_and_warrant).equals(mortgage)) {
                 submitParams.put("mortgageCategory", "1");
                 submitParams.put("warrantCategory", "1");
@@ -885,6 +884,8 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 submitParams.put("warrantCategory", "0");
                 submitParams.put("mortgageWarrantCombination", "A");
             } else if (getResources().getString(R.string.text_warrant).equals(mortgage)) {
+                submitParams.put("mortgageCategory", "0");
+                submitParams.put("warrantCategory", "1");
                 submitParams.put("mortgageWarrantCombination", "Q");
             } else {
                 submitParams.put("mortgageCategory", "0");
@@ -1221,6 +1222,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 ll_input_way.setVisibility("0".equals(getWaysValueSets.get(0).getTypeCode()) ? View.GONE : View.VISIBLE);
                 ll_normal_way.setVisibility("0".equals(getWaysValueSets.get(0).getTypeCode()) ? View.VISIBLE : View.GONE);
                 submitParams.put("houseForGet", "0".equals(getWaysValueSets.get(0).getTypeCode()) ? "0" : "1");
+                buildFromSystem = "0".equals(getWaysValueSets.get(0).getTypeCode());
             }
             getWaysDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.please_make_choose), getWaysValueSets, new DismissHDialogListener(this), new HouseForGetListener(this));
         } else {
