@@ -25,6 +25,7 @@ class OrganizationSelectListener implements DialogListAdapter.OnItemClickListene
         for (int i = 0; i < this.activity.orgItems.size(); i++) {
             if (position == i) {
                 bizData = (DialogItem) this.activity.orgItems.get(i);
+                bizData.setChoosed(true);
             } else {
                 ((DialogItem) this.activity.orgItems.get(i)).setChoosed(false);
             }
