@@ -19,10 +19,11 @@ class StoreSelectListener implements DialogListAdapter.OnItemClickListener {
     @Override
     public void onItemClick(int position, RecyclerView.Adapter adapter) {
         DialogItem dialogItem = null;
-        // This loop only clears the other items. The tapped item's chosen flag stays as it was.
+        // This loop marks the tapped item as chosen and clears the other items.
         for (int i = 0; i < activity.storeItems.size(); i++) {
             if (position == i) {
                 dialogItem = (DialogItem) activity.storeItems.get(i);
+                dialogItem.setChoosed(true);
             } else {
                 ((DialogItem) activity.storeItems.get(i)).setChoosed(false);
             }
