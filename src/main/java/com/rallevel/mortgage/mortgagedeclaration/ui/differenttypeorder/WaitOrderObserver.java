@@ -83,9 +83,11 @@ class WaitOrderObserver implements Observer<BaseResp> {
                     LogUtil.log(3, "TagAgencyOrderPresenter.getWaitOrderList---waitOrderListResult---" + waitOrderListResult);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    this.presenter.getView().onNoOrderData(AppApplication.getInstance().getResources().getString(R.string.common_error));
+                    return;
                 }
-                // The view is called even after a parse failure. It gets null if the failure came
-                // before the result was created, otherwise a partly filled result.
+                // The view gets the result only when parsing succeeded. A parse failure ends in
+                // onNoOrderData with the generic common_error text instead.
                 this.presenter.getView().onWaitOrderListSuccess(waitOrderListResult);
             } else if ("0004".equals(codeBaseResp.getCode())) {
                 // "0004" triggers onDetach2. Any other code except "0" passes the server's desc to
