@@ -335,12 +335,12 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 				String[] strs = date.split(" ");
 				choose_equity_data.setContent(strs[0]);
 				submitParams.put(isSeller?"salerNotarizationDate":"buyerNotarizationDate",strs[0]);
+				notifyFormChanged();
 			}, "2000-1-1 00:00:00", "2050-12-31 23:59:59");
 			// 显示年月日
 			dialog_data.setPickerType(DatePickerDialog.DatePickerType.YMD);
 			// 显示
 			dialog_data.showPicker();
-            notifyFormChanged();
 			break;
 		case R.id.choose_equity_address:
 			addressDialog = DialogUtils.showChooseDialogWithListener(this,
@@ -522,13 +522,13 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
             	ToastUtils.show(context, getString(R.string.input_name));
             	return;
             }
-            submitParams.put("salerName", input_name.getContent());
+            submitParams.put(isSeller?"salerName":"buyerName", input_name.getContent());
             if(input_phone.getContent().isEmpty())
             {
             	ToastUtils.show(context, getString(R.string.input_phone));
             	return;
             }
-            submitParams.put("salerPhone", input_phone.getContent());
+            submitParams.put(isSeller?"salerPhone":"buyerCellPhone", input_phone.getContent());
             if(choose_marriage.getContent().isEmpty())
             {
             	ToastUtils.show(context, getString(R.string.select_marry ));
@@ -607,7 +607,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 		
 		// Pages opened through start() save node data. Otherwise the presenter saves the buyer or
 		// seller record, with the confirm flag set to "1".
-		if(!fromOrderBase){
+		if(!fromOrderBase || orderBaseBean==null){
 			if(isSeller){
 				submitParams.put("isSalerNotarizationConfirm", "1");
 				((EquityDealWithPresenter)presenter).saveSellerEquityDealWithData(submitParams,submitType);
@@ -670,8 +670,8 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 			//获取公证时间
         	choose_equity_data.setContent(DateUtils2.formatTimestamp(notarizationManage.getNotarizationManageDate()));
         	choose_equity_address.setContent(notarizationManage.getNotarizationName());
-        	// Concatenation turns a null remark into the text "null".
-        	et_info.setText(""+notarizationManage.getRemark());
+        	// A null remark is shown as empty text.
+        	et_info.setText(notarizationManage.getRemark()!=null?""+notarizationManage.getRemark():"");
         	//添加客户信息
         	List<OrderDetail.DataBean.BuyerInformationPreparationBean.NotarizationManageBean.ConsigneesBean> clients = notarizationManage.getConsignees();
         	if (clients != null && clients.size() > 0) {
