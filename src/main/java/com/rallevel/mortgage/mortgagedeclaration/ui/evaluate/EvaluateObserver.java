@@ -39,7 +39,9 @@ class EvaluateObserver implements Observer<BaseResp> {
 
         } else if ("0004".equalsIgnoreCase(verity.getCode())) {
 
-            presenter.onDetach().onTokenForceOut();
+            if (presenter.onDetach() != null) {
+                presenter.onDetach().onTokenForceOut();
+            }
 
         } else {
             if (presenter.onDetach() != null) {
