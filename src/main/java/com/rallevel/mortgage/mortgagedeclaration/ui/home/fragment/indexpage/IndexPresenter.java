@@ -26,13 +26,21 @@ public class IndexPresenter extends BasePresenter<IndexView> implements
         loadOrders(currentPage);
     }
 
-    public void loadOrders(int page) {
+    public void loadOrders(final int page) {
         // An empty token is sent when none is stored.
         String token = SpUtils.getString("token", "");
         AllHandlingOrdersRequest param = new AllHandlingOrdersRequest(page, "");
         ApiClient.getApi().getAllHandlingOrders(token, param)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) {
+                        if (page > 1 && page == currentPage) {
+                            currentPage--;
+                        }
+                    }
+                })
                 .subscribe(new OrderListSubscriber(this));
     }
 }
