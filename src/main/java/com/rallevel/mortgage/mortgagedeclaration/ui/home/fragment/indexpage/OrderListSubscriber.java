@@ -18,9 +18,11 @@ import java.util.List;
  */
 class OrderListSubscriber implements Observer<BaseResp<List<OrderInfoBean>>> {
     final IndexPresenter presenter;
+    private final boolean isRefresh;
 
     OrderListSubscriber(IndexPresenter presenter) {
         this.presenter = presenter;
+        this.isRefresh = presenter.isRefresh;
     }
 
     @Override
@@ -44,10 +46,10 @@ class OrderListSubscriber implements Observer<BaseResp<List<OrderInfoBean>>> {
         LogUtil.log(Log.DEBUG, new Object[]{"IndexPresenter-------view----" + presenter.getView()});
         if (presenter.getView() != null) {
             // Code "0" counts as success, and any other code shows the response desc as the error.
-            // isRefresh is read at delivery time, so it reflects the latest refresh or loadMore
-            // call.
+            // isRefresh is captured when this subscriber is created, so it reflects the refresh
+            // or loadMore call that made this request.
             if ("0".equals(listBaseResp.getCode())) {
-                presenter.getView().showOrders(listBaseResp.getData(), presenter.isRefresh);
+                presenter.getView().showOrders(listBaseResp.getData(), isRefresh);
             } else {
                 presenter.getView().showError(listBaseResp.getDesc());
             }
