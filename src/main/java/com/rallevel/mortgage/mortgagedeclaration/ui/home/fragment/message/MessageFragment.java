@@ -129,6 +129,13 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements V
             return titles[position];
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) notificationFragment = (FragmentMessageNotification) item;
+            return item;
+        }
+
 
         /**
          * FragmentPagerAdapter calls this only when no fragment exists yet for the position. So
@@ -214,8 +221,8 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements V
     }
 
     /**
-     * Runs when the server answers "0". It requires that getItem(0) has already created
-     * notificationFragment.
+     * Runs when the server answers "0". It requires that the pager has already instantiated page 0,
+     * which sets notificationFragment.
      */
     @Override
     public void onReadSucceeded() {
