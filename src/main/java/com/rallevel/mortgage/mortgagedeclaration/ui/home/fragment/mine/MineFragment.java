@@ -69,6 +69,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
     private List<MinePageItem> pageItems = null;
 
     private MinePageItemsAdapter itemsAdapter;
+    private DividerItemDecoration itemDecoration;
     private Marker fragmentListener;
 
     /**
@@ -94,6 +95,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
         if (hasData) {
             userNameTv.setText(userInfoResponse.getName());
             if (userType == 6) {
+                hasVerifiedTv.setVisibility(View.VISIBLE);
                 if ("1".equals(userInfoResponse.getVerified())) {
                     hasVerifiedTv.setTextColor(ContextCompat.getColor(appContext, R.color.orange_txt_color2));
                     hasVerifiedTv.setBackground(ContextCompat.getDrawable(appContext, R.drawable.text_solid_yellow_circle_bg));
@@ -227,7 +229,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
             return;
         }
         LogUtil.log(3, "MineFragment.getData-------------------go on");
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(appContext, DividerItemDecoration.VERTICAL);
+        if (itemDecoration != null) {
+            recyclerView.removeItemDecoration(itemDecoration);
+        }
+        itemDecoration = new DividerItemDecoration(appContext, DividerItemDecoration.VERTICAL);
         itemDecoration.setDrawable(ContextCompat.getDrawable(appContext, R.drawable.decoration_divider_dim2_bg));
         recyclerView.addItemDecoration(itemDecoration);
         LinearLayoutManager layoutManager = new LinearLayoutManager(appContext);
