@@ -480,6 +480,9 @@ public class OrderFragment
                     headerView.setVisibility(View.GONE);
                 }
             }else {
+                if (null != headerView) {
+                    headerView.setVisibility(View.VISIBLE);
+                }
                 orderList = data;
                 adapter.replaceData(orderList);
                 bindRefreshListeners();
