@@ -44,7 +44,7 @@ public class DeclarationDetailActivityTest {
     /** The agent's orders tab with the location prompt of the start answered, then the detail of the order. */
     static AppDriver detail(String orderId) {
         AppDriver app = OrderFragmentTest.ordersTab();
-        app.allow().click("禁止");
+        app.allow();
         return open(app, orderId);
     }
 

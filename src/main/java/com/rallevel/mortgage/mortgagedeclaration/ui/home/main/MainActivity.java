@@ -18,6 +18,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -208,7 +209,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private void checkNotification() {
         LogUtil.log(3, "MainActivity.checkNotificationIsEnable   enter" + SpUtils.getBoolean("show_notification", false) + ",  logoutType = " + logoutType);
         // 未显示过通知提示框
-        if (!SpUtils.getBoolean("show_notification", false)) {
+        if (!SpUtils.getBoolean("show_notification", false)
+                && !NotificationManagerCompat.from(mContext).areNotificationsEnabled()) {
             if (locationUtils == null) {
                 locationUtils = new LocationUtils(null);
             }
@@ -394,6 +396,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         ActivityStack.getInstance().push(this);
 
+        initIntent();
         initPermissions();
         initPresenter();
         initView();

@@ -74,7 +74,7 @@ public class OrderFragmentTest {
         app.back();
 
         // the location prompt of the start is answered first (Android cancels a second prompt while one is open)
-        app.allow().click("禁止");
+        app.allow();
         clickInRow(app, "90001", "item_layout_buyer");
         app.find("13600136000");
         app.click("呼叫").allow();
