@@ -25,6 +25,7 @@ class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
             activity.phoneEdit.setHint(activity.context.getResources().getString(R.string.please_enter_phone_num));
             activity.verificationCodeEdit.setHint(activity.context.getResources().getString(R.string.enter_phone_num_hint));
             activity.btnVerify.setVisibility(View.VISIBLE);
+            activity.verificationCodeEdit.setTransformationMethod(null);
             activity.verificationCodeEdit.setInputType(InputType.TYPE_CLASS_TEXT);
         } else {
             activity.phoneEdit.setHint(activity.context.getResources().getString(R.string.enter_your_account));
@@ -33,7 +34,7 @@ class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
             activity.verificationCodeEdit.setHint(activity.context.getResources().getString(R.string.enter_your_password));
             activity.btnVerify.setVisibility(View.GONE);
             // Of the three input type calls above, this last one is the one in effect.
-            activity.verificationCodeEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            activity.verificationCodeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         // loginType always follows the selection, so the next login request uses the chosen mode.
         activity.loginType = activity.getLoginType(position);
