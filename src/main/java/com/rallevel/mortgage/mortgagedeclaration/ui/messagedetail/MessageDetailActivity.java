@@ -170,6 +170,9 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
     public void onClick(View view) {
         // Both actions read userInfo, so they need showUserInfo to have delivered non-null data
         // first.
+        if (userInfo == null) {
+            return;
+        }
         int id = view.getId();
         if (id != R.id.layout_make_a_call) {
             if (id == R.id.layout_send_msg) {
