@@ -83,7 +83,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
         LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.onEvent----event----"});
         // The lambda captures this event's value, so a click submits with the count from the most
         // recent event. A value of 0 only ever leads to the toast.
-        setRightText(0, getString(R.string.submit), event.getValue() >= 1 ? R.color.white_ff9a9a : R.color.white, v -> trySubmit(event.getValue()));
+        setRightText(0, getString(R.string.submit), event.getValue() >= 1 ? R.color.white : R.color.white_ff9a9a, v -> trySubmit(event.getValue()));
     }
 
 
