@@ -178,7 +178,8 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
             fileTypeInfo.setFiles(fileInfos);
             fileTypeInfo.setFileNum(fileInfos.size());
             fileTypeInfo.setDesc(fileTypeName);
-            fileTypeInfo.setFileTypeName(fileTypeNum);
+            fileTypeInfo.setFileTypeName(fileTypeName);
+            fileTypeInfo.setFileType(fileTypeNum);
             list.add(fileTypeInfo);
         }
         // Empty when the multi-photo fragment returned no results; in that case the bean's file
@@ -238,9 +239,10 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
         LogUtil.log(Log.DEBUG, "OrderNoteBankCreditFragment.onEvent---event.id--" + event.getIndex() + "，" +
                 " R.id.fl_photo--" + R.id.fl_photo + ",  R.id.photo_view---" + R.id.photo_view);
         // Only the first name becomes the file URL, and the whole list is kept for submit. A null
-        // or empty list clears the URL.
+        // or empty list clears the URL and the kept list.
         if (event.getNames() == null || event.getNames().size() < 1) {
             submitBean.getBankLoanNodeInfo().setFileUrl(null);
+            imageUrls = new ArrayList<>();
         } else {
             submitBean.getBankLoanNodeInfo().setFileUrl(event.getNames().get(0));
             imageUrls = event.getNames();

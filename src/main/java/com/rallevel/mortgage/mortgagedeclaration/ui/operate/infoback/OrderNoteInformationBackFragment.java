@@ -150,12 +150,12 @@ public class OrderNoteInformationBackFragment extends BaseNoteOrderSubmitFragmen
         // With no photos, the side still sends an empty file list with fileNum 0.
         fileTypeInfoBuyer.setFileNum(listBuyer.size());
         fileTypeInfoBuyer.setDesc(getString(R.string.back_voucher));
-        fileTypeInfoBuyer.setFileTypeName("F2800");
+        fileTypeInfoBuyer.setFileType("F2800");
         typeInfoBuyer.add(fileTypeInfoBuyer);
         fileTypeInfoSeller.setFiles(listSeller);
         fileTypeInfoSeller.setFileNum(listSeller.size());
         fileTypeInfoSeller.setDesc(getString(R.string.back_voucher));
-        fileTypeInfoSeller.setFileTypeName("F2800");
+        fileTypeInfoSeller.setFileType("F2800");
         typeInfoSeller.add(fileTypeInfoSeller);
         // Without a bean from getSubmitBean nothing is submitted, and no message is shown.
         if (this.returnBean != null) {
