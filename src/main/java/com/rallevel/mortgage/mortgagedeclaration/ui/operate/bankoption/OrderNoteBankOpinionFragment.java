@@ -411,22 +411,21 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
      */
     public void updateSubmitState() {
 
-        if (submitBean.getPromiseDate() == null || submitBean.getEffectiveDates() == null ||
-                submitBean.getRepayType() == null || submitBean.getOperator() == null ||
-                submitBean.getPromisedAmount() == null) {
+        if (ObjectUtils.isEmpty(submitBean.getPromiseDate()) || ObjectUtils.isEmpty(submitBean.getEffectiveDates()) ||
+                ObjectUtils.isEmpty(submitBean.getRepayType()) || ObjectUtils.isEmpty(submitBean.getOperator()) ||
+                ObjectUtils.isEmpty(submitBean.getPromisedAmount()) || submitBean.getLoanMethod() == null) {
             IndexEvent.post(new IndexEvent(0));
             return;
         }
 
 
         // Provident-fund fields are required only for loan method "1" or "0"; other methods fall
-        // through the empty branch. getLoanMethod() is dereferenced without a null check, so a
-        // loan method must already be in the bean.
+        // through the empty branch. A missing loan method is already caught by the check above.
         if (!submitBean.getLoanMethod().equals("1") && !submitBean.getLoanMethod().equals("0")) {
 
-        } else if (submitBean.getProvidentFundLoan() == null ||
-                submitBean.getProvidentFundLoanRate() == null ||
-                submitBean.getProvidentFundLoanYears() == null) {
+        } else if (ObjectUtils.isEmpty(submitBean.getProvidentFundLoan()) ||
+                ObjectUtils.isEmpty(submitBean.getProvidentFundLoanRate()) ||
+                ObjectUtils.isEmpty(submitBean.getProvidentFundLoanYears())) {
             IndexEvent.post(new IndexEvent(0));
             return;
         }
@@ -435,9 +434,9 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
         // groups must be filled.
         if (!submitBean.getLoanMethod().equals("2") && !submitBean.getLoanMethod().equals("0")) {
 
-        } else if (submitBean.getCommBankLendingRate() == null ||
-                submitBean.getCommBankLoan() == null ||
-                submitBean.getCommBankLoanYears() == null) {
+        } else if (ObjectUtils.isEmpty(submitBean.getCommBankLendingRate()) ||
+                ObjectUtils.isEmpty(submitBean.getCommBankLoan()) ||
+                ObjectUtils.isEmpty(submitBean.getCommBankLoanYears())) {
             IndexEvent.post(new IndexEvent(0));
             return;
         }
@@ -681,8 +680,8 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
         loanTypeItems.add(new DialogItem("0", "组合贷款"));
         loanTypeItems.add(new DialogItem("1", "公积金贷款"));
         loanTypeItems.add(new DialogItem("2", "商业银行贷款"));
-        // With no logged-in user, the operator is "", which is not null and so already passes the
-        // operator check in updateSubmitState.
+        // With no logged-in user, the operator is "", so it must be typed in before
+        // updateSubmitState allows submitting.
         submitBean.setOperator(AppApplication.userInfo == null ? "" : AppApplication.userInfo.getName());
         input_name.setContent(AppApplication.userInfo == null ? "" : AppApplication.userInfo.getName());
         photoPresenter.attachView(this);
@@ -856,9 +855,9 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
                 }, new RepayTypeSelectListener(this));
                 break;
             case R.id.choose_branch_mortgage_bank:
-                // The branch text is cleared on every tap, even when no head bank is chosen yet,
-                // but the branch values in the bean are kept.
-                choose_branch_mortgage_bank.setContent("");
+                // The branch text is reset to the branch held in the bean on every tap, so the
+                // view and the bean stay in step if the dialog is cancelled.
+                choose_branch_mortgage_bank.setContent(submitBean.getBranchBank() == null ? "" : submitBean.getBranchBank());
                 // The head bank is detected by the displayed text, not by bankId.
                 if (choose_mortgage_bank.getContent().isEmpty()) {
                     ToastUtils.show(appContext, "请先选择总行");
@@ -900,6 +899,7 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
         //更新提交状态
         if (event.getNames() == null || event.getNames().size() < 1) {
             submitBean.setFileUrl(null);
+            photoUrls = new ArrayList<>();
         } else {
             submitBean.setFileUrl((String) event.getNames().get(0));
             photoUrls = event.getNames();
