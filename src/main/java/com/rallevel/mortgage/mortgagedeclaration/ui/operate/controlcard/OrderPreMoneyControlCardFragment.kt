@@ -191,7 +191,7 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
     /**
      * Publishes the step's readiness: IndexEvent(2) when the remark layout is showing, or when the
      * card-type flag, card number, head, branch and sub-branch banks are all non-null and at least
-     * one image URL is held; IndexEvent(0) otherwise. Call it after every change to any of these
+     * one image URL is held or the multi-select page is attached; IndexEvent(0) otherwise. Call it after every change to any of these
      * inputs.
      */
     fun postIndexEvent() {
@@ -201,7 +201,7 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
                     submitBean!!.fundSupervisionCardBranchBank != null &&
                     submitBean!!.fundSupervisionCardHeadBank != null &&
                     submitBean!!.fundSupervisionCardSubBank != null &&
-                    imageUrls.size != 0) {
+                    (imageUrls.size != 0 || multiSelectFragment != null)) {
                 // required photos of the multi-select page still missing
                 if (multiSelectFragment != null && !multiSelectFragment!!.isRequiredPhotosSelected) {
                     IndexEvent.post(IndexEvent(0))
@@ -339,8 +339,11 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
                     ToastUtils.show(appContext, "请先选择总行")
                     return
                 }
-                // The branch query uses headBankId from the head-bank selection. Its result
-                // arrives in showAddressList, which opens the dialog.
+                // The branch query uses headBankId from the head-bank selection, or from the loaded
+                // head bank matching the shown name. Its result arrives in showAddressList, which opens the dialog.
+                if (headBankId == null) {
+                    headBankId = headBankList.firstOrNull { it.typeName == choose_old_card.getContent() }?.typeCode
+                }
                 photoPresenter.getBranchByFatherId(cityId, "yhwdxx", headBankId)
             }
             R.id.choose_subbranch_old_card -> {
@@ -386,8 +389,9 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only photoPresenter is detached here.
+        // Both presenters are detached here.
         photoPresenter.detachView()
+        cardPresenter.detachView()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -462,10 +466,11 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
     }
 
     /**
-     * Head banks are appended without clearing, so each call adds its entries after those already
+     * The head bank list is cleared before filling, so each call replaces the entries already
      * listed.
      */
     override fun showEquityDealWithAddress(bean: EquityDealWithAddressResult, type: String) {
+        headBankList.clear()
         val list = bean.addressList
         if (list != null && list.size > 0) {
             for (i in list.indices) {
@@ -544,6 +549,8 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
             ref.get()?.headBankId = ref.get()?.headBankList?.get(position)!!.typeCode.toString()
             ref.get()?.choose_branch_old_card?.setContent("")
             ref.get()?.choose_subbranch_old_card?.setContent("")
+            ref.get()?.submitBean?.fundSupervisionCardBranchBank = null
+            ref.get()?.submitBean?.fundSupervisionCardSubBank = null
             ref.get()?.choose_old_card?.setContent(value)
             ref.get()?.submitBean?.fundSupervisionCardHeadBank = value
             ref.get()?.postIndexEvent()
