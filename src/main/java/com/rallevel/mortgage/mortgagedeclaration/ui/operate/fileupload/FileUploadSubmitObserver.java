@@ -49,7 +49,7 @@ class FileUploadSubmitObserver implements Observer<BaseResp> {
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.getView() == null) {//当界面销毁时，可能回调为空
+        if (view == null) {//当界面销毁时，可能回调为空
             return;
         }
         // Network or parsing failures show the generic error text instead of the exception.
