@@ -63,7 +63,9 @@ class IsCertificateAddressObserver implements Observer<BaseResp> {
                 presenter.getView().showResult(isCertificateAddressFromQjqResult);
             }
         } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-            presenter.getView().onDetach2();
+            if (presenter.getView() != null) {
+                presenter.getView().onDetach2();
+            }
         } else {
             if (presenter.getView() != null) {
                 presenter.getView().showError(resp.getDesc());
