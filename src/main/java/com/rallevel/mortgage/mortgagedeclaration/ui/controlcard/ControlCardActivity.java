@@ -313,6 +313,8 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
                 // The sub-branch is cleared before the head-bank check, so tapping the branch
                 // field drops any sub-branch even when the tap is rejected.
                 choose_subbranch_old_card.setContent("");
+                submitParams.remove("leasingCardSubBank");
+                submitParams.remove("leasingCardSubBankId");
                 if (choose_old_card.getContent().isEmpty()) {
                     ToastUtils.show(context, "请先选择总行");
                     return;
@@ -324,6 +326,8 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
                 break;
             case R.id.choose_branch_pay_card://收款银行分行
                 choose_subbranch_pay_card.setContent("");
+                submitParams.remove("gatheringCardSubBank");
+                submitParams.remove("gatheringCardSubBankId");
                 if (choose_pay_card.getContent().isEmpty()) {
                     ToastUtils.show(context, "请先选择总行");
                     return;

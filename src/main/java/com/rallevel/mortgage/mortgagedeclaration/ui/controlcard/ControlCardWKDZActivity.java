@@ -326,6 +326,8 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
                 // The subbranch is cleared first because it may not belong to the branch about to
                 // be chosen. The branch value is kept until a new one is picked.
                 choose_subbranch_pay_card.setContent("");
+                submitParams.remove("gatheringCardSubBank");
+                submitParams.remove("gatheringCardSubBankId");
                 if(choose_pay_card.getContent().isEmpty()){
                     ToastUtils.show(context,"请先选择总行");
                     return;

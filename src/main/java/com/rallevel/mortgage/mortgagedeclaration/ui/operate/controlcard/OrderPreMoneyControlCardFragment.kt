@@ -332,9 +332,11 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
                         CardTypeDialogDismisser(this@OrderPreMoneyControlCardFragment), CardTypeSelectListener(this@OrderPreMoneyControlCardFragment))
             }
             R.id.choose_branch_old_card -> {
-                // The sub-branch display is cleared before the head-bank check, so tapping here
-                // always resets it even when the toast is shown.
+                // The sub-branch is cleared on screen and in the bean before the head-bank check, so
+                // tapping here always resets it even when the toast is shown.
                 choose_subbranch_old_card.setContent("")
+                submitBean?.fundSupervisionCardSubBank = null
+                postIndexEvent()
                 if (choose_old_card.getContent().isEmpty()) {
                     ToastUtils.show(appContext, "请先选择总行")
                     return

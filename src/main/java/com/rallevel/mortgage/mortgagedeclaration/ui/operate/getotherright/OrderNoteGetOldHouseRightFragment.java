@@ -299,6 +299,7 @@ public class OrderNoteGetOldHouseRightFragment extends
                         submitBean.setHeadBank(chooseItem.getTypeName());
                         submitBean.setHeadBankId(chooseItem.getTypeCode());
                     }
+                    checkCanSubmit();
                     headBankDialog.dismiss();
                 }
         );
@@ -335,6 +336,7 @@ public class OrderNoteGetOldHouseRightFragment extends
                         submitBean.setBranchBank(chooseItem.getTypeName());
                         submitBean.setBranchBankId(chooseItem.getTypeCode());
                     }
+                    checkCanSubmit();
                     branchBankDialog.dismiss();
                 }
         );
@@ -361,6 +363,7 @@ public class OrderNoteGetOldHouseRightFragment extends
                             setContent(chooseItem.getTypeName());
                     submitBean.setSubBank(chooseItem.getTypeName());
                     submitBean.setSubBankId(chooseItem.getTypeCode());
+                    checkCanSubmit();
                     subBranchBankDialog.dismiss();
                 }
         );
@@ -617,11 +620,13 @@ public class OrderNoteGetOldHouseRightFragment extends
                     bean.getResult_qjq().getHeadBank());
             submitBean.setHeadBankId(
                     bean.getResult_qjq().getHeadBankId());
+            headBankTypeId = bean.getResult_qjq().getHeadBankId();
             // 分行
             submitBean.setBranchBank(
                     bean.getResult_qjq().getBranchBank());
             submitBean.setBranchBankId(
                     bean.getResult_qjq().getBranchBankId());
+            branchBankTypeId = bean.getResult_qjq().getBranchBankId();
             // 支行
             submitBean.setSubBank(
                     bean.getResult_qjq().getSubBank());
@@ -685,7 +690,10 @@ public class OrderNoteGetOldHouseRightFragment extends
             case R.id.choose_branch_old_card:
                 // 开户分行
                 choose_subbranch_old_card.setContent("");
-                // A head bank must be shown first. The sub-branch text is cleared even when this
+                submitBean.setSubBank(null);
+                submitBean.setSubBankId(null);
+                checkCanSubmit();
+                // A head bank must be shown first. The sub-branch is cleared even when this
                 // returns.
                 if (choose_old_card.
                         getContent().isEmpty()) {

@@ -549,9 +549,11 @@ public class OrderRansomFloorFragment
                 break;
 
             case R.id.choose_branch_old_card:
-                // The sub-bank text is cleared before the branch lookup, but the sub-bank values
-                // stay in the bean until a different branch is picked.
+                // The sub-bank is cleared before the branch lookup, in the bean as on screen.
                 choose_subbranch_old_card.setContent("");
+                submitBean.setSubBank(null);
+                submitBean.setSubBankId(null);
+                checkSubmitEnabled();
                 // 获取分行
                 if (!choose_old_card.getContent().isEmpty()) {
                     // The result comes back in showAddressList, which rebuilds branchBankList and

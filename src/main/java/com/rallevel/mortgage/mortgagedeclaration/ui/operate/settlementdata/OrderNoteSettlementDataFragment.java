@@ -499,9 +499,12 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                 showHeadBankDialog();
                 break;
             case R.id.choose_branch_old_card:
-                // Opening the branch chooser clears the sub-branch display first, before the
-                // head-bank check.
+                // Opening the branch chooser clears the sub-branch first, before the head-bank
+                // check.
                 choose_subbranch_old_card.setContent("");
+                submitBean.setSubBank(null);
+                submitBean.setSubBankId(null);
+                refreshSubmitState();
                 if (choose_old_card.getContent().isEmpty()) {
                     ToastUtils.show(appContext, "请先选择总行");
                     return;
@@ -583,6 +586,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                         submitBean.setHeadBank(dialogItem.getTypeName());
                         submitBean.setHeadBankId(dialogItem.getTypeCode());
                     }
+                    refreshSubmitState();
                     headBankDialog.dismiss();
                 });
     }
@@ -617,6 +621,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                         submitBean.setBranchBank(dialogItem.getTypeName());
                         submitBean.setBranchBankId(dialogItem.getTypeCode());
                     }
+                    refreshSubmitState();
                     branchBankDialog.dismiss();
                 });
     }
@@ -640,6 +645,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                     choose_subbranch_old_card.setContent(dialogItem.getTypeName());
                     submitBean.setSubBank(dialogItem.getTypeName());
                     submitBean.setSubBankId(dialogItem.getTypeCode());
+                    refreshSubmitState();
                     subBankDialog.dismiss();
                 });
     }
