@@ -7,6 +7,7 @@ import android.util.Log;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.ImageTypeView;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.ImageTypePresenterImp;
@@ -28,6 +29,7 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
     // 初始化图片分类信息集合
     protected List<NodeImageType> imageTypeResultList = null;
     protected GetImageTypeResult imageTypeResult = null;
+    private Disposable imageTypeLoadDisposable;
 
     @Override
     public void onGetImageTypeSucc(List<NodeImageType> data) {
@@ -51,7 +53,7 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // 延迟1秒后在主线程回调
-        Observable.just("1").delay(1, TimeUnit.SECONDS)
+        imageTypeLoadDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImageTypeLoadConsumer(this));
@@ -107,6 +109,9 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
         }
         LogUtil.log(Log.DEBUG, new Object[]{"BaseNodeImageTypeFragment.onDestroyView----imageTypeResultList------"+imageTypeResultList});
         imageTypeResultList = null;
+        if (imageTypeLoadDisposable != null) {
+            imageTypeLoadDisposable.dispose();
+        }
     }
 
 }

@@ -66,6 +66,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
     private MultiSelectPhotoFragment multiIncomeProofFragment;
     private MultiSelectPhotoFragment multiContractFragment;
     private MultiSelectPhotoFragment multiPaymentFragment;
+    private final io.reactivex.disposables.CompositeDisposable initPhotosDisposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     /**
@@ -264,6 +265,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
         // This pairs with attachView in initStateViews so the presenter stops calling into views
         // that are gone.
         presenter3.detachView();
+        initPhotosDisposables.clear();
     }
 
 
@@ -726,7 +728,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale_account_prove, multiAccountProveFragment).commit();
                         //延迟一秒后在主线程隐藏标题并初始化多选图片
-                        io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     // Any exception here is printed and dropped, so a failure in
                                     // one slot leaves the other slots' setup running. The emitted
@@ -738,7 +740,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----000---111"});
@@ -751,7 +753,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----111---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale_id_card_prove, multiIdCardFragment).commit();
-                        io.reactivex.Observable.just("2").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("2").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title1.setVisibility(View.GONE);
@@ -760,7 +762,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----111---111"});
@@ -773,7 +775,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----222---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale__credit_inquiry, multiCreditInquiryFragment).commit();
-                        io.reactivex.Observable.just("3").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("3").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title2.setVisibility(View.GONE);
@@ -781,7 +783,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----222---111"});
@@ -795,7 +797,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----333---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_identity_data, multiBuyerIdentityFragment).commit();
-                        io.reactivex.Observable.just("4").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("4").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title3.setVisibility(View.GONE);
@@ -803,7 +805,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----333---111"});
@@ -817,7 +819,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----444---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_marital_relationship, multiMaritalFragment).commit();
-                        io.reactivex.Observable.just("5").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("5").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title4.setVisibility(View.GONE);
@@ -825,7 +827,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----444---111"});
@@ -839,7 +841,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----555---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_and_spouse_id_card, multiSpouseIdCardFragment).commit();
-                        io.reactivex.Observable.just("6").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("6").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title5.setVisibility(View.GONE);
@@ -847,7 +849,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----555---111"});
@@ -862,7 +864,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_proof_of_income, multiIncomeProofFragment).commit();
-                        io.reactivex.Observable.just("7").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("7").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title6.setVisibility(View.GONE);
@@ -870,7 +872,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----666---111"});
@@ -885,7 +887,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_contract_material, multiContractFragment).commit();
-                        io.reactivex.Observable.just("8").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("8").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title7.setVisibility(View.GONE);
@@ -893,7 +895,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
 
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----777---111"});
@@ -907,7 +909,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_seller_collection_of_payments, multiPaymentFragment).commit();
-                        io.reactivex.Observable.just("9").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        initPhotosDisposables.add(io.reactivex.Observable.just("9").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title8.setVisibility(View.GONE);
@@ -915,7 +917,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                });
+                                }));
                     } else {
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----888---111"});
 

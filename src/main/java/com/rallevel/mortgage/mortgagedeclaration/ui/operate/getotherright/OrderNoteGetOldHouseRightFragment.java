@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -431,6 +432,9 @@ public class OrderNoteGetOldHouseRightFragment extends
         }
         uploadPresenter.detachView();
         addressPresenter.detachView();
+        if (initPhotosDisposable != null) {
+            initPhotosDisposable.dispose();
+        }
     }
 
     @Override
@@ -773,7 +777,7 @@ public class OrderNoteGetOldHouseRightFragment extends
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, multiSelectFragment).commit();
 
         // 初始化选择图片fragment
-        Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // Any failure while hiding the titles or loading types is printed and ignored.
@@ -793,6 +797,7 @@ public class OrderNoteGetOldHouseRightFragment extends
      * branch on it.
      */
     private MultiSelectPhotoFragment multiSelectFragment = null;
+    private Disposable initPhotosDisposable;
 
 
     /**

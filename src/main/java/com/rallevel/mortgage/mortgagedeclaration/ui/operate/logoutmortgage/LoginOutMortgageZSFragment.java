@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.CodeEvent;
@@ -52,6 +53,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
     TextView tv_status_close_info, tv_order_note_make_date_info;
     EditText et_info;
     MultiSelectPhotoFragment multiSelectPhotoFragment = null;
+    private Disposable initPhotosDisposable;
 
 
     //用于图片选择的fragment
@@ -287,6 +289,9 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
         super.onDestroyView();
         // Pairs with attachView in initStateViews.
         presenter5.detachView();
+        if (initPhotosDisposable != null) {
+            initPhotosDisposable.dispose();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -325,7 +330,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
                 // cast.
                 activity.getSupportFragmentManager().beginTransaction().remove((Fragment) ((OrderNoteStatusActivity) getActivity()).getSelectPhotoFragments().get(0)).commit();
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
-                Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
+                initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                     try {
                         // The title is hidden only once the multi-select picker has been given its
                         // types.

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -77,6 +78,7 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
      * builds attachments from imgUrls instead.
      */
     private MultiSelectPhotoFragment multiSelectPhotoFragment = null;
+    private Disposable initPhotosDisposable;
 
     public static OrderNoteLogoutMortgageForCancelFragment newInstance() {
         OrderNoteLogoutMortgageForCancelFragment fragment = new OrderNoteLogoutMortgageForCancelFragment();
@@ -371,7 +373,7 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
                 transaction.replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
 
                 // 延迟一秒，等待多选图片界面加载后再初始化图片类型
-                Observable.just("1").delay(1, TimeUnit.SECONDS)
+                initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(e -> {
@@ -397,5 +399,13 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
     @Override
     public boolean hasFcjxxAddress() {
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (initPhotosDisposable != null) {
+            initPhotosDisposable.dispose();
+        }
     }
 }

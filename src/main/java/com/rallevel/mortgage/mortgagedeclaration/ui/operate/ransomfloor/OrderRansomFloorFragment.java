@@ -106,6 +106,7 @@ public class OrderRansomFloorFragment
      * checkSubmitEnabled fall back to selectedImagePaths and a single fixed voucher entry.
      */
     private MultiSelectPhotoFragment photoFragment = null;
+    private io.reactivex.disposables.Disposable initPhotosDisposable;
     /**
      * Read by submit and checkSubmitEnabled, and only used when photoFragment is null.
      */
@@ -623,6 +624,9 @@ public class OrderRansomFloorFragment
         if (photoPresenter != null) {
             photoPresenter.detachView();
         }
+        if (initPhotosDisposable != null) {
+            initPhotosDisposable.dispose();
+        }
     }
 
     @Override
@@ -682,7 +686,7 @@ public class OrderRansomFloorFragment
 
             // initPhotos runs one second later, after the asynchronous commits above have had time
             // to attach photoFragment. Any exception inside it is only printed.
-            io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS)
+            initPhotosDisposable = io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((String s) -> {

@@ -17,6 +17,7 @@ import butterknife.BindView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.rallevel.mortgage.R;
@@ -167,6 +168,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
     private SettlementType settlementType = SettlementType.Other;
 
     private MultiSelectPhotoFragment multiSelectPhotoFragment = null;
+    private Disposable initPhotosDisposable;
 
     private String headBankTypeId;
     private String branchBankTypeId;
@@ -791,6 +793,9 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
             addressPresenter.detachView();
         }
         uploadPresenter.detachView();
+        if (initPhotosDisposable != null) {
+            initPhotosDisposable.dispose();
+        }
     }
 
     @Override
@@ -865,7 +870,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                 // FragmentTransaction.commit() runs asynchronously, so hiding the fixed sections
                 // and calling initPhotos wait one second on the main thread for the new fragment
                 // to attach.
-                Observable.just("1")
+                initPhotosDisposable = Observable.just("1")
                         .delay(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
