@@ -188,10 +188,12 @@ public class OrderNoteInformationBackFragment extends BaseNoteOrderSubmitFragmen
         // every other index is handled as the buyer's.
         if (selectionEvent.getNames() == null || selectionEvent.getNames().size() < 1) {
             if (selectionEvent.getIndex() == this.sellerPhotoFragment.getId()) {
-                // An empty or null selection clears only the stored fileUrl for that side.
+                // An empty or null selection clears the stored fileUrl and photo list for that side.
                 this.returnBean.getReturnDataNodeInfo().getSellerReturnInfo().setFileUrl(null);
+                this.sellerPhotoUrls = new ArrayList();
             } else {
                 this.returnBean.getReturnDataNodeInfo().getBuyerReturnInfo().setFileUrl(null);
+                this.buyerPhotoUrls = new ArrayList();
             }
         } else if (selectionEvent.getIndex() == this.sellerPhotoFragment.getId()) {
             // Only the first URL goes into fileUrl; the full list is kept for building the file
