@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.rallevel.mortgage.R;
@@ -241,6 +242,10 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
         super.onDestroyView();
         // Pairs with attachView in initStateViews.
         presenter6.detachView();
+        if (photoInitDisposable != null) {
+            photoInitDisposable.dispose();
+            photoInitDisposable = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -383,7 +388,10 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
             if (multiPhotoFragment != null) {
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, multiPhotoFragment).commit();
                 // give the replaced fragment a moment to be attached before handing it the types
-                Observable.just("1").delay(1, TimeUnit.SECONDS)
+                if (photoInitDisposable != null) {
+                    photoInitDisposable.dispose();
+                }
+                photoInitDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((s) -> {
@@ -419,6 +427,8 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
     private List<String> selectedImageUrls = new ArrayList<>();
 
     private MultiSelectPhotoFragment multiPhotoFragment = null;
+
+    private Disposable photoInitDisposable;
 
     @Override
     public void showError(String msg) {
