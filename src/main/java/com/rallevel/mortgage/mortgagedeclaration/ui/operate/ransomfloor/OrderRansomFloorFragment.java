@@ -169,8 +169,8 @@ public class OrderRansomFloorFragment
     }
 
     /**
-     * Each watcher copies text into the bean only when it is non-empty. Clearing a field keeps the
-     * last value in the bean, so the null checks in checkSubmitEnabled still pass.
+     * Each watcher copies the text into the bean and stores null when the field is cleared, so the
+     * null checks in checkSubmitEnabled see an emptied field.
      */
     private void addTextWatchers() {
         input_money_count.getEditText().addTextChangedListener(new TextWatcher() {
@@ -183,10 +183,8 @@ public class OrderRansomFloorFragment
             }
 
             @Override public void afterTextChanged(Editable s) {
-                if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setCustomerSelfAmount(s.toString());
-                    checkSubmitEnabled();
-                }
+                submitBean.setCustomerSelfAmount(ObjectUtils.isNotEmpty(s.toString()) ? s.toString() : null);
+                checkSubmitEnabled();
             }
         });
         input_customer_charge.getEditText().addTextChangedListener(new TextWatcher() {
@@ -199,10 +197,8 @@ public class OrderRansomFloorFragment
             }
 
             @Override public void afterTextChanged(Editable s) {
-                if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setRealRedemAmount(s.toString());
-                    checkSubmitEnabled();
-                }
+                submitBean.setRealRedemAmount(ObjectUtils.isNotEmpty(s.toString()) ? s.toString() : null);
+                checkSubmitEnabled();
             }
         });
         input_customer_loan.getEditText().addTextChangedListener(new TextWatcher() {
@@ -215,10 +211,8 @@ public class OrderRansomFloorFragment
             }
 
             @Override public void afterTextChanged(Editable s) {
-                if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setDisbursementAmount(s.toString());
-                    checkSubmitEnabled();
-                }
+                submitBean.setDisbursementAmount(ObjectUtils.isNotEmpty(s.toString()) ? s.toString() : null);
+                checkSubmitEnabled();
             }
         });
         input_finance_charge.getEditText().addTextChangedListener(new TextWatcher() {
@@ -231,10 +225,8 @@ public class OrderRansomFloorFragment
             }
 
             @Override public void afterTextChanged(Editable s) {
-                if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setRealCustomerLoanAmount(s.toString());
-                    checkSubmitEnabled();
-                }
+                submitBean.setRealCustomerLoanAmount(ObjectUtils.isNotEmpty(s.toString()) ? s.toString() : null);
+                checkSubmitEnabled();
             }
         });
         input_penalty.getEditText().addTextChangedListener(new TextWatcher() {
@@ -247,10 +239,8 @@ public class OrderRansomFloorFragment
             }
 
             @Override public void afterTextChanged(Editable s) {
-                if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setRedemptionPenalty(s.toString());
-                    checkSubmitEnabled();
-                }
+                submitBean.setRedemptionPenalty(ObjectUtils.isNotEmpty(s.toString()) ? s.toString() : null);
+                checkSubmitEnabled();
             }
         });
         input_ransom_floor_back_money.getEditText().addTextChangedListener(new TextWatcher() {
@@ -263,14 +253,11 @@ public class OrderRansomFloorFragment
             }
 
             @Override public void afterTextChanged(Editable s) {
-                if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setRedemptionReturnAmount(s.toString());
-                    checkSubmitEnabled();
-                }
+                submitBean.setRedemptionReturnAmount(ObjectUtils.isNotEmpty(s.toString()) ? s.toString() : null);
+                checkSubmitEnabled();
             }
         });
-        // Notes are optional. Unlike the amount watchers, this one re-checks the submit state even
-        // when the text is empty.
+        // Notes are optional.
         et_info.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -281,9 +268,7 @@ public class OrderRansomFloorFragment
             }
 
             @Override public void afterTextChanged(Editable s) {
-                if (ObjectUtils.isNotEmpty(s.toString())) {
-                    submitBean.setRemark(s.toString());
-                }
+                submitBean.setRemark(ObjectUtils.isNotEmpty(s.toString()) ? s.toString() : null);
                 checkSubmitEnabled();
             }
         });
@@ -336,6 +321,7 @@ public class OrderRansomFloorFragment
                         choose_old_card.setContent(headBank.getTypeName());
                         submitBean.setHeadBank(headBank.getTypeName());
                         submitBean.setHeadBankId(headBank.getTypeCode());
+                        checkSubmitEnabled();
                     }
                     headBankDialog.dismiss();
                 });
@@ -371,6 +357,7 @@ public class OrderRansomFloorFragment
 
                         submitBean.setBranchBank(branchBank.getTypeName());
                         submitBean.setBranchBankId(branchBank.getTypeCode());
+                        checkSubmitEnabled();
                     }
                     branchBankDialog.dismiss();
                 });
@@ -397,6 +384,7 @@ public class OrderRansomFloorFragment
 
                     submitBean.setSubBank(subBank.getTypeName());
                     submitBean.setSubBankId(subBank.getTypeCode());
+                    checkSubmitEnabled();
                     subBankDialog.dismiss();
                 });
     }
@@ -763,8 +751,8 @@ public class OrderRansomFloorFragment
 
     /**
      * Prefills the bean and the three bank views from result_sl. Any exception is swallowed, so a
-     * failure partway leaves the earlier setters applied. headBankId and branchBankId are not
-     * updated, and the submit state is not re-checked.
+     * failure partway leaves the earlier setters applied. headBankId and branchBankId are set as
+     * well, and the submit state is not re-checked.
      */
     @Override
     public void showBankInfo(BankInfoByIdResult result) {
@@ -772,8 +760,10 @@ public class OrderRansomFloorFragment
             try {
                 submitBean.setHeadBank(result.getResult_sl().getLeasingCardHeadBank());
                 submitBean.setHeadBankId(result.getResult_sl().getLeasingCardHeadBankId());
+                headBankId = result.getResult_sl().getLeasingCardHeadBankId();
                 submitBean.setBranchBank(result.getResult_sl().getLeasingCardBranchBank());
                 submitBean.setBranchBankId(result.getResult_sl().getLeasingCardBranchBankId());
+                branchBankId = result.getResult_sl().getLeasingCardBranchBankId();
                 submitBean.setSubBank(result.getResult_sl().getLeasingCardSubBank());
                 submitBean.setSubBankId(result.getResult_sl().getLeasingCardSubBankId());
 
