@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -67,10 +68,11 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
      */
     OrderRelieveGuaranteeSubmitBean submitBean;
     private MultiSelectPhotoFragment photoFragment = null;
+    private Disposable photoInitDisposable;
 
     /**
-     * Used only when no multi-select photo fragment is set. Only a non-empty PhotosChangeEvent
-     * list replaces it, so an empty event keeps the previous paths.
+     * Used only when no multi-select photo fragment is set. Every PhotosChangeEvent replaces it,
+     * so an empty event clears the previous paths.
      */
     private List<String> photoPaths = new ArrayList<>();
     private void initStateView() {
@@ -105,13 +107,15 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
     public void submit() {
         List<FileTypeInfo> fileTypeInfos = new ArrayList<>();
         List<FileInfo> fileInfos = new ArrayList<>();
-        // These defaults carry over between loop passes. If result A has type X and result B has
-        // none, B's group also gets X rather than the default.
+        // These defaults are restored at the start of each loop pass, so a result with no type
+        // gets the default rather than the previous result's type.
         String fileTypeName = appContext.getResources().getString(R.string.discharge_guarantee_proof);
         String fileType = "F2408";
 
         if (photoFragment != null && photoFragment.getSelectResults() != null) {
             for (NodeImageSelectResultBean nodeImageSelectResultBean : photoFragment.getSelectResults()) {
+                fileTypeName = appContext.getResources().getString(R.string.discharge_guarantee_proof);
+                fileType = "F2408";
                 if (!ObjectUtils.isEmpty((Object) nodeImageSelectResultBean.getTypeName())) {
                     fileTypeName = nodeImageSelectResultBean.getTypeName();
                 }
@@ -147,7 +151,8 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
             fileTypeInfo.setFiles(fileInfos);
             fileTypeInfo.setFileNum(fileInfos.size());
             fileTypeInfo.setDesc(fileTypeName);
-            fileTypeInfo.setFileTypeName("F2408");
+            fileTypeInfo.setFileType(fileType);
+            fileTypeInfo.setFileTypeName(fileTypeName);
             fileTypeInfos.add(fileTypeInfo);
         }
 
@@ -187,6 +192,9 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
 
     @Override
     public void onDestroy() {
+        if (photoInitDisposable != null) {
+            photoInitDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -194,10 +202,11 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PhotosChangeEvent event) {
         LogUtil.log(Log.DEBUG, "OrderNoteBankCreditFragment.onEvent---PhotosChangeEvent---" + event + "---currentOrderId()--" + getCurrentOrderId());
-        // A null or empty list leaves photoPaths unchanged, but the enabled state is still
-        // recomputed.
-        if (event.getNames()!=null&&event.getNames().size()>=1){
+        // A null or empty list clears photoPaths, and the enabled state is then recomputed.
+        if (event.getNames()!=null){
             photoPaths = event.getNames();
+        } else {
+            photoPaths = new ArrayList<>();
 
         }
         updateSubmitEnabled();
@@ -317,7 +326,7 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
 
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_photo, photoFragment).commit();
                 // give the swapped-in photo fragment time to attach before filling it
-                Observable.just("1")
+                photoInitDisposable = Observable.just("1")
                         .delay(1, TimeUnit.SECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
