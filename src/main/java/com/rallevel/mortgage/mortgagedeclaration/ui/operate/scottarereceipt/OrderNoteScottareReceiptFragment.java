@@ -461,11 +461,11 @@ public class OrderNoteScottareReceiptFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelectionEvent e) {
-        // A null or empty names list sets selectedPhotoUrls to null, not to an empty list.
+        // A null or empty names list sets selectedPhotoUrls to an empty list.
         if (e.getNames() != null && e.getNames().size() >= 1) {
             selectedPhotoUrls = e.getNames();
         } else {
-            selectedPhotoUrls = null;
+            selectedPhotoUrls = new ArrayList<>();
         }
         LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--0"});
         checkStatus();
