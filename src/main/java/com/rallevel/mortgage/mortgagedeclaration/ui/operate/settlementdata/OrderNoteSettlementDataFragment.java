@@ -611,7 +611,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                     // Items with an empty type id are ignored apart from the single-selection
                     // marking above.
                     if (ObjectUtils.isNotEmpty(dialogItem.getTypeId())) {
-                        if (branchBankTypeId == null || !branchBankTypeId.equals(dialogItem.getTypeName())) {
+                        if (branchBankTypeId == null || !branchBankTypeId.equals(dialogItem.getTypeId())) {
                             submitBean.setSubBank(null);
                             submitBean.setSubBankId(null);
                             choose_subbranch_old_card.setContent("");
@@ -772,6 +772,8 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                 submitBean.setBranchBankId(bankInfo.getResult_qjq().getBranchBankId());
                 submitBean.setSubBank(bankInfo.getResult_qjq().getSubBank());
                 submitBean.setSubBankId(bankInfo.getResult_qjq().getSubBankId());
+                headBankTypeId = bankInfo.getResult_qjq().getHeadBankId();
+                branchBankTypeId = bankInfo.getResult_qjq().getBranchBankId();
                 choose_old_card.setContent(bankInfo.getResult_qjq().getHeadBank());
                 choose_branch_old_card.setContent(bankInfo.getResult_qjq().getBranchBank());
                 choose_subbranch_old_card.setContent(bankInfo.getResult_qjq().getSubBank());
