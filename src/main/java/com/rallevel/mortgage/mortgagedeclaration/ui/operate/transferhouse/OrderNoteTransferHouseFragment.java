@@ -98,8 +98,8 @@ public class OrderNoteTransferHouseFragment extends
   private int nodeType;
 
   /**
-   * If the system recreates this fragment, it uses the no-argument constructor, so nodeType falls
-   * back to 0 and the non-41 rules apply.
+   * If the system recreates this fragment, it uses the no-argument constructor, so nodeType is
+   * restored from the arguments set by newInstance.
    */
   @SuppressLint("ValidFragment")
   public OrderNoteTransferHouseFragment(int nodeType){
@@ -284,10 +284,14 @@ public class OrderNoteTransferHouseFragment extends
   }
 
   /**
-   * The node type comes in through the constructor, not through arguments.
+   * The node type comes in through the constructor and is also kept in the arguments.
    */
   public static OrderNoteTransferHouseFragment newInstance(int nodeType) {
-    return new OrderNoteTransferHouseFragment(nodeType);
+    OrderNoteTransferHouseFragment fragment = new OrderNoteTransferHouseFragment(nodeType);
+    Bundle args = new Bundle();
+    args.putInt("nodeType", nodeType);
+    fragment.setArguments(args);
+    return fragment;
   }
 
   @Override
@@ -297,6 +301,7 @@ public class OrderNoteTransferHouseFragment extends
     if (getArguments() != null) {
       firstArg = getArguments().getString("param1");
       secondArg = getArguments().getString("param2");
+      nodeType = getArguments().getInt("nodeType", nodeType);
     }
   }
 
