@@ -81,6 +81,7 @@ public class DeclarationProcessProgressFragment extends
 
     private View.OnClickListener cancelClickListener = new ProcessTabClickListener(this);
     private View.OnClickListener callClickListener = new CallPhoneClickListener(this);
+    private final ProgressPageChangeListener pageChangeListener = new ProgressPageChangeListener(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -134,7 +135,7 @@ public class DeclarationProcessProgressFragment extends
 
     @Override
     public void onClick(View v) {
-        LogUtil.log(3, "DeclarationProcessProgressFragment.onClick-----" + orderInfoBean.getCustomerManagerCellphone());
+        LogUtil.log(3, "DeclarationProcessProgressFragment.onClick-----" + (orderInfoBean == null ? null : orderInfoBean.getCustomerManagerCellphone()));
         switch (v.getId()) {
             case R.id.textview_finacial_flow:
                 if (flowMode==2){
@@ -503,7 +504,8 @@ public class DeclarationProcessProgressFragment extends
             viewPager.setAdapter(new MyPagerAdapter(getChildFragmentManager(), 2, 3, mortgageTitleBean, xTitleBean, dTitleBean, wTitleBean, kTitleBean));
             viewPager.setOffscreenPageLimit(2);
         }
-        viewPager.addOnPageChangeListener(new ProgressPageChangeListener(this));
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         // Always starts on page 0. In single-flow mode that is the only page.
         viewPager.setCurrentItem(0);
     }
