@@ -93,8 +93,8 @@ class MergeDataConsumer implements io.reactivex.functions.Consumer<Map<String, O
                                 // value that is not numeric.
                                 processAllNodeBean.setTaskName(jsonObject_mortgage.getString("taskName"));
                                 // An unknown processType makes valueOf throw
-                                // IllegalArgumentException. The catch below does not handle that,
-                                // so it leaves accept and no titles are shown.
+                                // IllegalArgumentException. The catch below handles that the
+                                // same way as a JSONException.
                                 processAllNodeBean.setProcessType(ProcessTypeTitleBean.SERVICE_TYPE.valueOf(jsonObject_mortgage.getString("processType")));
                                 processAllNodeBean.setDisplayName(jsonObject_mortgage.getString("displayName"));
                                 processAllNodeBean.setCreateTime(jsonObject_mortgage.getString("createTime"));
@@ -134,7 +134,7 @@ class MergeDataConsumer implements io.reactivex.functions.Consumer<Map<String, O
                         }
 
                         // This block follows the same rules as the mortgage block: every key is
-                        // required, and an unknown processType escapes the catch.
+                        // required, and an unknown processType ends parsing in the catch.
                         if (resultObject.has(ProcessTypeTitleBean.SERVICE_TYPE.W.toString())) {
                             WTitleBean = new ProcessTypeTitleBean(ProcessTypeTitleBean.SERVICE_TYPE.W);
                             List<ProcessAllNodeBean> allNodeBeans_W = new ArrayList<>();
@@ -204,8 +204,8 @@ class MergeDataConsumer implements io.reactivex.functions.Consumer<Map<String, O
                             KTitleBean.setAllNodeBeans(allNodeBeans_K);
                         }
 
-                    } catch (JSONException e) {
-                        // Only JSON errors are absorbed here. Whatever was built before the error
+                    } catch (JSONException | IllegalArgumentException e) {
+                        // JSON errors and unknown process types are absorbed here. Whatever was built before the error
                         // is still passed on.
                         e.printStackTrace();
                         LogUtil.log(6, "ProcessProgressPresenter.onNext----e.toString()-->" + e.toString());
