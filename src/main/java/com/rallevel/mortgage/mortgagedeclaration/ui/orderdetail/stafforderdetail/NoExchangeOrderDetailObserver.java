@@ -87,7 +87,9 @@ class NoExchangeOrderDetailObserver implements Observer<BaseResp> {
                 ((OrderDetailView) this.presenter.onDetach2()).showNoExchangeDetail(mOrderDetailResult);
             }
         } else if ("0004".equalsIgnoreCase(response.getCode())) {
-            this.presenter.onDetach2().onTokenExpired();
+            if (this.presenter.onDetach2() != null) {
+                this.presenter.onDetach2().onTokenExpired();
+            }
         } else if (this.presenter.onDetach2() != null) {
             ((OrderDetailView) this.presenter.onDetach2()).showError(response.getDesc());
         }
