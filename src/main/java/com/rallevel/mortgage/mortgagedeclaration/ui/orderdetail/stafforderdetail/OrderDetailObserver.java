@@ -99,8 +99,8 @@ class OrderDetailObserver implements Observer<BaseResp> {
                         houseValuationBean = bean.getHouseValuation();
                         salerInformationPreparationBean = bean.getSalerInformationPreparation();
                         orderBean = bean.getOrder();
-                        LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--order.getHouse()-->" + orderBean.getHouse()});
                         if (orderBean != null) {
+                            LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--order.getHouse()-->" + orderBean.getHouse()});
                             // This mirrors the first pass: houses[0] becomes the order's house
                             // only when the list is non-null and non-empty.
                             if (orderBean.getHouses() != null) {
@@ -112,7 +112,7 @@ class OrderDetailObserver implements Observer<BaseResp> {
                         }
                     } catch (Exception e1) {
                         LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--e1.toString()-->" + e1.toString()});
-                        e.printStackTrace();
+                        e1.printStackTrace();
                     }
 
                 }
@@ -134,7 +134,9 @@ class OrderDetailObserver implements Observer<BaseResp> {
                 }
             }
         } else if ("0004".equalsIgnoreCase(response.getCode())) {
-            presenter.onDetach2().onTokenExpired();
+            if (presenter.onDetach2() != null) {
+                presenter.onDetach2().onTokenExpired();
+            }
         } else if (presenter.onDetach2() != null) {
             presenter.onDetach2().showError(response.getDesc());
         }
