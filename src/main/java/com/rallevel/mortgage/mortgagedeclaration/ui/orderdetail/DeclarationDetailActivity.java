@@ -39,6 +39,10 @@ public class DeclarationDetailActivity extends BaseResultActivity<DeclarationDet
      */
     private String[] preparedFilesArray = null; // 已准备的文件
     private List<String> preparedFiles = null; // 已准备的文件
+    /**
+     * Set when the standard files page reports a change, so an emptied list is still submitted.
+     */
+    private boolean preparedFilesChanged = false;
 
     private DeclarationProcessProgressFragment processProgressFragment;
     private DeclarationStandardFilesFragment standardFilesFragment;
@@ -149,6 +153,7 @@ public class DeclarationDetailActivity extends BaseResultActivity<DeclarationDet
     public void onPreparedFilesChanged(List<String> preparedFilesList) {
         LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailActivity.onDestroy-----preparedFiles---" + preparedFilesList});
         preparedFiles = preparedFilesList;
+        preparedFilesChanged = preparedFilesList != null;
     }
 
     @Override
@@ -157,7 +162,8 @@ public class DeclarationDetailActivity extends BaseResultActivity<DeclarationDet
             case R.id.layout_navigation_left_btn: {
                 LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailActivity.back.onClick-----preparedFiles---" + preparedFiles});
                 if (AppUtils.isNetworkConnected(context)) {
-                    if (null != preparedFiles && 0 < preparedFiles.size()) {
+                    if (null != preparedFiles && (0 < preparedFiles.size() || preparedFilesChanged)) {
+                        preparedFilesChanged = false;
                         if (null != preparedFilesArray) {
                             preparedFilesArray = null;
                         }
@@ -190,7 +196,8 @@ public class DeclarationDetailActivity extends BaseResultActivity<DeclarationDet
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailActivity.back.onKeyDown-----preparedFiles---" + preparedFiles});
             if (AppUtils.isNetworkConnected(context)) {
-                if (null != preparedFiles && 0 < preparedFiles.size()) {
+                if (null != preparedFiles && (0 < preparedFiles.size() || preparedFilesChanged)) {
+                    preparedFilesChanged = false;
                     preparedFilesArray = new String[preparedFiles.size()];
                     for (int i = 0; i < preparedFiles.size(); i++) {
                         preparedFilesArray[i] = preparedFiles.get(i);

@@ -66,6 +66,10 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
     private String[] preparedFilesArray; // 备齐的资料
     private OnPreparedFilesChangedListener preparedFilesListener;
     /**
+     * Set when the user toggles a row, so an emptied selection is still submitted.
+     */
+    private boolean preparedFilesChanged = false;
+    /**
      * Cleared on the first onCreateView. Until then, visibility changes submit nothing.
      */
     private boolean isFirstIn = true;
@@ -276,7 +280,8 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
         LogUtil.log(3, "StandardFileFragment.lifestyle.setUserVisibleHint------++++" + isVisibleToUser + ",  preparedFiles---" + preparedFiles + ",  isFirstIn--" + isFirstIn);
         // 页面不可见时提交备齐的资料
         if (!isVisibleToUser && !isFirstIn) {
-            if (preparedFiles != null && preparedFiles.size() > 0) {
+            if (preparedFiles != null && (preparedFiles.size() > 0 || preparedFilesChanged)) {
+                preparedFilesChanged = false;
                 preparedFilesArray = new String[preparedFiles.size()];
                 for (int i = 0; i < preparedFiles.size(); i++) {
                     preparedFilesArray[i] = preparedFiles.get(i);
@@ -329,6 +334,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
                 preparedFiles.add(specificDataType);
             }
         }
+        preparedFilesChanged = true;
         // The listener gets the same list instance the fragment keeps changing, not a snapshot.
         if (preparedFilesListener != null) {
             preparedFilesListener.onPreparedFilesChanged(preparedFiles);
