@@ -206,10 +206,12 @@ public class OrderSelectFragment extends
 
         // Without certificate images, submission happens only from the confirm dialog's callback.
         if (selectBean.getDocStatus().getCertificateUrl() == null) {
+            bt_submit.setClickable(true);
             DialogUtils.showConfirmDialog(getContext(), getResources().getString(R.string.order_select),
                 getResources().getString(R.string.order_select_warning),
                 true,
                 (dialogInterface, which) -> {
+                    bt_submit.setClickable(false);
                     presenter.saveDocument(selectBean);
                 });
         } else {
