@@ -130,6 +130,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
         LogUtil.log(3, new Object[]{"SearchBuildFragment.onBuildFail----message---" + error});
         ToastUtils.show(appContext, error);
         showEmptyState();
+        refreshLayout.finishRefresh();
         // The reload button is hidden after an error; pull to refresh still reloads.
         if (tvReload != null) {
             tvReload.setVisibility(View.GONE);
@@ -168,6 +169,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
     public void onClear() {
         if (buildList != null) {
             buildList.clear();
+            adapter.notifyDataSetChanged();
         }
         refreshLayout.autoRefresh();
     }
