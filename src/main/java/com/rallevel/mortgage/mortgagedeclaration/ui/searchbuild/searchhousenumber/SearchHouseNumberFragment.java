@@ -169,6 +169,7 @@ public class SearchHouseNumberFragment extends BaseFragment<SearchHouseNumberPre
     public void onClear() {
         if (roomNumList != null) {
             roomNumList.clear();
+            houseNumberAdapter.notifyDataSetChanged();
         }
         refreshLayout.autoRefresh();
     }
