@@ -202,6 +202,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
     public void onClear() {
         if (ridgepoleList != null) {
             ridgepoleList.clear();
+            blockAdapter.notifyDataSetChanged();
         }
         refreshLayout.autoRefresh();
     }
