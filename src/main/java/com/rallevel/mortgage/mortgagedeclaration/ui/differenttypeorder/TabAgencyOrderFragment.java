@@ -260,8 +260,9 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
             if (AppUtils.isNetworkConnected(appContext)) {
                 showLoadingState();
                 this.keyWord = searKey;
-                // A search always asks for page 1 but leaves the field pageIndex unchanged.
-                // onWaitOrderListSuccess and onNewOrderListSuccess read that field.
+                // A search always asks for page 1, and sets the field pageIndex that
+                // onWaitOrderListSuccess and onNewOrderListSuccess read.
+                pageIndex = 1;
                 requestOrders(this.keyWord, orderType, 1);
 
             } else {
@@ -332,7 +333,8 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
 
     @Override
     public void onSearch(String message) {
-        // The message becomes the new keyword, and the current pageIndex is kept.
+        // The message becomes the new keyword, and the list restarts from the first page.
+        pageIndex = 1;
         this.loadOrders(message, orderType);
     }
 

@@ -171,6 +171,8 @@ public class ContactOrderFragment extends BaseFragment<ContactOrderPresenter2> i
     public void showOrderError(String message) {
         // The toast text is fixed; the server message goes to the error state view.
         ToastUtils.show(appContext, "暂无订单");
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         showErrorMessage(message);
     }
 
@@ -244,6 +246,7 @@ public class ContactOrderFragment extends BaseFragment<ContactOrderPresenter2> i
                     keyword = keyWord;
                     LogUtil.log(Log.DEBUG, "ContactOrderFragment.onEditorAction------keyWord---" + keyWord);
                     // A search always asks for page 1.
+                    pageIndex = 1;
                     fetchOrders(keyword, 1);
                 } else {
                     showErrorMessage(appContext.getResources().getString(R.string.common_no_net));
