@@ -48,8 +48,8 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
      */
     int pageIndex = 1;
     /**
-     * Used by the initial load and by pull-to-refresh. The search box passes its own text directly
-     * instead.
+     * Used by the initial load and by pull-to-refresh. The search box stores its text here before
+     * sending it.
      */
     String searchKeyword = "";
 
@@ -112,6 +112,7 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
             // A new search restarts at page 1, so its results replace the list instead of being
             // appended.
             this.pageIndex = 1 ;
+            searchKeyword = searchContent;
             presenter.loadClients(cityId, searchContent, pageIndex);
             return true;
         }

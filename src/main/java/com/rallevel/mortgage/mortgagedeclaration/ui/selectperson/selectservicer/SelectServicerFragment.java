@@ -64,8 +64,8 @@ public class SelectServicerFragment extends BaseFragment<SelectPersonPresenterIm
     int pageNum = 1;//页码
     String cityId;   //城市id
     /**
-     * loadData and pull-to-refresh send this value. The search action passes its trimmed text
-     * directly and leaves this field as it was.
+     * loadData and pull-to-refresh send this value. The search action stores its trimmed text
+     * here before sending it.
      */
     String keyWord = "";   //关键字
 
@@ -157,6 +157,7 @@ public class SelectServicerFragment extends BaseFragment<SelectPersonPresenterIm
             // Reset before the request so showServiceList replaces the list instead of appending
             // to it.
             pageNum = 1;
+            keyWord = searchContent;
             presenter.getPersonInfoData( cityId, searchContent, pageNum);
             return true;
         }
