@@ -37,7 +37,9 @@ class AddMiddleManObserver implements Observer<BaseResp> {
                 presenter.onDetach().onAddMiddleManSuccess();
             }
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-            presenter.onDetach().showReLogin();
+            if (presenter.onDetach() != null) {
+                presenter.onDetach().showReLogin();
+            }
         } else {// 添加中介失败
             if (presenter.onDetach() != null) {
                 presenter.onDetach().onAddMiddleManError(baseResp.getDesc());
