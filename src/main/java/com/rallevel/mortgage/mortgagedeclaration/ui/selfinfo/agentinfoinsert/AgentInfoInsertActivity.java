@@ -43,8 +43,8 @@ public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertP
 
     private GetUserInfoResponse userInfoResponse;
     /**
-     * Set only from the city picker result. It stays 0 until a city is picked, and that 0 is what
-     * submit sends.
+     * Set from the loaded user info in the editing branch and from the city picker result. Otherwise
+     * it stays 0 until a city is picked, and that 0 is what submit sends.
      */
     private int cityId;
     private String submitString;
@@ -153,6 +153,7 @@ public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertP
             if (userInfoResponse == null) {
                 return;
             }
+            cityId = userInfoResponse.getCityId();
             cityTextView.setText(userInfoResponse.getCityName());
             organizationEt.setText(userInfoResponse.getOrganizationName());
             storeEt.setText(userInfoResponse.getStoreName());
@@ -345,6 +346,9 @@ public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertP
                 break;
             case R.id.submit_btn:
                 if (userType == 6) {
+                    if (userInfoResponse == null) {
+                        break;
+                    }
                     showLoadingDialog(context.getResources().getString(R.string.submit_ing));
                     // Needs userInfoResponse to be loaded, because its id identifies the record to
                     // update.
