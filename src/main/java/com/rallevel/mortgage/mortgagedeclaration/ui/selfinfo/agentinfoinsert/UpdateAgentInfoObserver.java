@@ -39,7 +39,9 @@ class UpdateAgentInfoObserver implements Observer<BaseResp<UserInfo>> {
                 presenter.onDetach().onUpdateAgentInfoSuccess(baseResp.getData());
             }
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-            presenter.onDetach().showReLogin();
+            if (presenter.onDetach() != null) {
+                presenter.onDetach().showReLogin();
+            }
         } else {// 修改中介失败
             if (presenter.onDetach() != null) {
                 presenter.onDetach().onUpdateAgentInfoError(baseResp.getDesc());
