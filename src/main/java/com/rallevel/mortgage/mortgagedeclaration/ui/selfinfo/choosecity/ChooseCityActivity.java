@@ -177,8 +177,8 @@ public class ChooseCityActivity extends BaseResultActivity<ChooseCityPresenter2>
     }
 
     /**
-     * Copies the rows into this activity's own list, reused across calls. A null argument throws
-     * at addAll.
+     * Copies the rows into this activity's own list, reused across calls. A null argument leaves
+     * the list empty.
      */
     @Override
     public void showCities(List<CityBean> cities) {
@@ -188,7 +188,9 @@ public class ChooseCityActivity extends BaseResultActivity<ChooseCityPresenter2>
             this.cities = new ArrayList<>();
         }
 
-        this.cities.addAll(cities);
+        if (cities != null) {
+            this.cities.addAll(cities);
+        }
         cityAdapter.setData(this.cities);
         showContentState();
     }

@@ -97,7 +97,9 @@ public class ChooseLoginCity extends BaseResultActivity<ChooseCityPresenter2> im
         } else {
             this.cities = new ArrayList<>();
         }
-        this.cities.addAll(cities);
+        if (cities != null) {
+            this.cities.addAll(cities);
+        }
         adapter.setData(this.cities);
         showContentState();
     }
