@@ -265,7 +265,10 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
      * @param userPic
      */
     private void setRongUserInfo(String userPic) {
-        // Requires userInfoResponse to be non-null. A null or empty picture becomes an empty Uri.
+        // Does nothing while userInfoResponse is null. A null or empty picture becomes an empty Uri.
+        if (null == userInfoResponse) {
+            return;
+        }
         RongIM.getInstance().setCurrentUserInfo(new UserInfo(userInfoResponse.getId(), userInfoResponse.getName(), Uri.parse(ObjectUtils.isEmpty(userPic) ? "" : userPic)));
 
     }
@@ -543,9 +546,9 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.log(3, "PersonalInfoActivity.onActivityResult----requestCode--- " + requestCode + ", resultCode--- " + resultCode);
-        // Cancelled results are handled too. Every request code other than 4 goes to photoPicker
+        // Only successful results are handled. Every request code other than 4 goes to photoPicker
         // with the result code passed as RESULT_OK.
-        if (resultCode == RESULT_OK || resultCode == RESULT_CANCELED) {
+        if (resultCode == RESULT_OK) {
             // 4: 从相册选择图片
             if (requestCode != 4) {
                 LogUtil.log(3, "PersonalInfoActivity.onActivityResult----相机---data--" + data);
@@ -663,7 +666,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
         }
 
         if (uploadHandler != null) {
-            uploadHandler.removeCallbacks(null);
+            uploadHandler.removeCallbacksAndMessages(null);
         }
     }
 
@@ -678,7 +681,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                uploadHandler.removeCallbacks(null);
+                uploadHandler.removeCallbacksAndMessages(null);
 
                 break;
         }
