@@ -75,6 +75,9 @@ public class WebViewActivity extends BaseResultActivity {
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
         super.onDestroy();
         webView = null;
         openCount--;
