@@ -70,8 +70,12 @@ public class BitmapUtils {
                     boolean bol = file.createNewFile();
                     LogUtil.log(3, "BitmapUtils.saveImage--------bol---" + bol + ",  fileName--" + fileName);
                     if (bol) {
-                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
                         Bitmap bitmap = BitmapUtils.decodeSampledBitmap(srcPath, 1280, 768);
+                        if (bitmap == null) {
+                            file.delete();
+                            throw new IOException("decode failed: " + srcPath);
+                        }
+                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
                         // Quality 50 trades detail for a smaller file to upload.
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
                         bos.flush();
