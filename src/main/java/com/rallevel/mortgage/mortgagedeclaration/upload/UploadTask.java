@@ -30,8 +30,9 @@ class UploadTask implements Runnable {
         // Initialised with the application context, which outlives any Activity.
         OssUploader.getInstance().init(AppApplication.getInstance().getApplicationContext());
 
-        LogUtil.log(3, "UploadFileUtils.upload----isDeleted---uuid---" + UUID.randomUUID().toString());
+        String uuid = UUID.randomUUID().toString();
+        LogUtil.log(3, "UploadFileUtils.upload----isDeleted---uuid---" + uuid);
         // A fresh random UUID becomes the remote name, so each upload gets its own name.
-        OssUploader.getInstance().upload(UUID.randomUUID().toString(), filePath, false, false, new UploadCallback(this));
+        OssUploader.getInstance().upload(uuid, filePath, false, false, new UploadCallback(this));
     }
 }
