@@ -37,7 +37,7 @@ public class ChooseView extends LinearLayout {
 
     public String getHint(){
         // Returns the hint text set through setHint or the layout attribute.
-        return contentView.getHint().toString();
+        return contentView.getHint() == null ? "" : contentView.getHint().toString();
     }
 
     public void setHint(String hint){
