@@ -126,7 +126,7 @@ public class InputView extends LinearLayout {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);//调起数字键盘
                 break;
             case 3:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
 
         }
