@@ -123,8 +123,26 @@ public class PickerView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Item positions depend on viewHeight and viewWidth, which are only set in onMeasure.
-        if (!isMeasured) return;
+        if (!isMeasured || dataList.isEmpty()) return;
         drawItems(canvas);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        scrollTask = null;
     }
 
     @Override
@@ -288,6 +306,7 @@ public class PickerView extends View {
                 R.styleable.PickerView);
         // The default keeps the field's initial value of true.
         isLoop = typedArray.getBoolean(0, isLoop);
+        typedArray.recycle();
 
         init();
     }
