@@ -46,7 +46,7 @@ public class SingleLineZoomTextView extends AppCompatTextView {
             originWidth -= (this.getPaddingLeft() + this.getPaddingRight() + this.getCompoundDrawablePadding() + imgeWidth);
             float textWidth = measureTextWidth(originalTextSize, text);
             // Shrinks 1px per pass. A 40px size that fits at 34px takes six more measurements.
-            while (textWidth > originWidth) {
+            while (textWidth > originWidth && originalTextSize > minTextSize) {
                 originalTextSize -= minTextSize;
                 this.paint.setTextSize(originalTextSize);
                 textWidth = measureTextWidth(originalTextSize, text);
