@@ -100,7 +100,7 @@ public class UnionLoadingLayout extends FrameLayout {
             findViewById(R.id.btn_empty_retry).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    retryListener.onClick(v);
+                    if (retryListener != null) retryListener.onClick(v);
                 }
             });
         }
@@ -108,7 +108,7 @@ public class UnionLoadingLayout extends FrameLayout {
             findViewById(R.id.btn_error_retry).setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    retryListener.onClick(v);
+                    if (retryListener != null) retryListener.onClick(v);
                 }
             });
         }
