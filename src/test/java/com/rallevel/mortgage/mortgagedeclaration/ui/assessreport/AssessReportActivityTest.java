@@ -63,6 +63,26 @@ public class AssessReportActivityTest {
         assertEquals("深圳国信房地产评估有限公司", ((ChooseView) app.find("choose_company")).getContent());
     }
 
+    @Test
+    public void aFeeBegunWithItsDecimalPointAndAnEditedAreaAreTaken() {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff();
+        app.click("bottom_backlog_order").click("按揭订单");
+        app.item("recycler_view", 2, "tv_operate").settle(1000);
+        app.click("choose_pay_way").click("明远向买家收费，付款给中介");
+        app.type("input_agent_money", "1200").type("input_agent_shengze", ".");
+        app.type("input_agent_shengze", "800").type("input_agent_company", "1000");
+        assertEquals("400.0", input(app, "input_back_money"));
+        app.type("input_area", "98.5").type("input_all", "3500000").type("input_net", "3200000");
+        app.click("choose_data").click("OK");
+        app.click("choose_company").click("深圳国信房地产评估有限公司");
+        app.click("navigation_right_text").click("确定").settle(1000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        // opened again, the area is the one entered
+        app.item("recycler_view", 2, "tv_operate").settle(1000);
+        assertEquals("98.5", input(app, "input_area"));
+    }
+
     private static String unit(AppDriver app, String id) {
         return ((TextView) app.find(id).findViewById(R.id.tv_unit)).getText().toString();
     }

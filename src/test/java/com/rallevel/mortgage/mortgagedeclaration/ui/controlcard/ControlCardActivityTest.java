@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
 import com.rallevel.mortgage.mortgagedeclaration.ui.differenttypeorder.DifferentTypeOrderActivity;
+import com.rallevel.mortgage.mortgagedeclaration.widget.ChooseView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -108,6 +109,15 @@ public class ControlCardActivityTest {
         submit(app);
         assertEquals("选择照片", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(app.current()), app.current() instanceof ControlCardActivity);
+    }
+
+    @Test
+    public void eachCardOffersTheBranchesOfItsOwnHeadBank() {
+        AppDriver app = open();
+        app.click("choose_old_card").click("中国工商银行").click("choose_pay_card").click("招商银行");
+        app.click("choose_branch_old_card").click("工商银行深圳分行").click("choose_branch_pay_card").click("招商银行深圳分行");
+        app.click("choose_subbranch_old_card").click("工商银行福田支行");
+        assertEquals("工商银行福田支行", ((ChooseView) app.find("choose_subbranch_old_card")).getContent());
     }
 
     /** Logs in as staff and operates the redemption order 90001, which waits for its control cards. */

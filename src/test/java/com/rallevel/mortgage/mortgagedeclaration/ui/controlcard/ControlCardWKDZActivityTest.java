@@ -88,6 +88,18 @@ public class ControlCardWKDZActivityTest {
         assertEquals("W", card.getString("financialBusinessType"));
     }
 
+    @Test
+    public void savedAsItStandsTheCardKeepsItsPhotoOnRecord() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order").click("待放款订单");
+        app.item("recycler_view", row(app, "90007"), "tv_operate").settle(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        submit(app);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject card = post("redemptionHandling/querySellerBankByOrderId", "{\"orderId\":\"90007\"}");
+        assertEquals("http://localhost/anjie/app/CC90007-gathering.jpg",
+                card.getJSONArray("gatheringCardPhotos").getJSONObject(0).getString("fileUrl"));
+    }
+
     private static void submit(AppDriver app) {
         app.click("navigation_right_text").click("确定");
     }
