@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
 import com.rallevel.mortgage.mortgagedeclaration.launch.AppDriver;
@@ -83,5 +84,12 @@ public class LoginActivityTest {
         assertEquals("登录", ((TextView) app.find("bottom_mine_text")).getText().toString());
         app.loginAsStaff().click("bottom_mine");
         assertEquals("李建国", ((TextView) app.find("text_agent_name")).getText().toString());
+    }
+
+    @Test
+    public void theCodeIsReadableAgainAfterSwitchingBackFromPasswordLogin() {
+        AppDriver app = new AppDriver().start().settle(2600).click("bottom_mine");
+        app.step("item:spinner=1").step("item:spinner=0");
+        assertFalse(((TextView) app.find("verification_code_et")).getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 }

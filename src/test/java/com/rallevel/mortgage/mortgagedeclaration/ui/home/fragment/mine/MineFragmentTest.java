@@ -44,4 +44,11 @@ public class MineFragmentTest {
         app.click("user_head_imageview");
         assertTrue(String.valueOf(app.current()), app.current() instanceof PersonalInfoActivity);
     }
+
+    @Test
+    public void theMenuKeepsOneDividerWhenTheTabComesBack() {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_mine");
+        app.item("normal_view", 4).back().item("normal_view", 4).back();
+        assertEquals(1, ((RecyclerView) app.find("normal_view")).getItemDecorationCount());
+    }
 }
