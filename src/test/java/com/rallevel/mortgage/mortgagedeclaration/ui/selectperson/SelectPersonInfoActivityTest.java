@@ -64,6 +64,24 @@ public class SelectPersonInfoActivityTest {
     }
 
     @Test
+    public void aPullDownAfterASearchKeepsTheSearch() {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("待办").click("新报单").click("新增订单")
+                .click("choose_warrant_commissioner_name");
+        app.type("et_searchContent", "王").enter("et_searchContent");
+        app.pull("normal_view", true);
+        assertEquals(1, items(app));
+    }
+
+    @Test
+    public void aSearchAfterLoadingTheNextPageShowsOnlyTheOrdersFound() {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("待办").click("新报单").click("新增订单")
+                .click("tv_mortgage_warrant").click("无").click("cb_relate_tail_money").click("choose_number");
+        app.pull("normal_view", false);
+        app.type("head_search_tv", "90001").enter("head_search_tv");
+        assertEquals(1, items(app));
+    }
+
+    @Test
     public void theClientPickerListsTheCitysTrusteesAndReturnsThePickedOne() {
         AppDriver app = new AppDriver().start().settle(2600).loginAsStaff();
         // as the notarization screen asks for a client (委托人)

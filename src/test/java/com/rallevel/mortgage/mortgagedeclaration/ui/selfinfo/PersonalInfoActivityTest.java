@@ -103,6 +103,14 @@ public class PersonalInfoActivityTest {
     }
 
     @Test
+    public void cancellingTheCameraStartsNoCrop() {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsAgent().click("bottom_mine").click("user_head_imageview");
+        app.click("head_layout").allow().allow().click("head_layout").click("tv_photograph");
+        app.answer(Activity.RESULT_CANCELED, null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, last(app.outside()).getAction());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPictureFromTheGalleryIsShownAsTheAvatarHereAndOnTheMineTab() throws Exception {
         AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_mine").click("user_head_imageview");
