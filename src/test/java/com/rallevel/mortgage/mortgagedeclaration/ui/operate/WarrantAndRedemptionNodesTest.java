@@ -114,6 +114,23 @@ public class WarrantAndRedemptionNodesTest {
     }
 
     @Test
+    public void redemptionAmountTypedAndClearedIsMissing() throws Exception {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
+        operate(app, "赎楼订单", "钱程");
+        typedPhotos(app, "扣款凭证");
+        app.type("input_money_count", "300000").type("input_customer_loan", "1800000").type("input_customer_charge", "2000000")
+                .type("input_finance_charge", "1700000").type("input_ransom_floor_back_money", "1500");
+        app.click("choose_old_card").click("中国工商银行").click("choose_branch_old_card").click("工商银行深圳分行")
+                .click("choose_subbranch_old_card").click("工商银行福田支行");
+        app.click("choose_withhold_date").click("OK").click("choose_pre_get_date").click("OK");
+        takePhoto(app);
+        // the amount is cleared again, so the form is not complete
+        app.type("input_money_count", "");
+        submit(app);
+        assertEquals("请先完善必填项", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void settlementDataPicksTheBankLevelByLevel() throws Exception {
         AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order");
         operate(app, "赎楼订单", "褚明");

@@ -171,6 +171,18 @@ public class DeclarationDetailActivityTest {
         assertTrue(ticked(files, 0) && ticked(files, 1) && ticked(files, 3) && !ticked(files, 2));
     }
 
+    @Test
+    public void documentsAllUntickedAreSavedOnLeaving() {
+        AppDriver app = detail("90001").click("标准资料");
+        app.item("normal_view", 0).click("layout_navigation_left_btn");
+        // opened again: the one ticked is unticked, then the title bar's back saves the empty list
+        open(app, "90001").click("标准资料");
+        assertTrue(ticked(list(app), 0));
+        app.item("normal_view", 0).click("layout_navigation_left_btn");
+        open(app, "90001").click("标准资料");
+        assertFalse(ticked(list(app), 0));
+    }
+
     static boolean ticked(RecyclerView list, int n) {
         list.scrollToPosition(n);
         return ((Switch) list.findViewHolderForAdapterPosition(n).itemView.findViewById(com.rallevel.mortgage.R.id.standard_file_switch_btn)).isChecked();
