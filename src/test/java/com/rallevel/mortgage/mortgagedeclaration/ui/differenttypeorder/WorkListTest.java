@@ -131,6 +131,14 @@ public class WorkListTest {
         assertTrue(String.valueOf(app.current()), app.current() instanceof EquityDealWithActivity);
     }
 
+    @Test
+    public void aFinishedOrdersMiddlemanCanBeCalled() {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsStaff().click("bottom_backlog_order").click("已完成订单");
+        // the finished order 90009 came from the agent 张晓明: a tap on him offers his number
+        assertEquals("中介：张晓明", ((TextView) app.find("tv_agent")).getText().toString());
+        app.click("tv_agent").find("13800138000");
+    }
+
     /** The work-list rows with their counts (a row without a count has none). */
     private static Map<String, String> counts(AppDriver app) {
         RecyclerView list = (RecyclerView) app.find("blocklog_recycler_view");
