@@ -15,7 +15,7 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderBaseBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.PrepareOrderBaseBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.WaitOrderQuanZhengBean;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 
 import java.util.Date;
@@ -183,7 +183,7 @@ public class AgencyOrderListAdapter extends BaseQuickAdapter<OrderBaseBean, Base
                 if (item.getCurrentNodeDate() != null) {
                     int betweenDays = 0;
                     try {
-                        betweenDays = DateUtils2.daysBetween(new Date(), DateUtils2.parseDefaultDate(item.getCurrentNodeDate()));
+                        betweenDays = DateUtils.daysBetween(new Date(), DateUtils.parseDefaultDate(item.getCurrentNodeDate()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -18,7 +18,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
 import com.rallevel.mortgage.mortgagedeclaration.bean.ProcessAllNodeBean;
 import com.rallevel.mortgage.mortgagedeclaration.callback.ProcessNodeCallback;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
             holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), holder.getItemViewType());
             holder.dateText.setVisibility(View.VISIBLE);
             // 格式化为24小时显示
-            holder.dateText.setText(DateUtils2.convertDateFormat(data.getFinishTime(),
+            holder.dateText.setText(DateUtils.convertDateFormat(data.getFinishTime(),
                     "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
         } else if(!TextUtils.isEmpty(data.getCreateTime()) && !"null".equals(data.getCreateTime())
                 && (TextUtils.isEmpty(data.getFinishTime()) || "null".equals(data.getFinishTime())) ) {
@@ -86,7 +86,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
             holder.timelineMarker.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), holder.getItemViewType());
             holder.timelineMarker.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), holder.getItemViewType());
             holder.dateText.setVisibility(View.VISIBLE);
-            holder.dateText.setText(DateUtils2.convertDateFormat(data.getCreateTime(),
+            holder.dateText.setText(DateUtils.convertDateFormat(data.getCreateTime(),
                     "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
         } else {
             // Not started: the unhandled colour on both lines and no date.

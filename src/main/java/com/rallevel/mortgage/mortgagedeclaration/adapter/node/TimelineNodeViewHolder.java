@@ -10,7 +10,7 @@ import com.github.vipulasri.timelineview.TimelineView;
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
 import com.rallevel.mortgage.mortgagedeclaration.bean.ProcessAllNodeBean;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.widget.SingleLineZoomTextView;
 
 /**
@@ -71,7 +71,7 @@ public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecyclerada
                 timeline.setStartLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
                 timeline.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.orange_txt_color1_fb4747), 0);
                 dateText.setVisibility(View.VISIBLE);
-                dateText.setText(DateUtils2.convertDateFormat(bean.getFinishTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
+                dateText.setText(DateUtils.convertDateFormat(bean.getFinishTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
             } else if (!TextUtils.isEmpty(bean.getCreateTime()) && !"null".equals(bean.getCreateTime())
                     && (TextUtils.isEmpty(bean.getFinishTime()) || "null".equals(bean.getFinishTime()))) {
                 //进行中
@@ -80,7 +80,7 @@ public class TimelineNodeViewHolder extends com.zaihuishou.expandablerecyclerada
                 timeline.setEndLineColor(ContextCompat.getColor(AppApplication.getInstance(), R.color.order_detail_node_unhandled_color), 0);
                 //显示日期
                 dateText.setVisibility(View.VISIBLE);
-                dateText.setText(DateUtils2.convertDateFormat(bean.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
+                dateText.setText(DateUtils.convertDateFormat(bean.getCreateTime(), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
             } else {
                 //未开始
                 timeline.setMarker(ContextCompat.getDrawable(AppApplication.getInstance(), R.drawable.icon_time_dian_not_start));

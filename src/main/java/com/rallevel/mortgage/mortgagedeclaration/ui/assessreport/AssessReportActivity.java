@@ -24,7 +24,7 @@ import com.rallevel.mortgage.mortgagedeclaration.bean.inner.OrderDetail;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ToastUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.GetAssessCompanyResult;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.GetAssestReportResult;
@@ -173,7 +173,7 @@ public class AssessReportActivity extends BaseResultActivity<AssessReportPresent
             input_all.setContent(houseValuationBean.getValuationSum() + "");
             input_unit.setContent(houseValuationBean.getValuationPrice() + "");
             input_net.setContent(houseValuationBean.getValuationNetWorth() + "");
-            choose_data.setContent(DateUtils2.formatTimestamp(houseValuationBean.getValuationDate()));
+            choose_data.setContent(DateUtils.formatTimestamp(houseValuationBean.getValuationDate()));
             choose_company.setContent(houseValuationBean.getValuationCompanyName());
             // The order extra is read only when a valuation record exists. The area is filled only
             // when it is above zero, and any exception from the getHouse() chain is swallowed,

@@ -29,7 +29,7 @@ import com.rallevel.mortgage.mortgagedeclaration.event.SelectionEvent;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.EquityDealWithAddressResult;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.StringLengthUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ToastUtils;
@@ -195,7 +195,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
             input_card_num.setContent(salerControllingCard.getLeasingCardNumber());
             // formatTimestamp's result is turned into text with + "", so the chooser always
             // receives a string.
-            choose_op_card_date.setContent(DateUtils2.formatTimestamp(salerControllingCard.getIsCtrlLeasingCardDate()) + "");
+            choose_op_card_date.setContent(DateUtils.formatTimestamp(salerControllingCard.getIsCtrlLeasingCardDate()) + "");
 
             cb_get_card.setChecked(salerControllingCard.getIsCtrlLeasingBankCard() == 1);
             cb_get_intent_bank.setChecked(salerControllingCard.getIsCtrlLeasingInterBank() == 1);
@@ -208,7 +208,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
             choose_subbranch_pay_card.setContent(salerControllingCard.getGatheringCardSubBank());
             input_pay_card_num.setContent(salerControllingCard.getGatheringCardNumber());
 
-            choose_op_pay_card.setContent(DateUtils2.formatTimestamp(salerControllingCard.getIsCtrlGatheringCardDate()) + "");
+            choose_op_pay_card.setContent(DateUtils.formatTimestamp(salerControllingCard.getIsCtrlGatheringCardDate()) + "");
 
             cb_get_pay_card.setChecked(salerControllingCard.getIsCtrlGatheringBankCard() == 1);
             cb_get_pay_intent_bank.setChecked(salerControllingCard.getIsCtrlGatheringInterBank() == 1);

@@ -24,7 +24,7 @@ import com.rallevel.mortgage.mortgagedeclaration.event.SelectionEvent;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.EquityDealWithAddressResult;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.StringLengthUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ToastUtils;
@@ -115,7 +115,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
             choose_branch_pay_card.setContent(bankInfo.getGatheringCardBranchBank());
             choose_subbranch_pay_card.setContent(bankInfo.getGatheringCardSubBank());
             input_pay_card_num.setContent(bankInfo.getGatheringCardNumber());
-            choose_op_pay_card.setContent(""+ DateUtils2.formatTimestamp(bankInfo.getIsCtrlGatheringCardDate()));
+            choose_op_pay_card.setContent(""+ DateUtils.formatTimestamp(bankInfo.getIsCtrlGatheringCardDate()));
 
             // Any flag value other than 1, including 2, leaves the box unchecked.
             cb_get_pay_card.setChecked(bankInfo.getIsCtrlGatheringBankCard() == 1);

@@ -46,7 +46,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.EquityDealWithAd
 import com.rallevel.mortgage.mortgagedeclaration.model.response.NodeImageSelectResultBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderBaseBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.WaitOrderQuanZhengBean;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.NodeLookup;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ToastUtils;
@@ -668,7 +668,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
         	ll_equity_content.setVisibility(notarizationState==1?View.VISIBLE:View.GONE);
         	ll_equity_remark.setVisibility(notarizationState==1?View.GONE:View.VISIBLE);
 			//获取公证时间
-        	choose_equity_data.setContent(DateUtils2.formatTimestamp(notarizationManage.getNotarizationManageDate()));
+        	choose_equity_data.setContent(DateUtils.formatTimestamp(notarizationManage.getNotarizationManageDate()));
         	choose_equity_address.setContent(notarizationManage.getNotarizationName());
         	// A null remark is shown as empty text.
         	et_info.setText(notarizationManage.getRemark()!=null?""+notarizationManage.getRemark():"");

@@ -13,7 +13,7 @@ import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.BaseResultActivity;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoResponse;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.InputMethodCleaner;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.PhoneCallHelper;
@@ -133,7 +133,7 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
             if (textView5 != null) {
                 // createTime is read as epoch milliseconds and shown with seconds, as in
                 // yyyy-MM-dd HH:mm:ss.
-                textView5.setText(DateUtils2.formatMillis(userInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+                textView5.setText(DateUtils.formatMillis(userInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             }
         }
     }

@@ -9,7 +9,7 @@ import com.rallevel.mortgage.mortgagedeclaration.bean.OrderSettlementDataSubmitB
 import com.rallevel.mortgage.mortgagedeclaration.bean.UploadedPicFile;
 import com.rallevel.mortgage.mortgagedeclaration.bean.UploadedPicFileForDB;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
     /*填充公共的参数*/
     private void fillCommonParams(Map<String, Object> params, BaseAddNodeBean addNodeBean) {
         // These are shared keys for every node submit. expecWorkDay defaults to "" when null, and
-        // saveDate is the device's current time in the DateUtils2 default format. Callers
+        // saveDate is the device's current time in the DateUtils default format. Callers
         // overwrite keys after this returns.
         params.put("mainOrderId", addNodeBean.getOrderId());
         params.put("nodeType", addNodeBean.getNodeType());
@@ -197,7 +197,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         params.put("dealDay", addNodeBean.getDealDay());
         params.put("desc", addNodeBean.getDesc());
         params.put("endDay", addNodeBean.getCurrentNodeDate());
-        params.put("saveDate", DateUtils2.formatDefaultDate(new Date()));
+        params.put("saveDate", DateUtils.formatDefaultDate(new Date()));
         params.put("expecWorkDay", addNodeBean.getExpecWorkDay() != null ? addNodeBean.getExpecWorkDay() : "");
     }
 
@@ -221,7 +221,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         } catch (Exception e) {
             params.put("needNotarization", "");
         }
-        params.put("saveDate", DateUtils2.formatDefaultDate(new Date()));
+        params.put("saveDate", DateUtils.formatDefaultDate(new Date()));
 
         params.put("consignees", paramMap.get("salerConsignees"));
         params.put("dealDay", paramMap.get("salerNotarizationDate"));
@@ -267,7 +267,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
         // OrderSettlementDataSubmitBean.
         Map<String, Object> params = new HashMap<>();
 
-        params.put("saveDate", DateUtils2.formatDefaultDate(new Date())); //节点填写日期
+        params.put("saveDate", DateUtils.formatDefaultDate(new Date())); //节点填写日期
         params.put("mainOrderId", dataSubmitBean.getOrderId());           //主订单ID
         params.put("nodeType", dataSubmitBean.getProcessNode());           //节点类型
         params.put("dealDay", dataSubmitBean.getFetchCloseOutFileDate()); //提出结账文件日期
@@ -305,7 +305,7 @@ public class BaseAddNodePresenter extends BasePresenter implements TypedDataView
     /*结账数据提交接口(带办理时限)*/
     public void submitSettlementDataWithLimits(OrderSettlementDataSubmitBean dataSubmitBean) {
         Map<String, Object> params = new HashMap<>();
-        params.put("saveDate", DateUtils2.formatDefaultDate(new Date()));   //节点填写日期
+        params.put("saveDate", DateUtils.formatDefaultDate(new Date()));   //节点填写日期
         params.put("mainOrderId", dataSubmitBean.getOrderId());     //主订单ID
         params.put("nodeType", dataSubmitBean.getProcessNode());      //节点类型
         params.put("dealDay", dataSubmitBean.getFetchCloseOutFileDate()); //提出结账文件日期

@@ -9,7 +9,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.ResultView;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.SubmitPresenter;
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrderSettlementDataSubmitBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseAddNodeResult;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ public class SubmitOrderPresenter extends BasePresenter<ResultView<BaseAddNodeRe
     map.put("customerManagerMobile", bean.getCustomerManagerMobile());
     map.put("processNode", bean.getProcessNode());
     // Always stamped with the device's current date at submit time, not taken from the bean.
-    map.put("handleDate", DateUtils2.today());
+    map.put("handleDate", DateUtils.today());
     map.put("fileVoucherList", bean.getFiles());
     map.put("handleDeadline", bean.getHandleDeadline());
     map.put("predictHandleLimitDays", bean.getPredictHandleLimitDays());

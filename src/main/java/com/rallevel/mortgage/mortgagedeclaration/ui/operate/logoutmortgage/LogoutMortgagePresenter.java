@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BasePresenter;
 import com.rallevel.mortgage.mortgagedeclaration.bean.inner.LoginOutMortgageZSSubmitBean;
 import com.rallevel.mortgage.mortgagedeclaration.api.ApiClient;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
 import java.util.Date;
@@ -24,7 +24,7 @@ public class LogoutMortgagePresenter extends BasePresenter<LogoutMortgageView> i
         HashMap<String, Object> ret = new HashMap<>();
         ret.put("orderId", bean.getOrderid());
         ret.put("processNode", "withdrawMortgageNode");
-        ret.put("saveDate", DateUtils2.formatDefaultDate(new Date()));
+        ret.put("saveDate", DateUtils.formatDefaultDate(new Date()));
         ret.put("handleDeadline", bean.getHandleDeadline());
         ret.put("predictHandleLimitDays", bean.getPredictHandleLimitDays());
         ret.put("handler", bean.getHandler());

@@ -9,7 +9,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.ResultView;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.SubmitPresenter;
 import com.rallevel.mortgage.mortgagedeclaration.bean.OrderRansomFloorSubmitBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderNoteRansomFloorSubmitResult;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public class OrderRansomFloorPresenter extends BasePresenter<ResultView<OrderNot
         map.put("remark", data.getRemark());
         map.put("fileVoucherList", data.getFiles());
         map.put("redemDate", data.getRedemDate());
-        // handleDate always comes from DateUtils2.today() on the device, never from the bean.
-        map.put("handleDate", DateUtils2.today());
+        // handleDate always comes from DateUtils.today() on the device, never from the bean.
+        map.put("handleDate", DateUtils.today());
         map.put("headBank", data.getHeadBank());
         map.put("headBankId", data.getHeadBankId());
         map.put("branchBank", data.getBranchBank());

@@ -55,7 +55,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.NodeImageSelectR
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderBaseBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.WaitOrderQuanZhengBean;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.WaitOrderShuLouBean;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ToastUtils;
 import com.rallevel.mortgage.mortgagedeclaration.ui.equitydeal.EquityDealWithAddressView;
@@ -305,7 +305,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                     // For WaitOrderShuLouBean the node date is read as epoch milliseconds in a
                     // string and formatted for display; the bean gets the formatted text, not the
                     // millis.
-                    tv_status_close_info.setText(DateUtils2.formatDefaultMillis(Long.parseLong(orderBean.getCurrentNodeDate())));
+                    tv_status_close_info.setText(DateUtils.formatDefaultMillis(Long.parseLong(orderBean.getCurrentNodeDate())));
                     submitBean.setHandleDeadline(tv_status_close_info.getText().toString());
                 } else {
                     tv_status_close_info.setText("");

@@ -10,7 +10,7 @@ import com.rallevel.mortgage.mortgagedeclaration.bean.inner.OrderDetail;
 import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderDetailNoExchangeResult;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderDetailResult;
-import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils2;
+import com.rallevel.mortgage.mortgagedeclaration.nodes.DateUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.widget.ChooseView;
 import com.rallevel.mortgage.mortgagedeclaration.widget.InputView;
@@ -177,7 +177,7 @@ public class OrderDetailForNoExchangeFragment extends BaseFragment<OrderDetailPr
                 inputBuildingName.setContent(ObjectUtils.isEmpty((Object) bean.getBuildname()) ? "" : bean.getBuildname());
 
                 // An empty formatted date shows as blank.
-                inputDateOfPurchase.setContent(ObjectUtils.isEmpty((Object) DateUtils2.formatDate(bean.getBuyingDate())) ? "" : DateUtils2.formatDate(bean.getBuyingDate()));
+                inputDateOfPurchase.setContent(ObjectUtils.isEmpty((Object) DateUtils.formatDate(bean.getBuyingDate())) ? "" : DateUtils.formatDate(bean.getBuyingDate()));
 
                 // 证件类型  房产证--1  不动产证--2
                 if (bean.getHouseCertificateType() != null) {
@@ -221,7 +221,7 @@ public class OrderDetailForNoExchangeFragment extends BaseFragment<OrderDetailPr
                 inputAppraisementCount.setContent(bean.getValuationSum() + "");//评估价
                 inputAppraisementPrice.setContent(bean.getValuationPrice() + "");//评估单价
                 inputInputAppraisementNetValue.setContent(bean.getValuationNetWorth() + "");//净值
-                inputInputAppraisementDate.setContent(DateUtils2.formatDate(bean.getValuationDate()));//评估时间
+                inputInputAppraisementDate.setContent(DateUtils.formatDate(bean.getValuationDate()));//评估时间
                 inputInputAppraisementCompany.setContent(!ObjectUtils.isEmpty((Object) bean.getValuationCompanyName()) ? bean.getValuationCompanyName() : "");//评估公司
             }
             //其他信息

@@ -10,7 +10,7 @@ import java.util.Locale;
  * 日期工具类
  */
 
-public class DateUtils2 {
+public class DateUtils {
 
     /**
      * 格式转换
