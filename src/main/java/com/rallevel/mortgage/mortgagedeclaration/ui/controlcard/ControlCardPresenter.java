@@ -13,7 +13,7 @@ import java.util.Map;
  * Sends the create, update and save requests and the bank info lookup. Each request carries the
  * "token" value from SpUtils, or "" when none is stored.
  */
-public class ControlCardPresenter extends BasePresenter<ControlCardView> implements ControlCardPresenter2{
+public class ControlCardPresenter extends BasePresenter<ControlCardView> implements ControlCardPresenterContract{
     @Override
     public void submitForm(Map<String, Object> params, int n) {
         // The api gets a HashMap copy, so later puts or removes on the caller's map do not change

@@ -17,10 +17,10 @@ import com.alibaba.fastjson.JSONObject;
  * accessoryInformation are read as top-level keys, and there is no Gson fallback.
  */
 class NoExchangeOrderDetailObserver implements Observer<BaseResp> {
-    final OrderDetailPresenter2 presenter;
+    final OrderDetailPresenterImpl presenter;
 
-    NoExchangeOrderDetailObserver(OrderDetailPresenter2 OrderDetailPresenter2) {
-        this.presenter = OrderDetailPresenter2;
+    NoExchangeOrderDetailObserver(OrderDetailPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override

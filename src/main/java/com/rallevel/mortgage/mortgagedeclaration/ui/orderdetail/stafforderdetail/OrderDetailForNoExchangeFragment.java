@@ -21,7 +21,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.ListViewForScrollView;
  * OrderDetailForNoExchangeFragment_ViewBinding, so each must stay non-private and keep a matching
  * id in the layout.
  */
-public class OrderDetailForNoExchangeFragment extends BaseFragment<OrderDetailPresenter2> implements OrderDetailView {
+public class OrderDetailForNoExchangeFragment extends BaseFragment<OrderDetailPresenterImpl> implements OrderDetailView {
 
     ListViewForScrollView lvProperty;
     ChooseView cvOwnerDetail;
@@ -71,8 +71,8 @@ public class OrderDetailForNoExchangeFragment extends BaseFragment<OrderDetailPr
     }
 
     @Override
-    protected OrderDetailPresenter2 createPresenter() {
-        return new OrderDetailPresenter2();
+    protected OrderDetailPresenterImpl createPresenter() {
+        return new OrderDetailPresenterImpl();
     }
 
     public void OnClick(View view) {

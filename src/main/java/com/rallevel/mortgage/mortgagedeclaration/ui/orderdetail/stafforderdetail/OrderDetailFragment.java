@@ -17,7 +17,7 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.InputView;
  * Shows one order's details for the order ID it was built with. The view fields are assigned by
  * OrderDetailFragment_ViewBinding, and the data arrives through the OrderDetailView callbacks.
  */
-public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter2>
+public class OrderDetailFragment extends BaseFragment<OrderDetailPresenterImpl>
         implements OrderDetailView {
     InputView input_order_type;
     InputView input_order_code;
@@ -64,8 +64,8 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenter2>
     }
 
     @Override
-    protected OrderDetailPresenter2 createPresenter() {
-        return new OrderDetailPresenter2();
+    protected OrderDetailPresenterImpl createPresenter() {
+        return new OrderDetailPresenterImpl();
     }
 
 

@@ -21,9 +21,9 @@ import java.util.List;
  */
 class OrderDetailObserver implements Observer<BaseResp> {
 
-    final OrderDetailPresenter2 presenter;
+    final OrderDetailPresenterImpl presenter;
 
-    OrderDetailObserver(OrderDetailPresenter2 orderDetailPresenter) {
+    OrderDetailObserver(OrderDetailPresenterImpl orderDetailPresenter) {
         this.presenter = orderDetailPresenter;
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
  * A searchable, paged list of orders for one city. Tapping a row hands the order to
  * selectListener. The seller, buyer and agent buttons start a phone call.
  */
-public class ContactOrderFragment extends BaseFragment<ContactOrderPresenter2> implements ContactOrderView,
+public class ContactOrderFragment extends BaseFragment<ContactOrderPresenterImpl> implements ContactOrderView,
         BaseQuickAdapter.OnItemClickListener,
         ResultCallback,
         View.OnTouchListener
@@ -136,8 +136,8 @@ public class ContactOrderFragment extends BaseFragment<ContactOrderPresenter2> i
     }
 
     @Override
-    protected ContactOrderPresenter2 createPresenter() {
-        return new ContactOrderPresenter2();
+    protected ContactOrderPresenterImpl createPresenter() {
+        return new ContactOrderPresenterImpl();
     }
 
     private void initRefreshListeners() {

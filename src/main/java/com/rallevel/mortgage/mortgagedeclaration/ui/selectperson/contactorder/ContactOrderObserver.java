@@ -18,9 +18,9 @@ import java.util.List;
  * view is attached, so a response that arrives after detach is dropped.
  */
 class ContactOrderObserver implements Observer<BaseResp> {
-    final ContactOrderPresenter2 presenter;
+    final ContactOrderPresenterImpl presenter;
 
-    ContactOrderObserver(ContactOrderPresenter2 presenter) {
+    ContactOrderObserver(ContactOrderPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

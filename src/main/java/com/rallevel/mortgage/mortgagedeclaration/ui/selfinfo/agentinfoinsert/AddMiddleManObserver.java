@@ -14,9 +14,9 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Routes the reply to an add-agent request to the attached view, chosen by the response code.
  */
 class AddMiddleManObserver implements Observer<BaseResp> {
-    final AgentInfoInsertPresenter2 presenter;
+    final AgentInfoInsertPresenterImpl presenter;
 
-    AddMiddleManObserver(AgentInfoInsertPresenter2 presenter) {
+    AddMiddleManObserver(AgentInfoInsertPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

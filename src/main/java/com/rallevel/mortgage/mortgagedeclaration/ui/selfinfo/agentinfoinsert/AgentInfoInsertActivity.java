@@ -25,7 +25,7 @@ import com.rallevel.mortgage.mortgagedeclaration.ui.selfinfo.choosecity.ChooseCi
 /**
  * 新增经纪人信息
  */
-public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertPresenter2> implements View.OnClickListener, TextWatcher, AgentInfoInsertView {
+public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertPresenterImpl> implements View.OnClickListener, TextWatcher, AgentInfoInsertView {
 
     RelativeLayout cityLayout;
     TextView cityTextView;
@@ -121,8 +121,8 @@ public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertP
     }
 
     @Override
-    protected AgentInfoInsertPresenter2 createPresenter() {
-        return new AgentInfoInsertPresenter2();
+    protected AgentInfoInsertPresenterImpl createPresenter() {
+        return new AgentInfoInsertPresenterImpl();
     }
 
     @Override

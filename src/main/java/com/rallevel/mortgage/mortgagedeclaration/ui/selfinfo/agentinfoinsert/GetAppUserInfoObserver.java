@@ -17,9 +17,9 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoRespo
  */
 class GetAppUserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> {
 
-    final AgentInfoInsertPresenter2 presenter;
+    final AgentInfoInsertPresenterImpl presenter;
 
-    GetAppUserInfoObserver(AgentInfoInsertPresenter2 presenter) {
+    GetAppUserInfoObserver(AgentInfoInsertPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -17,9 +17,9 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoRespo
  */
 class GetWaitConfirmMiddlemansObserver implements Observer<BaseResp<GetUserInfoResponse>> {
 
-    final AgentInfoInsertPresenter2 presenter;
+    final AgentInfoInsertPresenterImpl presenter;
 
-    GetWaitConfirmMiddlemansObserver(AgentInfoInsertPresenter2 presenter) {
+    GetWaitConfirmMiddlemansObserver(AgentInfoInsertPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -16,9 +16,9 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * the view.
  */
 class UpdateAgentInfoObserver implements Observer<BaseResp<UserInfo>> {
-    final AgentInfoInsertPresenter2 presenter;
+    final AgentInfoInsertPresenterImpl presenter;
 
-    UpdateAgentInfoObserver(AgentInfoInsertPresenter2 presenter) {
+    UpdateAgentInfoObserver(AgentInfoInsertPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

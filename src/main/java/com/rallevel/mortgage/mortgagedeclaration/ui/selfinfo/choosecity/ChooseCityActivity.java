@@ -38,7 +38,7 @@ import java.util.List;
  * City picker that also shows the device's current city. The chosen city goes back to the caller
  * as the activity result.
  */
-public class ChooseCityActivity extends BaseResultActivity<ChooseCityPresenter2> implements BaseRecyclerViewAdapter.OnItemClickListener, ChooseCityView {
+public class ChooseCityActivity extends BaseResultActivity<ChooseCityPresenterImpl> implements BaseRecyclerViewAdapter.OnItemClickListener, ChooseCityView {
     CustomRecycleView recyclerView;
 
     TextView currentCityTextView;
@@ -122,8 +122,8 @@ public class ChooseCityActivity extends BaseResultActivity<ChooseCityPresenter2>
     }
 
     @Override
-    protected ChooseCityPresenter2 createPresenter() {
-        return new ChooseCityPresenter2();
+    protected ChooseCityPresenterImpl createPresenter() {
+        return new ChooseCityPresenterImpl();
     }
 
     @Override

@@ -18,9 +18,9 @@ import java.util.List;
  */
 class ChooseCityObserver implements Observer<BaseResp<List<CityBean>>> {
 
-    final ChooseCityPresenter2 presenter;
+    final ChooseCityPresenterImpl presenter;
 
-    ChooseCityObserver(ChooseCityPresenter2 presenter) {
+    ChooseCityObserver(ChooseCityPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

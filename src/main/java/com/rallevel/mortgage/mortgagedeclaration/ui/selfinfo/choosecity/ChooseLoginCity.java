@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * City picker used at login. It has no location lookup and starts loading cities from initView.
  */
-public class ChooseLoginCity extends BaseResultActivity<ChooseCityPresenter2> implements BaseRecyclerViewAdapter.OnItemClickListener, ChooseCityView {
+public class ChooseLoginCity extends BaseResultActivity<ChooseCityPresenterImpl> implements BaseRecyclerViewAdapter.OnItemClickListener, ChooseCityView {
     CustomRecycleView recyclerView;
 
     private List<CityBean> cities;
@@ -42,8 +42,8 @@ public class ChooseLoginCity extends BaseResultActivity<ChooseCityPresenter2> im
     }
 
     @Override
-    protected ChooseCityPresenter2 createPresenter() {
-        return new ChooseCityPresenter2();
+    protected ChooseCityPresenterImpl createPresenter() {
+        return new ChooseCityPresenterImpl();
     }
 
     /**

@@ -31,7 +31,7 @@ import java.util.List;
  * Order overview tab. It shows one row per order category the user's menu allows, and each row
  * opens DifferentTypeOrderActivity with its own int.
  */
-public class BlocklogFragment extends BaseFragment<BlocklogPresenter2> implements BlocklogView,
+public class BlocklogFragment extends BaseFragment<BlocklogPresenterImpl> implements BlocklogView,
                 BaseQuickAdapter.OnItemClickListener {
 
     //订单头部recycleview
@@ -115,8 +115,8 @@ public class BlocklogFragment extends BaseFragment<BlocklogPresenter2> implement
     }
 
     @Override
-    protected BlocklogPresenter2 createPresenter() {
-        return new BlocklogPresenter2();
+    protected BlocklogPresenterImpl createPresenter() {
+        return new BlocklogPresenterImpl();
     }
 
     @Override

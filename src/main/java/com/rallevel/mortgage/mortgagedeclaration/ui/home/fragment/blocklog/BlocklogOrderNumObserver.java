@@ -17,8 +17,8 @@ import io.reactivex.disposables.Disposable;
  * and the response is dropped.
  */
 class BlocklogOrderNumObserver implements Observer<BaseResp> {
-    BlocklogPresenter2 presenter;
-    BlocklogOrderNumObserver(BlocklogPresenter2 presenter) {
+    BlocklogPresenterImpl presenter;
+    BlocklogOrderNumObserver(BlocklogPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

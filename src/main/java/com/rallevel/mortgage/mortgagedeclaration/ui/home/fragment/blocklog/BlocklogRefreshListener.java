@@ -14,7 +14,7 @@ class BlocklogRefreshListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        ((BlocklogPresenter2)fragment.presenter).loadOrderNum();
+        ((BlocklogPresenterImpl)fragment.presenter).loadOrderNum();
         refreshLayout.finishRefresh(2000);
     }
 }

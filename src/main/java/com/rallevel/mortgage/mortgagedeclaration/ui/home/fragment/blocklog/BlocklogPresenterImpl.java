@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Fetches the order counts for the signed-in user, with the token and userId read from SpUtils.
  */
-public class BlocklogPresenter2 extends BasePresenter<BlocklogView> implements BlocklogPresenter {
+public class BlocklogPresenterImpl extends BasePresenter<BlocklogView> implements BlocklogPresenter {
 
     @Override
     public void loadOrderNum() {

@@ -7,6 +7,6 @@ import java.util.Map;
 /**
  * Ties the control-card presenter to ControlCardView.
  */
-public interface ControlCardPresenter2 extends MvpPresenter<ControlCardView> {
+public interface ControlCardPresenterContract extends MvpPresenter<ControlCardView> {
     void submitForm(Map<String, Object> params, int n);
 }

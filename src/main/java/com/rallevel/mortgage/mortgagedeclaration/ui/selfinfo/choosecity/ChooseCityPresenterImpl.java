@@ -7,7 +7,7 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
 import java.util.List;
 
-public class ChooseCityPresenter2 extends BasePresenter<ChooseCityView> implements ChooseCityPresenter {
+public class ChooseCityPresenterImpl extends BasePresenter<ChooseCityView> implements ChooseCityPresenter {
 
 
     /**

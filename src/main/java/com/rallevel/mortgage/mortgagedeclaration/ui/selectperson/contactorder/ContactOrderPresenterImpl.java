@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.request.ContactOrderReque
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
 
-public class ContactOrderPresenter2 extends BasePresenter<ContactOrderView> implements ContactOrderPresenter{
+public class ContactOrderPresenterImpl extends BasePresenter<ContactOrderView> implements ContactOrderPresenter{
 
     public void getOrderSearchList(String blockId, int count, String search_key, int defaultIndex) {
         // the id may arrive in decimal form; keep only its integer part

@@ -9,7 +9,7 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
  * Both queries call the same queryMainOrder endpoint and differ only in which observer parses the
  * response.
  */
-public class OrderDetailPresenter2 extends BasePresenter<OrderDetailView> implements OrderDetailPresenter {
+public class OrderDetailPresenterImpl extends BasePresenter<OrderDetailView> implements OrderDetailPresenter {
 
     public void getOrderDetail(String id) {
         // The token is read from SpUtils under the key "token" on every call.

@@ -13,7 +13,7 @@ import com.rallevel.mortgage.mortgagedeclaration.nodes.SpUtils;
  * Starts the agent-info requests. Each request sends the stored "token", which is an empty string
  * when none is saved, and reports to its own observer.
  */
-public class AgentInfoInsertPresenter2 extends BasePresenter<AgentInfoInsertView> implements AgentInfoInsertPresenter {
+public class AgentInfoInsertPresenterImpl extends BasePresenter<AgentInfoInsertView> implements AgentInfoInsertPresenter {
 
     public void addMiddleMan(String realName, String mobile, String idCard, String company, int roleType, String cityId) {
         // subscribeOn acts on the upstream wherever it sits in the chain, so this order and the
