@@ -34,14 +34,6 @@ public abstract class BasePresenter<V extends BaseView> implements MvpPresenter<
         return viewRef.get();
     }
 
-    public V onDetach() {
-        return getView();
-    }
-
-    public V onDetach2() {
-        return getView();
-    }
-
     /**
      * 添加订阅
      */

@@ -9,7 +9,7 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 
 /**
- * Handles the getBankInfoById response. Nothing is shown when onDetach2() returns null, on success
+ * Handles the getBankInfoById response. Nothing is shown when getView() returns null, on success
  * or on error.
  */
 class ControlCardBankInfoObserver implements io.reactivex.Observer<BaseResp> {
@@ -28,26 +28,26 @@ class ControlCardBankInfoObserver implements io.reactivex.Observer<BaseResp> {
     @Override
     public void onNext(BaseResp baseResp) {
         LogUtil.log(3, new Object[]{"ControlCardPresenter.getBankInfomationById.onNext------" + "listBaseResp---" + baseResp.getData()});
-        if (presenter.onDetach2() != null) {
+        if (presenter.getView() != null) {
             // Code "0" shows the bank info, "0004" in any letter case calls showNotLogin, and any
             // other code shows the server's desc text.
             if ("0".equals(baseResp.getCode())) {
                 BankBankInfomationBean bean = com.alibaba.fastjson.JSON.parseObject(com.alibaba.fastjson.JSON.toJSONString(baseResp.getData()), BankBankInfomationBean.class);
-                presenter.onDetach2().showBankInfo(bean);
+                presenter.getView().showBankInfo(bean);
             } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-                presenter.onDetach2().showNotLogin();
+                presenter.getView().showNotLogin();
             } else {
-                presenter.onDetach2().showTip(baseResp.getDesc());
+                presenter.getView().showTip(baseResp.getDesc());
             }
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.onDetach2() != null) {
+        if (presenter.getView() != null) {
             // Every error shows only the generic common_error string. The throwable is neither
             // shown nor logged.
-            presenter.onDetach2().showTip(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.getView().showTip(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -33,20 +33,20 @@ class EvaluateObserver implements Observer<BaseResp> {
         LogUtil.log(Log.DEBUG, "EvaluatePresenter" + ".verify----" + verity.getCode());
         // The code is compared as a string: "0" must match exactly, while "0004" ignores case.
         if ("0".equals(verity.getCode())) {
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().showEvaluateSuccess();
+            if (presenter.getView() != null) {
+                presenter.getView().showEvaluateSuccess();
             }
 
         } else if ("0004".equalsIgnoreCase(verity.getCode())) {
 
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().onTokenForceOut();
+            if (presenter.getView() != null) {
+                presenter.getView().onTokenForceOut();
             }
 
         } else {
-            if (presenter.onDetach() != null) {
+            if (presenter.getView() != null) {
                 //显示后台返回的失败消息
-                presenter.onDetach().showEvaluateFailure(verity.getDesc());
+                presenter.getView().showEvaluateFailure(verity.getDesc());
             }
         }
     }
@@ -60,8 +60,8 @@ class EvaluateObserver implements Observer<BaseResp> {
         // A null throwable shows nothing. Any other error shows the generic common_error text
         // rather than its own message.
         if (e != null) {
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().showEvaluateFailure(AppApplication.getInstance().getResources().getString(R
+            if (presenter.getView() != null) {
+                presenter.getView().showEvaluateFailure(AppApplication.getInstance().getResources().getString(R
                         .string.common_error));
             }
         }

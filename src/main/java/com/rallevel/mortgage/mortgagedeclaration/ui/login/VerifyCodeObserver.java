@@ -35,19 +35,19 @@ class VerifyCodeObserver implements Observer<BaseResp<String>> {
     @Override
     public void onNext(BaseResp<String> codeBaseResp) {
         LogUtil.log(Log.DEBUG, "LoginPresenter.verify----codeBaseResp.getData()--->" + codeBaseResp.getData());
-        LogUtil.log(Log.DEBUG, "LoginPresenter.verify----getView()--->" + presenter.onDetach2());
+        LogUtil.log(Log.DEBUG, "LoginPresenter.verify----getView()--->" + presenter.getView());
         // Code "0" means the code was sent. Any other code passes the server desc on. The view is
         // checked for null before each call.
         if ("0".equals(codeBaseResp.getCode())) {
 
-            if (presenter.onDetach2() != null) {
-                presenter.onDetach2().onVerifyCodeSent();
+            if (presenter.getView() != null) {
+                presenter.getView().onVerifyCodeSent();
             }
 
         } else {
 
-            if (presenter.onDetach2() != null) {
-                presenter.onDetach2().onVerifyCodeError(codeBaseResp.getDesc());
+            if (presenter.getView() != null) {
+                presenter.getView().onVerifyCodeError(codeBaseResp.getDesc());
             }
 
         }
@@ -59,8 +59,8 @@ class VerifyCodeObserver implements Observer<BaseResp<String>> {
         // nothing.
         if (e != null) {
 
-            if (presenter.onDetach2() != null) {
-                presenter.onDetach2().onVerifyCodeError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            if (presenter.getView() != null) {
+                presenter.getView().onVerifyCodeError(AppApplication.getInstance().getResources().getString(R.string.common_error));
             }
 
         }

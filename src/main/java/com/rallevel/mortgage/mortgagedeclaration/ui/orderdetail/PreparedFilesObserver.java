@@ -11,7 +11,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 
 /**
  * Handles the prepared-files update response and routes it to the object returned by
- * presenter.onDetach(). Nothing is routed when that is null.
+ * presenter.getView(). Nothing is routed when that is null.
  */
 class PreparedFilesObserver implements Observer<BaseResp> {
 
@@ -31,25 +31,25 @@ class PreparedFilesObserver implements Observer<BaseResp> {
     public void onNext(BaseResp listBaseResp) {
         LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getCode()});
         LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getData()});
-        if (null != presenter.onDetach()) {
+        if (null != presenter.getView()) {
             // Code "0" means success. "0004", in any case, calls onDetach() on that object. Any
             // other code shows the server's desc.
             if ("0".equals(listBaseResp.getCode())) {
-                presenter.onDetach().onUpdateSuccess();
+                presenter.getView().onUpdateSuccess();
             } else  if("0004".equalsIgnoreCase(listBaseResp.getCode())) {
-                presenter.onDetach().onDetach();
+                presenter.getView().onDetach();
             }else {
-                presenter.onDetach().showError(listBaseResp.getDesc());
+                presenter.getView().showError(listBaseResp.getDesc());
             }
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        if (null != presenter.onDetach()) {
+        if (null != presenter.getView()) {
             // Any failure shows the common error text; in DeclarationDetailActivity this also
             // finishes the screen.
-            presenter.onDetach().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

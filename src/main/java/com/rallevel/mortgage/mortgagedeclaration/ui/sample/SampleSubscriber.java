@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import java.util.List;
 
 /**
- * Routes the sample-orders response to the view. Results are dropped whenever onDetach2() returns
+ * Routes the sample-orders response to the view. Results are dropped whenever getView() returns
  * null.
  */
 class SampleSubscriber implements Observer<BaseResp<List<OrderInfoBean>>> {
@@ -32,8 +32,8 @@ class SampleSubscriber implements Observer<BaseResp<List<OrderInfoBean>>> {
   @Override
   public void onError(Throwable e) {
     // Any stream error shows the generic common_error text, not the exception message.
-    if (presenter.onDetach2() != null) {
-      presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+    if (presenter.getView() != null) {
+      presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
     }
   }
 
@@ -45,16 +45,16 @@ class SampleSubscriber implements Observer<BaseResp<List<OrderInfoBean>>> {
   @Override
   public void onNext(BaseResp<List<OrderInfoBean>> listBaseResp) {
     LogUtil.log(3, new Object[]{"SamplePresenter-------listBaseResp----" + listBaseResp});
-    LogUtil.log(3, new Object[]{"SamplePresenter-------view----" + presenter.onDetach2()});
-    if (presenter.onDetach2() != null) {
+    LogUtil.log(3, new Object[]{"SamplePresenter-------view----" + presenter.getView()});
+    if (presenter.getView() != null) {
       // Code "0" delivers the data, and "0004" in any case goes to onTokenInvalid. Any other code
       // shows the response desc.
       if ("0".equals(listBaseResp.getCode())) {
-        presenter.onDetach2().showOrders(listBaseResp.getData());
+        presenter.getView().showOrders(listBaseResp.getData());
       } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {
-        presenter.onDetach2().onTokenInvalid();
+        presenter.getView().onTokenInvalid();
       }else {
-        presenter.onDetach2().showError(listBaseResp.getDesc());
+        presenter.getView().showError(listBaseResp.getDesc());
       }
     }
   }

@@ -31,17 +31,17 @@ class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
   public void onNext(BaseResp<List<BuildBean>> listBaseResp) {
     LogUtil.log(3, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
     LogUtil.log(3, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getData()});
-    SearchBuildView view = this.presenter.onDetach2();
+    SearchBuildView view = this.presenter.getView();
     if (view != null) {
       String code = listBaseResp.getCode();
       // Only code "0" counts as success. Its data may be null, which the view shows as empty.
       if ("0".equals(code)) {
         List fragment = listBaseResp.getData();
-        this.presenter.onDetach2().showBuilds(fragment);
+        this.presenter.getView().showBuilds(fragment);
       } else if ("0004".equalsIgnoreCase(code)) {
-        this.presenter.onDetach2().onDetach2();
+        this.presenter.getView().onDetach2();
       } else {
-        this.presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_nothing));
+        this.presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_nothing));
       }
     }
   }
@@ -49,11 +49,11 @@ class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
   @Override
   public void onError(Throwable e) {
     LogUtil.log(3, new Object[]{"SearchBuildPresenter.onError------listBaseResp---" + e.getMessage()});
-    SearchBuildView view = this.presenter.onDetach2();
+    SearchBuildView view = this.presenter.getView();
     // Any error shows common_error, not the exception message.
     if (view != null) {
       String string = AppApplication.getInstance().getResources().getString(R.string.common_error);
-      this.presenter.onDetach2().showError(string);
+      this.presenter.getView().showError(string);
     }
   }
 

@@ -28,18 +28,18 @@ class SubmitOrderObserver implements Observer<BaseResp> {
 
   @Override public void onNext(BaseResp resp) {
     LogUtil.log(3, "OrderSettlementDataPresenterImp.orderSubmit.onNext------getCode---"+resp.getCode());
-    LogUtil.log(3, "OrderSettlementDataPresenterImp.orderSubmit.onNext------getView()---"+String.valueOf(this.presenter.onDetach2()));
+    LogUtil.log(3, "OrderSettlementDataPresenterImp.orderSubmit.onNext------getView()---"+String.valueOf(this.presenter.getView()));
     // The view may already be gone when the response arrives. The result is then dropped silently.
-    if(this.presenter.onDetach2() != null) {
+    if(this.presenter.getView() != null) {
       if("0".equals(resp.getCode())) {
-        ((ResultView)this.presenter.onDetach2()).showResult(null);
+        ((ResultView)this.presenter.getView()).showResult(null);
       }
       // code "0004" gets its own handling on the view
       else if("0004".equalsIgnoreCase(resp.getCode())) {
-        ((ResultView)this.presenter.onDetach2()).onTokenInvalid();
+        ((ResultView)this.presenter.getView()).onTokenInvalid();
       }
       else {
-        ((ResultView)this.presenter.onDetach2()).showError4(resp.getDesc());
+        ((ResultView)this.presenter.getView()).showError4(resp.getDesc());
       }
     }
 
@@ -49,8 +49,8 @@ class SubmitOrderObserver implements Observer<BaseResp> {
    * Transport or parse failures show a fixed common_error string instead of any server text.
    */
   @Override public void onError(Throwable e) {
-    if(this.presenter.onDetach2() != null) {
-      ((ResultView)this.presenter.onDetach2()).showError4(AppApplication.getInstance().getResources().getString(R.string.common_error));
+    if(this.presenter.getView() != null) {
+      ((ResultView)this.presenter.getView()).showError4(AppApplication.getInstance().getResources().getString(R.string.common_error));
     }
 
   }

@@ -10,7 +10,7 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 
 /**
- * Passes the submit result to the view. When onDetach2() returns null, results and errors are
+ * Passes the submit result to the view. When getView() returns null, results and errors are
  * dropped.
  */
 class OrderSubmitObserver implements Observer<BaseResp> {
@@ -33,14 +33,14 @@ class OrderSubmitObserver implements Observer<BaseResp> {
     @Override
     public void onNext(BaseResp baseResp) {
         LogUtil.log(3, new Object[]{"OrderRansomFloorPresenterImp.orderSubmit.onNext------listBaseResp---" + baseResp.getCode()});
-        if (this.presenter.onDetach2() != null) {
+        if (this.presenter.getView() != null) {
             // "0" is success, "0004" has its own handler, anything else shows the server message
             if ("0".equals(baseResp.getCode())) {
-                ((ResultView)this.presenter.onDetach2()).showResult((Object) null);
+                ((ResultView)this.presenter.getView()).showResult((Object) null);
             } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-                ((ResultView)this.presenter.onDetach2()).onTokenInvalid();
+                ((ResultView)this.presenter.getView()).onTokenInvalid();
             } else {
-                ((ResultView)this.presenter.onDetach2()).showError4(baseResp.getDesc());
+                ((ResultView)this.presenter.getView()).showError4(baseResp.getDesc());
             }
         }
     }
@@ -48,8 +48,8 @@ class OrderSubmitObserver implements Observer<BaseResp> {
     @Override
     public void onError(Throwable th) {
         // Any failure shows the generic common_error text, never the exception's own message.
-        if (this.presenter.onDetach2() != null) {
-            ((ResultView)this.presenter.onDetach2()).showError4(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (this.presenter.getView() != null) {
+            ((ResultView)this.presenter.getView()).showError4(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 }

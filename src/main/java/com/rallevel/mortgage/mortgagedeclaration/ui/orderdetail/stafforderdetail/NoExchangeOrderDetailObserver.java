@@ -34,8 +34,8 @@ class NoExchangeOrderDetailObserver implements Observer<BaseResp> {
             // A success with no payload still reaches the view with an empty result, then returns
             // before any section parsing.
             if (jsonObject == null) {
-                if (this.presenter.onDetach2() != null) {
-                    ((OrderDetailView) this.presenter.onDetach2()).showNoExchangeDetail(mOrderDetailResult);
+                if (this.presenter.getView() != null) {
+                    ((OrderDetailView) this.presenter.getView()).showNoExchangeDetail(mOrderDetailResult);
                 }
                 return;
             }
@@ -83,23 +83,23 @@ class NoExchangeOrderDetailObserver implements Observer<BaseResp> {
             mOrderDetailResult.setOrder(orderBean);
             mOrderDetailResult.setSalerInformationPreparation(salerInformationPreparationBean);
             mOrderDetailResult.setAccessoryInformation(accessoryInformationList);
-            if (this.presenter.onDetach2() != null) {
-                ((OrderDetailView) this.presenter.onDetach2()).showNoExchangeDetail(mOrderDetailResult);
+            if (this.presenter.getView() != null) {
+                ((OrderDetailView) this.presenter.getView()).showNoExchangeDetail(mOrderDetailResult);
             }
         } else if ("0004".equalsIgnoreCase(response.getCode())) {
-            if (this.presenter.onDetach2() != null) {
-                this.presenter.onDetach2().onTokenExpired();
+            if (this.presenter.getView() != null) {
+                this.presenter.getView().onTokenExpired();
             }
-        } else if (this.presenter.onDetach2() != null) {
-            ((OrderDetailView) this.presenter.onDetach2()).showError(response.getDesc());
+        } else if (this.presenter.getView() != null) {
+            ((OrderDetailView) this.presenter.getView()).showError(response.getDesc());
         }
     }
 
     public void onError(Throwable e) {
-        // Stream errors map to the generic common_error string when onDetach2() returns a non-null
+        // Stream errors map to the generic common_error string when getView() returns a non-null
         // value.
-        if (this.presenter.onDetach2() != null) {
-            ((OrderDetailView) this.presenter.onDetach2()).showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (this.presenter.getView() != null) {
+            ((OrderDetailView) this.presenter.getView()).showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

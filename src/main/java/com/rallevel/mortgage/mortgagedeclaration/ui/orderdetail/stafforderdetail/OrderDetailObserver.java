@@ -38,8 +38,8 @@ class OrderDetailObserver implements Observer<BaseResp> {
             // The view is still called, with an all-empty result, so a success with no payload is
             // not silently dropped.
             if (jsonObject == null) {
-                if (presenter.onDetach2() != null) {
-                    presenter.onDetach2().showOrderDetail(mOrderDetailResult);
+                if (presenter.getView() != null) {
+                    presenter.getView().showOrderDetail(mOrderDetailResult);
                 }
             } else {
                 // Sections start as null, so any section the payload lacks stays null in the
@@ -128,17 +128,17 @@ class OrderDetailObserver implements Observer<BaseResp> {
                 LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--salerInformationPreparation-->" + salerInformationPreparationBean});
                 LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--houseBeans-->" + houseBeans});
 
-                // Nothing is shown when onDetach2() returns null.
-                if (presenter.onDetach2() != null) {
-                    presenter.onDetach2().showOrderDetail(mOrderDetailResult);
+                // Nothing is shown when getView() returns null.
+                if (presenter.getView() != null) {
+                    presenter.getView().showOrderDetail(mOrderDetailResult);
                 }
             }
         } else if ("0004".equalsIgnoreCase(response.getCode())) {
-            if (presenter.onDetach2() != null) {
-                presenter.onDetach2().onTokenExpired();
+            if (presenter.getView() != null) {
+                presenter.getView().onTokenExpired();
             }
-        } else if (presenter.onDetach2() != null) {
-            presenter.onDetach2().showError(response.getDesc());
+        } else if (presenter.getView() != null) {
+            presenter.getView().showError(response.getDesc());
         }
     }
 
@@ -147,8 +147,8 @@ class OrderDetailObserver implements Observer<BaseResp> {
      */
     @Override
     public void onError(Throwable e) {
-        if (presenter.onDetach2() != null) {
-            presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (presenter.getView() != null) {
+            presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoRespo
 import java.util.List;
 
 /**
- * Delivers client search results to the view. Results are dropped whenever onDetach2() returns
+ * Delivers client search results to the view. Results are dropped whenever getView() returns
  * null.
  */
 class ClientSearchSubscriber implements Observer<BaseResp<List<GetUserInfoResponse>>> {
@@ -34,15 +34,15 @@ class ClientSearchSubscriber implements Observer<BaseResp<List<GetUserInfoRespon
   public void onNext(BaseResp<List<GetUserInfoResponse>> listBaseResp) {
     LogUtil.log(3, new Object[]{"MyClientsPresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
     LogUtil.log(3, new Object[]{"MyClientsPresenter.onNext------listBaseResp---" + listBaseResp.getData()});
-    if (presenter.onDetach2() != null) {
+    if (presenter.getView() != null) {
       // Code "0" shows the clients, and "0004" in any case calls onTokenInvalid. Other codes show
       // the response desc.
       if ("0".equals(listBaseResp.getCode())) {
-        presenter.onDetach2().showClients(listBaseResp.getData());
+        presenter.getView().showClients(listBaseResp.getData());
       } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {
-        presenter.onDetach2().onTokenInvalid();
+        presenter.getView().onTokenInvalid();
       }else {
-        presenter.onDetach2().showError(listBaseResp.getDesc());
+        presenter.getView().showError(listBaseResp.getDesc());
       }
     }
   }
@@ -51,8 +51,8 @@ class ClientSearchSubscriber implements Observer<BaseResp<List<GetUserInfoRespon
   public void onError(Throwable e) {
     LogUtil.log(3, new Object[]{"MyClientsPresenter.onError------listBaseResp---" + e.getMessage()});
     // Any error shows the generic common_error text. The exception message is only logged.
-    if (presenter.onDetach2() != null) {
-      presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+    if (presenter.getView() != null) {
+      presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
     }
   }
 

@@ -27,21 +27,21 @@ class SearchHouseNumberObserver implements Observer<BaseResp> {
 
     /**
      * Code "0" carries the room list, "0004" goes to the view's onDetach2(), and any other code
-     * shows getDesc(). A response that arrives while onDetach2() is null is dropped.
+     * shows getDesc(). A response that arrives while getView() is null is dropped.
      */
     @Override
     public void onNext(BaseResp responseBaseResp) {
         LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------responseBaseResp----" + responseBaseResp.getData());
-        LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------getView()----" + presenter.onDetach2());
-        if (presenter.onDetach2() != null) {
+        LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------getView()----" + presenter.getView());
+        if (presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {
                 RoomNumBean roomNumBean = JSON.parseObject(JSON.toJSONString(responseBaseResp.getData()), RoomNumBean.class);
                 LogUtil.log(3, "SearchHouseNumberPresenter.roomNumBean---" + roomNumBean);
-                presenter.onDetach2().showRoomNumbers(roomNumBean);
+                presenter.getView().showRoomNumbers(roomNumBean);
             } else if ("0004".equals(responseBaseResp.getCode())) {
-                presenter.onDetach2().onDetach2();
+                presenter.getView().onDetach2();
             } else {
-                presenter.onDetach2().showError(responseBaseResp.getDesc());
+                presenter.getView().showError(responseBaseResp.getDesc());
             }
         }
     }
@@ -52,8 +52,8 @@ class SearchHouseNumberObserver implements Observer<BaseResp> {
      */
     @Override
     public void onError(Throwable e) {
-        if (presenter.onDetach2() != null) {
-            presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (presenter.getView() != null) {
+            presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

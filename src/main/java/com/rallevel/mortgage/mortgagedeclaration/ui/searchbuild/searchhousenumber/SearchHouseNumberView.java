@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.mvp.BaseView;
 import com.rallevel.mortgage.mortgagedeclaration.bean.inner.RoomNumBean;
 
 /**
- * Implemented by SearchHouseNumberFragment. The observer calls it only while onDetach2() is
+ * Implemented by SearchHouseNumberFragment. The observer calls it only while getView() is
  * non-null.
  */
 public interface SearchHouseNumberView extends BaseView {

@@ -27,13 +27,13 @@ class SearchRidgepoleObserver implements Observer<BaseResp> {
 
     /**
      * "0" is parsed into a RidgepleBean, "0004" goes to the view's onDetach2(), and other codes
-     * show getDesc(). Nothing happens while onDetach2() is null.
+     * show getDesc(). Nothing happens while getView() is null.
      */
     @Override
     public void onNext(BaseResp responseBaseResp) {
         LogUtil.log(3, "SearchRidgeplePresenter.getRidgepleData-------responseBaseResp----" + responseBaseResp.getData());
-        LogUtil.log(3, "SearchRidgeplePresenter.getRidgepleData-------getView()----" + presenter.onDetach2());
-        if (presenter.onDetach2() != null) {
+        LogUtil.log(3, "SearchRidgeplePresenter.getRidgepleData-------getView()----" + presenter.getView());
+        if (presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {
                 RidgepleBean ridgepleBean = null;
                 // The data must print as a JSON object. On JSONException the bean stays null and
@@ -45,11 +45,11 @@ class SearchRidgepoleObserver implements Observer<BaseResp> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                presenter.onDetach2().showRidgepoles(ridgepleBean);
+                presenter.getView().showRidgepoles(ridgepleBean);
             } else if ("0004".equals(responseBaseResp.getCode())) {
-                presenter.onDetach2().onDetach2();
+                presenter.getView().onDetach2();
             } else {
-                presenter.onDetach2().showError(responseBaseResp.getDesc());
+                presenter.getView().showError(responseBaseResp.getDesc());
             }
         }
     }
@@ -60,8 +60,8 @@ class SearchRidgepoleObserver implements Observer<BaseResp> {
      */
     @Override
     public void onError(Throwable e) {
-        if (presenter.onDetach2() != null) {
-            presenter.onDetach2().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (presenter.getView() != null) {
+            presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -33,16 +33,16 @@ class AddMiddleManObserver implements Observer<BaseResp> {
         // Code "0" means success. "0004" asks the user to log in again and is matched ignoring
         // case. Any other code shows the server's description.
         if ("0".equals(baseResp.getCode())) {// 添加中介成功
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().onAddMiddleManSuccess();
+            if (presenter.getView() != null) {
+                presenter.getView().onAddMiddleManSuccess();
             }
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().showReLogin();
+            if (presenter.getView() != null) {
+                presenter.getView().showReLogin();
             }
         } else {// 添加中介失败
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().onAddMiddleManError(baseResp.getDesc());
+            if (presenter.getView() != null) {
+                presenter.getView().onAddMiddleManError(baseResp.getDesc());
             }
         }
     }
@@ -50,8 +50,8 @@ class AddMiddleManObserver implements Observer<BaseResp> {
     @Override
     public void onError(Throwable e) {
         // Errors from the stream show the shared common_error text rather than a server message.
-        if (presenter.onDetach() != null) {
-            presenter.onDetach().onAddMiddleManError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (presenter.getView() != null) {
+            presenter.getView().onAddMiddleManError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

@@ -12,7 +12,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoResponse;
 
 /**
- * Delivers the current user's info to the view. The whole code check sits inside one onDetach()
+ * Delivers the current user's info to the view. The whole code check sits inside one getView()
  * null check, so a reply that arrives with no view is dropped.
  */
 class GetAppUserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> {
@@ -32,25 +32,25 @@ class GetAppUserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> 
     @Override
     public void onNext(BaseResp<GetUserInfoResponse> responseBaseResp) {
         LogUtil.log(Log.DEBUG, new Object[]{"AgentInfoInsertPresenter.getAppUserInfo-------responseBaseResp----" + responseBaseResp.getData()});
-        LogUtil.log(Log.DEBUG, new Object[]{"AgentInfoInsertPresenter.getAppUserInfo-------view----" + presenter.onDetach()});
-        if (presenter.onDetach() != null) {
+        LogUtil.log(Log.DEBUG, new Object[]{"AgentInfoInsertPresenter.getAppUserInfo-------view----" + presenter.getView()});
+        if (presenter.getView() != null) {
             // "0" passes getData() on as is. "0004" asks for a new login, matched ignoring case.
             // Other codes show the server's description.
             if ("0".equals(responseBaseResp.getCode())) {
-                presenter.onDetach().onAppUserInfoSuccess(responseBaseResp.getData());
+                presenter.getView().onAppUserInfoSuccess(responseBaseResp.getData());
             } else if ("0004".equalsIgnoreCase(responseBaseResp.getCode())) {
-                presenter.onDetach().showReLogin();
+                presenter.getView().showReLogin();
             } else {
-                presenter.onDetach().onAppUserInfoError(responseBaseResp.getDesc());
+                presenter.getView().onAppUserInfoError(responseBaseResp.getDesc());
             }
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.onDetach() != null) {
+        if (presenter.getView() != null) {
             // Errors from the stream show the shared common_error text.
-            presenter.onDetach().onAppUserInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.getView().onAppUserInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

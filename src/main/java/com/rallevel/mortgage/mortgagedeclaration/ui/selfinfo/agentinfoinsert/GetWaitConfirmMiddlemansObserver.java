@@ -13,7 +13,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.GetUserInfoRespo
 
 /**
  * Delivers agents waiting for confirmation, using the same GetUserInfoResponse payload type as the
- * user-info request. Replies are dropped when onDetach() returns null.
+ * user-info request. Replies are dropped when getView() returns null.
  */
 class GetWaitConfirmMiddlemansObserver implements Observer<BaseResp<GetUserInfoResponse>> {
 
@@ -32,26 +32,26 @@ class GetWaitConfirmMiddlemansObserver implements Observer<BaseResp<GetUserInfoR
     @Override
     public void onNext(BaseResp<GetUserInfoResponse> responseBaseResp) {
         LogUtil.log(Log.DEBUG, new Object[]{"AgentInfoInsertPresenter.getWaitConfirmMiddlemans-------responseBaseResp----" + responseBaseResp.getData()});
-        LogUtil.log(Log.DEBUG, new Object[]{"AgentInfoInsertPresenter.getWaitConfirmMiddlemans-------view----" + presenter.onDetach()});
-        if (presenter.onDetach() != null) {
+        LogUtil.log(Log.DEBUG, new Object[]{"AgentInfoInsertPresenter.getWaitConfirmMiddlemans-------view----" + presenter.getView()});
+        if (presenter.getView() != null) {
             // "0" hands getData() to the view. "0004" asks for a new login, matched ignoring case.
             // Other codes show getDesc().
             if ("0".equals(responseBaseResp.getCode())) {
-                presenter.onDetach().onGetUserInfoSuccess(responseBaseResp.getData());
+                presenter.getView().onGetUserInfoSuccess(responseBaseResp.getData());
             } else if ("0004".equalsIgnoreCase(responseBaseResp.getCode())) {
-                presenter.onDetach().showReLogin();
+                presenter.getView().showReLogin();
             } else {
-                presenter.onDetach().onWaitConfirmError(responseBaseResp.getDesc());
+                presenter.getView().onWaitConfirmError(responseBaseResp.getDesc());
             }
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        if (presenter.onDetach() != null) {
+        if (presenter.getView() != null) {
             // Errors from the stream show the shared common_error text through
             // showWaitConfirmError.
-            presenter.onDetach().onWaitConfirmError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+            presenter.getView().onWaitConfirmError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

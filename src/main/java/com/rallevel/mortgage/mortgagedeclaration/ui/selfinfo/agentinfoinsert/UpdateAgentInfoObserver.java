@@ -35,16 +35,16 @@ class UpdateAgentInfoObserver implements Observer<BaseResp<UserInfo>> {
         // Same code rules as adding an agent: "0" is success, "0004" means log in again (any
         // case), and anything else shows getDesc().
         if ("0".equals(baseResp.getCode())) {// 修改中介成功
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().onUpdateAgentInfoSuccess(baseResp.getData());
+            if (presenter.getView() != null) {
+                presenter.getView().onUpdateAgentInfoSuccess(baseResp.getData());
             }
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().showReLogin();
+            if (presenter.getView() != null) {
+                presenter.getView().showReLogin();
             }
         } else {// 修改中介失败
-            if (presenter.onDetach() != null) {
-                presenter.onDetach().onUpdateAgentInfoError(baseResp.getDesc());
+            if (presenter.getView() != null) {
+                presenter.getView().onUpdateAgentInfoError(baseResp.getDesc());
             }
         }
     }
@@ -52,8 +52,8 @@ class UpdateAgentInfoObserver implements Observer<BaseResp<UserInfo>> {
     @Override
     public void onError(Throwable e) {
         // Errors from the stream show the shared common_error text through showUpdateError.
-        if (presenter.onDetach() != null) {
-            presenter.onDetach().onUpdateAgentInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (presenter.getView() != null) {
+            presenter.getView().onUpdateAgentInfoError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 

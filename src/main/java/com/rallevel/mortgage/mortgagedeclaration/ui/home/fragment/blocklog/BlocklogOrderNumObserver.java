@@ -13,7 +13,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Hands the order-count response to the view. onDetach2() returning null means there is no view,
+ * Hands the order-count response to the view. getView() returning null means there is no view,
  * and the response is dropped.
  */
 class BlocklogOrderNumObserver implements Observer<BaseResp> {
@@ -30,10 +30,10 @@ class BlocklogOrderNumObserver implements Observer<BaseResp> {
     @Override
     public void onNext(BaseResp baseResp) {
         LogUtil.log(3,"IndexPresenter-------listBaseResp----"+baseResp);
-        LogUtil.log(3,"IndexPresenter-------view----"+presenter.onDetach2());
+        LogUtil.log(3,"IndexPresenter-------view----"+presenter.getView());
         // This is checked before every view call, so a response that arrives after the view is
         // gone does nothing.
-        if (presenter.onDetach2() != null) {
+        if (presenter.getView() != null) {
             // Only code "0" counts as success. Any other code shows the server's desc text as the
             // error.
             if ("0".equals(baseResp.getCode())) {
@@ -74,9 +74,9 @@ class BlocklogOrderNumObserver implements Observer<BaseResp> {
                 // The result is always delivered on success, even when none of the keys were
                 // present.
                 result.setOrderNumBean(orderNumBean);
-                ((BlocklogView) presenter.onDetach2()).showOrderNum(result);
+                ((BlocklogView) presenter.getView()).showOrderNum(result);
             } else {
-                ((BlocklogView) presenter.onDetach2()).showError(baseResp.getDesc());
+                ((BlocklogView) presenter.getView()).showError(baseResp.getDesc());
             }
         }
     }
@@ -85,8 +85,8 @@ class BlocklogOrderNumObserver implements Observer<BaseResp> {
     public void onError(Throwable e) {
         // Network and parsing failures show a generic localized error rather than a server
         // message.
-        if (presenter.onDetach2() != null) {
-            ((BlocklogView) presenter.onDetach2()).showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
+        if (presenter.getView() != null) {
+            ((BlocklogView) presenter.getView()).showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
         }
     }
 
