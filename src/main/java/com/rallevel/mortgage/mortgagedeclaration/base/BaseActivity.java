@@ -241,7 +241,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
      * 获取登录失败
      */
     @Override
-    public void onDetach2() {
+    public void onTokenExpired() {
         // Same logout path as the bus event, with dialog type 3 instead of 2.
         LogUtil.log(Log.DEBUG, "BaseActivity.getNewLoginCodeErr----getActivity---" + this);
         if (!(activity instanceof LoginActivity) && SpUtils.getBoolean("is_login", false)) {

@@ -303,7 +303,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
      * 登录失效时退出登录并提示
      */
     @Override
-    public void onDetach2() {
+    public void onTokenExpired() {
         // Same logout flow as "0004" but with logout type 3. The loading dialog is dismissed even
         // when no logout happens.
         dismissLoadingDialog();

@@ -125,11 +125,11 @@ public abstract class BaseResultActivity<P extends BasePresenter> extends BaseAc
     }
 
     @Override
-    public void onDetach2() {
+    public void onTokenExpired() {
         LogUtil.log(Log.DEBUG, "BaseResultActivity.getNewLoginCodeErr----getActivity---" + this);
         // The loading dialog is closed before BaseActivity handles the login error.
         dismissLoadingDialog();
-        super.onDetach2();
+        super.onTokenExpired();
     }
 
     protected void preInitView() {

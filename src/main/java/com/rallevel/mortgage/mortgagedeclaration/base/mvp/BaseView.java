@@ -1,54 +1,50 @@
 package com.rallevel.mortgage.mortgagedeclaration.base.mvp;
 
 /**
- * Base for all MVP views. onDetach2 is the "0004" (token expired) hook: log out and tell the
+ * Base for all MVP views. onTokenExpired is the "0004" (token expired) hook: log out and tell the
  * user. The other names below are the same hook as the observers call it.
  */
 public interface BaseView {
 
-    void onDetach2();
+    void onTokenExpired();
 
     default void onDetach() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void onTokenInvalid() {
-        onDetach2();
-    }
-
-    default void onTokenExpired() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void onTokenForceOut() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void onLoginExpired() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void onLoginInvalid() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void showReLogin() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void showLoginExpired() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void showNotLogin() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void showLoginPage() {
-        onDetach2();
+        onTokenExpired();
     }
 
     default void showEmpty() {
-        onDetach2();
+        onTokenExpired();
     }
 }

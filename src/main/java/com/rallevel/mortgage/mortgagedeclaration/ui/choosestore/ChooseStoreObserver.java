@@ -52,12 +52,12 @@ class ChooseStoreObserver implements Observer<BaseResp<List<QueryBuildingRespons
         LogUtil.log(3, new Object[]{"ChooseStorePresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
         LogUtil.log(3, new Object[]{"ChooseStorePresenter.onNext------listBaseResp---" + String.valueOf(listBaseResp.getData())});
         if (presenter.getView() != null) {
-            // Code "0" is success. "0004", matched case-insensitively, calls onDetach2. Any other
+            // Code "0" is success. "0004", matched case-insensitively, calls onTokenExpired. Any other
             // code shows the server's desc.
             if ("0".equals(listBaseResp.getCode())) {
                 presenter.getView().onBuildingsLoaded(listBaseResp.getData());
             } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().onLoadError(listBaseResp.getDesc());
             }

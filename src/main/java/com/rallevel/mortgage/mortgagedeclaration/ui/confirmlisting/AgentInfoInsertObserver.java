@@ -14,7 +14,7 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 class AgentInfoInsertObserver implements Observer<BaseResp> {
 
     /**
-     * Handles the submit response: code "0" reports success, "0004" calls onDetach2, and any other
+     * Handles the submit response: code "0" reports success, "0004" calls onTokenExpired, and any other
      * code reports the server's desc.
      */
     final ConfirmListingPresenterImpl presenter;
@@ -36,7 +36,7 @@ class AgentInfoInsertObserver implements Observer<BaseResp> {
                 presenter.getView().onSubmitSuccess();
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
             if (presenter.getView() != null)
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
         } else {
             if (presenter.getView() != null)
                 presenter.getView().onSubmitError(baseResp.getDesc());

@@ -138,10 +138,10 @@ class ConfirmListingObserver implements Observer<BaseResp> {
             }
             LogUtil.log(3, "ConfirmListingPresenter.onNext--result-->" + response);
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-            // Code "0004", matched case-insensitively, calls onDetach2; any other non-zero code
+            // Code "0004", matched case-insensitively, calls onTokenExpired; any other non-zero code
             // reports the server's desc.
             if (presenter.getView() != null)
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
         } else {
             if (presenter.getView() != null)
                 presenter.getView().onQueryError(baseResp.getDesc());

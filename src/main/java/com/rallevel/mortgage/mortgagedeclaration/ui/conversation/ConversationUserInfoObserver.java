@@ -35,12 +35,12 @@ class ConversationUserInfoObserver implements Observer<BaseResp<GetUserInfoRespo
         // The view may be detached by the time the response arrives. In that case the result is
         // dropped.
         if (presenter.getView() != null){
-            // "0" shows the profile, "0004" calls onDetach2, and any other code shows the server's
+            // "0" shows the profile, "0004" calls onTokenExpired, and any other code shows the server's
             // desc text.
             if ("0".equals(response.getCode())) {
                 presenter.getView().showUserInfo(response.getData());
             } else if("0004".equalsIgnoreCase(response.getCode())) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().showError(response.getDesc());
             }

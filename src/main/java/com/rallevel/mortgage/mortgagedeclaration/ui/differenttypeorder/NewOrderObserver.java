@@ -49,9 +49,9 @@ class NewOrderObserver implements Observer<BaseResp> {
                 newOrderListResult.setResults(list2);
                 this.presenter.getView().onNewOrderListSuccess(newOrderListResult);
             } else if ("0004".equals(codeBaseResp.getCode())) {
-                // Code "0004" goes to onDetach2 instead of the failure callback. Any other code
+                // Code "0004" goes to onTokenExpired instead of the failure callback. Any other code
                 // except "0" shows the server's desc.
-                this.presenter.getView().onDetach2();
+                this.presenter.getView().onTokenExpired();
             } else {
                 this.presenter.getView().onNoOrderFail(codeBaseResp.getDesc());
             }

@@ -33,10 +33,10 @@ class RemovePrepareOrderObserver implements Observer<BaseResp> {
             if ("0".equals(codeBaseResp.getCode())) {
                 this.presenter.getView().onOperateSuccess();
             } else if ("0004".equals(codeBaseResp.getCode())) {
-                this.presenter.getView().onDetach2();
+                this.presenter.getView().onTokenExpired();
             } else {
                 // Other codes show the server's desc as a toast, except "0004", which goes to
-                // onDetach2.
+                // onTokenExpired.
                 this.presenter.getView().showToast2(codeBaseResp.getDesc());
             }
         }

@@ -90,9 +90,9 @@ class WaitOrderObserver implements Observer<BaseResp> {
                 // onNoOrderData with the generic common_error text instead.
                 this.presenter.getView().onWaitOrderListSuccess(waitOrderListResult);
             } else if ("0004".equals(codeBaseResp.getCode())) {
-                // "0004" triggers onDetach2. Any other code except "0" passes the server's desc to
+                // "0004" triggers onTokenExpired. Any other code except "0" passes the server's desc to
                 // onNoOrderData.
-                this.presenter.getView().onDetach2();
+                this.presenter.getView().onTokenExpired();
             } else {
                 this.presenter.getView().onNoOrderData(codeBaseResp.getDesc());
             }

@@ -29,12 +29,12 @@ class NotificationListObserver implements Observer<BaseResp<List<NotifyBean>>> {
         LogUtil.log(Log.DEBUG, "OrderNotificationPresenter.onNext------listBaseResp---" + listBaseResp.getCode());
 
         if(presenter.getView() != null) {
-            // Code "0" is success; "0004" calls onDetach2 instead of showing an error; any other
+            // Code "0" is success; "0004" calls onTokenExpired instead of showing an error; any other
             // code shows the response's desc.
             if ("0".equals(listBaseResp.getCode())) {
                 presenter.getView().showNotifications(listBaseResp.getData());
             }else if("0004".equalsIgnoreCase(listBaseResp.getCode())){
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().showError(listBaseResp.getDesc());
             }

@@ -31,12 +31,12 @@ class GetPreparedOrderObserver implements Observer<BaseResp<GetPreparedOrderResp
         LogUtil.log(Log.DEBUG, "PreparedOrderPresenter.getAppUserInfo-------responseBaseResp----" + value.getData());
         // Dropped if the view has already detached.
         if (presenter.getView() != null) {
-            // "0" is success. "0004", in any case, goes to onDetach2. Other codes pass the
+            // "0" is success. "0004", in any case, goes to onTokenExpired. Other codes pass the
             // server's desc as the error.
             if ("0".equals(value.getCode())) {
                 presenter.getView().onGetPreparedOrderSuccess(value.getData());
             } else if ("0004".equalsIgnoreCase(value.getCode())) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().onGetPreparedOrderFailed(value.getDesc());
             }

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Delivers one build query's response to the presenter's view. A response that arrives when
- * onDetach2 returns null is dropped.
+ * getView() returns null is dropped.
  */
 class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
   final SearchBuildPresenterImpl presenter;
@@ -39,7 +39,7 @@ class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
         List fragment = listBaseResp.getData();
         this.presenter.getView().showBuilds(fragment);
       } else if ("0004".equalsIgnoreCase(code)) {
-        this.presenter.getView().onDetach2();
+        this.presenter.getView().onTokenExpired();
       } else {
         this.presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_nothing));
       }

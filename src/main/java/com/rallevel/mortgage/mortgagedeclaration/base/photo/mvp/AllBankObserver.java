@@ -30,7 +30,7 @@ class AllBankObserver implements Observer<BaseResp<List<EquityDealWithAddressBea
         LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getAllBankDate.onNext------listBaseResp---" + resp.getCode()});
         // With a null view, the response is ignored.
         if (this.listener != null) {
-            // "0" builds the list result. "0004", ignoring case, calls onDetach2. Other codes show
+            // "0" builds the list result. "0004", ignoring case, calls onTokenExpired. Other codes show
             // desc via showMessage2.
             if ("0".equals(resp.getCode())) {
                 EquityDealWithAddressResult result = new EquityDealWithAddressResult();
@@ -38,7 +38,7 @@ class AllBankObserver implements Observer<BaseResp<List<EquityDealWithAddressBea
                 // The view receives an empty cityId for this list.
                 this.listener.showEquityDealWithAddress(result, "");
             } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-                this.listener.onDetach2();
+                this.listener.onTokenExpired();
             } else {
                 this.listener.showMessage2(resp.getDesc());
             }

@@ -30,7 +30,7 @@ class BankInfoObserver implements Observer<BaseResp> {
         LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationSubranchDateByChooseCityId.onNext------listBaseResp---" + resp.getCode()});
         // With a null view, the response is ignored.
         if (this.listener != null) {
-            // "0" parses the data. "0004", ignoring case, calls onDetach2. Other codes show desc
+            // "0" parses the data. "0004", ignoring case, calls onTokenExpired. Other codes show desc
             // via showBankError.
             if ("0".equals(resp.getCode())) {
                 BankInfoByIdResult result = new BankInfoByIdResult();
@@ -65,7 +65,7 @@ class BankInfoObserver implements Observer<BaseResp> {
                 result.setResult_fk(resultFk);
                 this.listener.showBankInfo(result);
             } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-                this.listener.onDetach2();
+                this.listener.onTokenExpired();
             } else {
                 this.listener.showBankError(resp.getDesc());
             }

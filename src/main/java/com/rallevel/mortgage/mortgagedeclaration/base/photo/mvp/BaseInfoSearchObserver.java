@@ -33,7 +33,7 @@ class BaseInfoSearchObserver implements Observer<BaseResp<List<EquityDealWithAdd
         // A null view means the response is ignored. The subscription is still registered with the
         // presenter.
         if (this.listener != null) {
-            // "0" builds the list result. "0004", ignoring case, calls onDetach2. Other codes show
+            // "0" builds the list result. "0004", ignoring case, calls onTokenExpired. Other codes show
             // the server's desc.
             if ("0".equals(resp.getCode())) {
                 EquityDealWithAddressResult result = new EquityDealWithAddressResult();
@@ -43,7 +43,7 @@ class BaseInfoSearchObserver implements Observer<BaseResp<List<EquityDealWithAdd
                 // it.
                 this.listener.showEquityDealWithAddress(result, this.cityId);
             } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-                this.listener.onDetach2();
+                this.listener.onTokenExpired();
             } else {
                 this.listener.showMessage2(resp.getDesc());
             }

@@ -29,14 +29,14 @@ class BranchObserver implements Observer<BaseResp<List<EquityDealWithAddressBean
         LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationBranchDate.onNext------listBaseResp---" + resp.getCode()});
         // With a null view, the response is ignored.
         if (this.listener != null) {
-            // "0" builds the list result. "0004", ignoring case, calls onDetach2. Other codes show
+            // "0" builds the list result. "0004", ignoring case, calls onTokenExpired. Other codes show
             // desc via showError2.
             if ("0".equals(resp.getCode())) {
                 EquityDealWithAddressResult result = new EquityDealWithAddressResult();
                 result.setAddressList(resp.getData());
                 this.listener.showAddressList(result);
             } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-                this.listener.onDetach2();
+                this.listener.onTokenExpired();
             } else {
                 this.listener.showError2(resp.getDesc());
             }

@@ -26,13 +26,13 @@ class NextNodeObserver implements Observer<BaseResp<NextNodeDataInfoBean>> {
         LogUtil.log(3, new Object[]{"GetNextNodeDataInfoPresenter.getBaseInformationSubranchDateByChooseCityId.onNext------listBaseResp---" + resp.getCode()});
         // With no view attached, the response is dropped.
         if (this.owner.getView() != null) {
-            // "0" means success. "0004", matched ignoring case, calls onDetach2. Any other code
+            // "0" means success. "0004", matched ignoring case, calls onTokenExpired. Any other code
             // shows the server's desc.
             if ("0".equals(resp.getCode())) {
                 GetNextNodeDataInfoResult result = new GetNextNodeDataInfoResult(resp.getData());
                 this.owner.getView().showNextNodeData(result);
             } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-                this.owner.getView().onDetach2();
+                this.owner.getView().onTokenExpired();
             } else {
                 this.owner.getView().showMessage(resp.getDesc());
             }

@@ -25,12 +25,12 @@ class SubmitObserver implements Observer<BaseResp<OrderNoteInformationBackSubmit
         // With no view attached, the response is dropped, but the subscription was still handed to
         // the presenter.
         if (this.owner.getView() != null) {
-            // "0" shows the data. "0004", ignoring case, calls onDetach2. Any other code shows
+            // "0" shows the data. "0004", ignoring case, calls onTokenExpired. Any other code shows
             // desc via showError4.
             if ("0".equals(resp.getCode())) {
                 this.owner.getView().showResult(resp.getData());
             } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-                this.owner.getView().onDetach2();
+                this.owner.getView().onTokenExpired();
             } else {
                 this.owner.getView().showError4(resp.getDesc());
             }

@@ -29,14 +29,14 @@ class SubranchObserver implements Observer<BaseResp<List<EquityDealWithAddressBe
         LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationSubranchDate.onNext------listBaseResp---" + resp.getCode()});
         // With a null view, the response is ignored.
         if (this.listener != null) {
-            // "0" builds the list result. "0004", ignoring case, calls onDetach2. Other codes show
+            // "0" builds the list result. "0004", ignoring case, calls onTokenExpired. Other codes show
             // desc via showSubranchError.
             if ("0".equals(resp.getCode())) {
                 EquityDealWithAddressResult result = new EquityDealWithAddressResult();
                 result.setAddressList(resp.getData());
                 this.listener.showSubranchList(result);
             } else if ("0004".equalsIgnoreCase(resp.getCode())) {
-                this.listener.onDetach2();
+                this.listener.onTokenExpired();
             } else {
                 this.listener.showSubranchError(resp.getDesc());
             }

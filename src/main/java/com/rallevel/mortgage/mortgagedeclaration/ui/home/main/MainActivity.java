@@ -664,7 +664,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     }
 
     @Override
-    public void onDetach2() {
+    public void onTokenExpired() {
         LogUtil.log(3, "MainActivity.getNewLoginCodeErr------");
         SpUtils.putInt("user_type", 0);
     }

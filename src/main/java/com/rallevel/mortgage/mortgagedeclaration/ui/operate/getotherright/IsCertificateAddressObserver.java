@@ -34,7 +34,7 @@ class IsCertificateAddressObserver implements Observer<BaseResp> {
     public void onNext(BaseResp resp) {
         LogUtil.log(Log.DEBUG, new Object[]{"IsCertificateAddress.getIsCertificateAddressFromQjq----getErrorCode()-->" + resp.getCode()});
         LogUtil.log(Log.DEBUG, new Object[]{"IsCertificateAddress.getIsCertificateAddressFromQjq----getData()-->" + resp.getData()});
-        // "0" means success, "0004" calls onDetach2, and any other code shows the response desc.
+        // "0" means success, "0004" calls onTokenExpired, and any other code shows the response desc.
         if ("0".equals(resp.getCode())) {
             IsCertificateAddressFromQjqResult isCertificateAddressFromQjqResult = new IsCertificateAddressFromQjqResult();
             switch (type) {
@@ -64,7 +64,7 @@ class IsCertificateAddressObserver implements Observer<BaseResp> {
             }
         } else if ("0004".equalsIgnoreCase(resp.getCode())) {
             if (presenter.getView() != null) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             }
         } else {
             if (presenter.getView() != null) {

@@ -33,12 +33,12 @@ class LogoutMortgageSubmitObserver implements Observer<BaseResp> {
         LogUtil.log(Log.DEBUG, new Object[]{"LoginOutMortgageZSPresenterImp.sumbitLoginOutMortgageZSOrder.onNext------listBaseResp---" + baseResp.getCode()});
 
         if (presenter.getView() != null) {
-            // "0" means success. "0004", in any letter case, goes to onDetach2. Any other code,
+            // "0" means success. "0004", in any letter case, goes to onTokenExpired. Any other code,
             // including null, shows the server's desc.
             if ("0".equals(baseResp.getCode())) {
                 presenter.getView().onSubmitSuccess();
             } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().showSubmitError(baseResp.getDesc());
             }

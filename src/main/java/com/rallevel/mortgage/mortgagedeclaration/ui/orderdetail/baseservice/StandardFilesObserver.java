@@ -35,7 +35,7 @@ class StandardFilesObserver implements Observer<BaseResp<List<StandardFileBean>>
             if ("0".equals(listBaseResp.getCode())) {
                 ((BaseServiceView) baseView).showStandardFiles(listBaseResp.getData());
             } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())) {
-                ((BaseServiceView) baseView).onDetach2();
+                ((BaseServiceView) baseView).onTokenExpired();
             } else {
                 ((BaseServiceView) baseView).showMessage(listBaseResp.getDesc());
             }

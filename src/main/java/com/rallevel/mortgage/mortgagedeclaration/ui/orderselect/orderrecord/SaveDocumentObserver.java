@@ -33,12 +33,12 @@ class SaveDocumentObserver implements Observer<BaseResp> {
         LogUtil.log(Log.DEBUG, "OrderRecordPresenter.saveDocument.onNext------listBaseResp---" + value.getData());
         // If the view is gone, the result is dropped without notice.
         if (presenter.getView() != null) {
-            // "0" is success. "0004", in any case, goes to onDetach2. Any other code shows the
+            // "0" is success. "0004", in any case, goes to onTokenExpired. Any other code shows the
             // server's desc.
             if ("0".equals(value.getCode())) {
                 presenter.getView().onSaveSuccess();
             } else if ("0004".equalsIgnoreCase(value.getCode())){
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().onSaveFailure(value.getDesc());
             }

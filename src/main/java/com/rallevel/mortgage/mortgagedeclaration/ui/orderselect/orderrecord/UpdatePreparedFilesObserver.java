@@ -43,7 +43,7 @@ class UpdatePreparedFilesObserver implements Observer<BaseResp<List<OrderRecordL
                 result.setList(value.getData());
                 presenter.getView().onRecordsLoaded(result);
             } else if ("0004".equalsIgnoreCase(value.getCode())){
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().onRecordsFailure(value.getDesc());
             }

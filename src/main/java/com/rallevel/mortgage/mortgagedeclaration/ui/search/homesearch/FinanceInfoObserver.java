@@ -74,7 +74,7 @@ class FinanceInfoObserver implements Observer<BaseResp> {
             // An empty list is still passed on. The view then shows its "no amounts" toast.
             presenter.getView().showFinanceAmounts(relatedAmounts);
         }else if("0004".equalsIgnoreCase(t.getCode())){
-            presenter.getView().onDetach2();
+            presenter.getView().onTokenExpired();
         }else{
             presenter.getView().showFinanceError(t.getDesc());
         }

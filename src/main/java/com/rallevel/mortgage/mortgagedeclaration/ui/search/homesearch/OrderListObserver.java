@@ -36,14 +36,14 @@ class OrderListObserver implements Observer<BaseResp<List<OrderInfoBean>>> {
             return;
         }
         LogUtil.log(Log.ERROR, new Object[]{"HomeSearchPresenter.onNext----data-->"+t.getData()+",   "+t.getCode()});
-        // Code "0" shows the orders, "0004" calls onDetach2, and any other code shows the
+        // Code "0" shows the orders, "0004" calls onTokenExpired, and any other code shows the
         // response's desc text.
         if("0".equals(t.getCode())){
             if(presenter.getView() != null){
                 presenter.getView().showOrders(t.getData());
             }
         }else if("0004".equalsIgnoreCase(t.getCode())){
-            presenter.getView().onDetach2();
+            presenter.getView().onTokenExpired();
         }else{
             presenter.getView().showMessage(t.getDesc());
         }

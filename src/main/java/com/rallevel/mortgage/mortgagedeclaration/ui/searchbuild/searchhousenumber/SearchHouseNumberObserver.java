@@ -26,7 +26,7 @@ class SearchHouseNumberObserver implements Observer<BaseResp> {
     }
 
     /**
-     * Code "0" carries the room list, "0004" goes to the view's onDetach2(), and any other code
+     * Code "0" carries the room list, "0004" goes to the view's onTokenExpired(), and any other code
      * shows getDesc(). A response that arrives while getView() is null is dropped.
      */
     @Override
@@ -39,7 +39,7 @@ class SearchHouseNumberObserver implements Observer<BaseResp> {
                 LogUtil.log(3, "SearchHouseNumberPresenter.roomNumBean---" + roomNumBean);
                 presenter.getView().showRoomNumbers(roomNumBean);
             } else if ("0004".equals(responseBaseResp.getCode())) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().showError(responseBaseResp.getDesc());
             }

@@ -41,13 +41,13 @@ class RidgepoleUnitObserver implements Observer<BaseResp<List<UnitBean>>> {
 
         // The view may be gone when the response arrives, and the result is then dropped.
         if (presenter.getView() != null) {
-            // "0" shows the units, "0004" calls onDetach2, and any other code shows the server's
+            // "0" shows the units, "0004" calls onTokenExpired, and any other code shows the server's
             // description.
             if ("0".equals(responseBaseResp.getCode())) {
                 ((SearchRidgepoleView) presenter.getView()).showUnits(responseBaseResp.getData());
             } else {
                 if ("0004".equals(responseBaseResp.getCode())) {
-                    ((SearchRidgepoleView) presenter.getView()).onDetach2();
+                    ((SearchRidgepoleView) presenter.getView()).onTokenExpired();
                 } else {
                     ((SearchRidgepoleView) presenter.getView()).showToast(responseBaseResp.getDesc());
                 }

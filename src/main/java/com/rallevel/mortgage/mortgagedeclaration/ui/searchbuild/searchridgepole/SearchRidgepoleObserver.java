@@ -26,7 +26,7 @@ class SearchRidgepoleObserver implements Observer<BaseResp> {
     }
 
     /**
-     * "0" is parsed into a RidgepleBean, "0004" goes to the view's onDetach2(), and other codes
+     * "0" is parsed into a RidgepleBean, "0004" goes to the view's onTokenExpired(), and other codes
      * show getDesc(). Nothing happens while getView() is null.
      */
     @Override
@@ -47,7 +47,7 @@ class SearchRidgepoleObserver implements Observer<BaseResp> {
                 }
                 presenter.getView().showRidgepoles(ridgepleBean);
             } else if ("0004".equals(responseBaseResp.getCode())) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().showError(responseBaseResp.getDesc());
             }

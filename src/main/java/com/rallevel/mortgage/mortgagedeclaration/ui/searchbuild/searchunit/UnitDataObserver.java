@@ -36,13 +36,13 @@ class UnitDataObserver implements Observer<BaseResp<List<UnitBean>>> {
 
         // The view may have detached before the response arrived, and the result is then dropped.
         if (presenter.getView() != null) {
-            // "0" shows the units, "0004" calls onDetach2, and other codes show the server's
+            // "0" shows the units, "0004" calls onTokenExpired, and other codes show the server's
             // description.
             if ("0".equals(responseBaseResp.getCode())) {
                 ((SearchUnitView) presenter.getView()).showUnits(responseBaseResp.getData());
             } else {
                 if ("0004".equals(responseBaseResp.getCode())) {
-                    ((SearchUnitView) presenter.getView()).onDetach2();
+                    ((SearchUnitView) presenter.getView()).onTokenExpired();
                 } else {
                     ((SearchUnitView) presenter.getView()).showError(responseBaseResp.getDesc());
                 }

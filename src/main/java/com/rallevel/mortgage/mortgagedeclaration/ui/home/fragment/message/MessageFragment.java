@@ -170,7 +170,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements V
 
         switch (v.getId()) {
             // Marks notices read. The result comes back through onReadSucceeded, showError or
-            // onDetach2.
+            // onTokenExpired.
             case R.id.textview_clear://清除
                 LogUtil.log(Log.DEBUG, "MessageFragment.clear click  ");
                 presenter.readNotice();
@@ -246,9 +246,9 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements V
      * Reached when the server answers "0004". It logs the login flag before delegating.
      */
     @Override
-    public void onDetach2() {
+    public void onTokenExpired() {
         LogUtil.log(Log.DEBUG, "MessageFragment.getNewLoginCodeErr-----isLogin---" + SpUtils.getBoolean("is_login", false));
-        super.onDetach2();
+        super.onTokenExpired();
     }
 
     @Override

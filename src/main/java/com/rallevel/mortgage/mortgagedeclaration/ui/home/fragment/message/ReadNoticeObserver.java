@@ -33,12 +33,12 @@ class ReadNoticeObserver implements Observer<BaseResp> {
         // The view may already be detached when the reply arrives, so then nothing is shown.
         if (presenter.getView() != null) {
             // "0".equals is false for a null code, so a null code falls through to the other
-            // branches. "0004" is matched ignoring case and goes to onDetach2. Any other code
+            // branches. "0004" is matched ignoring case and goes to onTokenExpired. Any other code
             // shows the server's desc.
             if ("0".equals(listBaseResp.getCode())) {
                 presenter.getView().onReadSucceeded();
             } else if("0004".equalsIgnoreCase(listBaseResp.getCode())){
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else presenter.getView().showError(listBaseResp.getDesc());
         }
 

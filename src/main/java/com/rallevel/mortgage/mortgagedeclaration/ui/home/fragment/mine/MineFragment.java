@@ -245,7 +245,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
         if (AppUtils.isNetworkConnected(appContext)) {
             LogUtil.log(3, "MineFragment.getData-----" + "start to getAppUserInfo");
             String str = appContext.getResources().getString(R.string.get_user_info_loading);
-            // The dialog is closed again by onUserInfoLoaded, onUserInfoError or onDetach2.
+            // The dialog is closed again by onUserInfoLoaded, onUserInfoError or onTokenExpired.
             // UserInfoObserver's onError also ends in onUserInfoError.
             showLoadingDialog(str);
             presenter.loadUserInfo();
@@ -446,10 +446,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
      * Reached for response code "0004". The dialog is closed before the base class handles it.
      */
     @Override
-    public void onDetach2() {
+    public void onTokenExpired() {
         LogUtil.log(3, "MineFragment.getNewLoginCodeErr-----isLogin---" + SpUtils.getBoolean("is_login", false));
         dismissLoadingDialog();
-        super.onDetach2();
+        super.onTokenExpired();
     }
 
 }

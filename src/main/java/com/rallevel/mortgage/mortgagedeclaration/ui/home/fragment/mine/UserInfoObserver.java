@@ -33,11 +33,11 @@ class UserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> {
         LogUtil.log(3, "MinePresenter.getAppUserInfo-------getView()----" + presenter.getView());
         if (presenter.getView() != null) {
             // Code "0" passes the data on, and null data is shown by the fragment as a load error.
-            // "0004" goes to onDetach2, and any other code shows the response's desc text.
+            // "0004" goes to onTokenExpired, and any other code shows the response's desc text.
             if ("0".equals(userInfoResponseBaseResp.getCode())) {
                 presenter.getView().onUserInfoLoaded(userInfoResponseBaseResp.getData());
             }else if ("0004".equals(userInfoResponseBaseResp.getCode())) {
-                presenter.getView().onDetach2();
+                presenter.getView().onTokenExpired();
             } else {
                 presenter.getView().onUserInfoError(userInfoResponseBaseResp.getDesc());
             }

@@ -410,9 +410,9 @@ public class OrderFragment
 
     private View.OnClickListener cancelClickListener = new CancelCallClickListener(this);
     @Override
-    public void onDetach2() {
+    public void onTokenExpired() {
         LogUtil.log( Log.DEBUG,"OrderFragment.getNewLoginCodeErr-----isLogin---" + SpUtils.getBoolean("is_login",false));
-        super.onDetach2();
+        super.onTokenExpired();
     }
 
     @Override

@@ -35,12 +35,12 @@ class OrderObserver implements Observer<BaseResp<List<OrderInfoBean>>> {
         }
         LogUtil.log( Log.DEBUG,"OrderPresenter.onNext----data-->" + listBaseResp.getData() + ",   " + listBaseResp.getCode());
         // Code "0" shows the data using presenter.isFirstPage as read when the response arrives.
-        // "0004" in any letter case goes to onDetach2. Any other code shows the server's desc
+        // "0004" in any letter case goes to onTokenExpired. Any other code shows the server's desc
         // text.
         if ("0".equals(listBaseResp.getCode())) {
             ((OrderView) presenter.getView()).showOrders(listBaseResp.getData(),presenter.isFirstPage);
         } else if ("0004".equalsIgnoreCase(listBaseResp.getCode())){
-            ((OrderView) presenter.getView()).onDetach2();
+            ((OrderView) presenter.getView()).onTokenExpired();
         } else {
             ((OrderView) presenter.getView()).showError(listBaseResp.getDesc());
         }
