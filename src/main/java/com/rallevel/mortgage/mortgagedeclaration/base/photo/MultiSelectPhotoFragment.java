@@ -66,10 +66,6 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
         return selectResults;
     }
 
-    public List<NodeImageSelectResultBean> logoutUser() {
-        return getSelectResults();
-    }
-
     public List<NodeImageSelectResultBean> getSelectedImages() {
         return getSelectResults();
     }

@@ -451,10 +451,10 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 			String type = ImageFileType.TYPE_XFCZ;
             List<ImgFileUploadForQZ> imgFileUploadForQZList = new ArrayList<>();
 			// 转换图片列表
-            if (photoFragment!=null&&photoFragment.logoutUser() != null) {
+            if (photoFragment!=null&&photoFragment.getSelectResults() != null) {
                 String typeName = "新房产证";
             
-                for (NodeImageSelectResultBean selectResultBeans:photoFragment.logoutUser()) {
+                for (NodeImageSelectResultBean selectResultBeans:photoFragment.getSelectResults()) {
 
                     // A group without a type or name inherits the previous group's values. The
                     // first group falls back to TYPE_XFCZ and "新房产证".

@@ -247,12 +247,12 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
      */
     @Override
     public void submit() {
-        if (ll_is_need_layout.getVisibility() == View.VISIBLE && null != photoFragment && null != photoFragment.logoutUser()) {
+        if (ll_is_need_layout.getVisibility() == View.VISIBLE && null != photoFragment && null != photoFragment.getSelectResults()) {
             List<ImgFileUploadForQZ> imgFileUploadForQZList = new ArrayList<>();
             // Defaults used by the first entry when its type name or type code is empty.
             String temp_name = getString(R.string.get_other_right);
             String temp_code = ImageFileType.TYPE_TXQZ;
-            for (NodeImageSelectResultBean nodeImageSelectResultBean : photoFragment.logoutUser()) {
+            for (NodeImageSelectResultBean nodeImageSelectResultBean : photoFragment.getSelectResults()) {
                 // An empty name or code keeps the value from the previous entry rather than going
                 // back to the defaults.
                 if (!ObjectUtils.isEmpty((Object) nodeImageSelectResultBean.getTypeName())) {

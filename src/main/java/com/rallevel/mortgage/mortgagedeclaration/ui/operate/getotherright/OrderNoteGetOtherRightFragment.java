@@ -177,8 +177,8 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
         // With a multi-select fragment there is one group per selected type. file_name and
         // file_code are not reset between beans, so a bean with an empty name or code takes the
         // previous bean's value.
-        if (multiSelectPhotoFragment != null && multiSelectPhotoFragment.logoutUser() != null) {
-            List<NodeImageSelectResultBean> lists = multiSelectPhotoFragment.logoutUser();
+        if (multiSelectPhotoFragment != null && multiSelectPhotoFragment.getSelectResults() != null) {
+            List<NodeImageSelectResultBean> lists = multiSelectPhotoFragment.getSelectResults();
             for (NodeImageSelectResultBean bean : lists) {
                 if (!ObjectUtils.isEmpty((Object) bean.getTypeName())) {
                     file_name = bean.getTypeName();

@@ -148,7 +148,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
         // With no multi-select picker, or no result from it, every selected path goes into one
         // voucher of default type F2411. That voucher is added even when no paths were picked, so
         // this branch always yields a list of one.
-        if (multiSelectPhotoFragment == null || multiSelectPhotoFragment.logoutUser() == null) {
+        if (multiSelectPhotoFragment == null || multiSelectPhotoFragment.getSelectResults() == null) {
             for (String url : selectedFilePaths) {
                 OrderNoteRansom.UploadedFile file = new OrderNoteRansom.UploadedFile();
                 file.setFileUrl(url);
@@ -167,7 +167,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
             //### 文件按照类型分开
             //##################
 
-            List<NodeImageSelectResultBean> selectResultBeens = multiSelectPhotoFragment.logoutUser();
+            List<NodeImageSelectResultBean> selectResultBeens = multiSelectPhotoFragment.getSelectResults();
 
             for (NodeImageSelectResultBean selectResultBean : selectResultBeens) {
                 // Blank type names or types fall back to the same defaults as the single-picker

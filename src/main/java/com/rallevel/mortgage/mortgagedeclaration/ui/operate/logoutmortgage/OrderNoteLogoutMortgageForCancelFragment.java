@@ -291,8 +291,8 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
             // With multi-select, one upload group is built per result bean. typeName and typeCode
             // live outside the loop, so a bean without its own name or code reuses the previous
             // bean's values, starting from the default type.
-            if (multiSelectPhotoFragment != null && multiSelectPhotoFragment.logoutUser()!= null) {
-                for (NodeImageSelectResultBean bean : multiSelectPhotoFragment.logoutUser()) {
+            if (multiSelectPhotoFragment != null && multiSelectPhotoFragment.getSelectResults()!= null) {
+                for (NodeImageSelectResultBean bean : multiSelectPhotoFragment.getSelectResults()) {
                     if (!ObjectUtils.isEmpty(bean.getTypeName())) {
                         typeName = bean.getTypeName();
                     }

@@ -263,8 +263,8 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
             List<ImgFileUploadForQZ> list = new ArrayList<>();
 
             String title = "权籍图纸", titleCode = ImageFileType.TYPE_QJTZ;
-            if (this.multiPhotoFragment != null && this.multiPhotoFragment.logoutUser() != null) {
-                for (NodeImageSelectResultBean bean : this.multiPhotoFragment.logoutUser()) {
+            if (this.multiPhotoFragment != null && this.multiPhotoFragment.getSelectResults() != null) {
+                for (NodeImageSelectResultBean bean : this.multiPhotoFragment.getSelectResults()) {
                     // title and titleCode carry over between beans. A bean with an empty name or
                     // type reuses the previous bean's value, starting from the defaults above.
                     title = !ObjectUtils.isEmpty(bean.getTypeName()) ? bean.getTypeName() : title;

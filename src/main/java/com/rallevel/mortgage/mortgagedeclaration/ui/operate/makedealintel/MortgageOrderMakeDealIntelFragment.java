@@ -114,7 +114,7 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
     public void submit() {
 
         //图片数据
-        if (multiSelectPhoto != null && multiSelectPhoto.logoutUser() != null) {
+        if (multiSelectPhoto != null && multiSelectPhoto.getSelectResults() != null) {
 
             // Rebuilt on every submit. If no group is returned, setAttachment is not called and
             // whatever addNodeBean already held stays.
@@ -127,7 +127,7 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
             // name and type live outside the loop, so a bean with an empty type name or type
             // reuses the previous bean's value. The first bean falls back to get_other_right and
             // TYPE_TXQZ.
-            for (NodeImageSelectResultBean bean : multiSelectPhoto.logoutUser()) {
+            for (NodeImageSelectResultBean bean : multiSelectPhoto.getSelectResults()) {
 
                 if (!ObjectUtils.isEmpty((Object) bean.getTypeName())) {
                     name = bean.getTypeName();

@@ -125,7 +125,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
     public void submit() {
 
         //图片数据
-        if (multiSelectPhoto != null && multiSelectPhoto.logoutUser() != null) {
+        if (multiSelectPhoto != null && multiSelectPhoto.getSelectResults() != null) {
 
             // Rebuilt on every submit. If no group is returned, addNodeBean keeps its previous
             // attachment.
@@ -136,7 +136,7 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
             String type = ImageFileType.TYPE_TXQZ;
             // name and type carry over between beans when a bean's own value is empty. The first
             // bean falls back to get_other_right and TYPE_TXQZ.
-            for (NodeImageSelectResultBean bean : multiSelectPhoto.logoutUser()) {
+            for (NodeImageSelectResultBean bean : multiSelectPhoto.getSelectResults()) {
 
                 if (!ObjectUtils.isEmpty((Object) bean.getTypeName())) {
                     name = bean.getTypeName();

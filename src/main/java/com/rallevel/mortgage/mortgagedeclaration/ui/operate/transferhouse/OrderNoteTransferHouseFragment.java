@@ -381,9 +381,9 @@ public class OrderNoteTransferHouseFragment extends
     // Multi-select mode makes one group per result. A blank type or name reuses the previous
     // entry's value, starting from TYPE_GHZP and "过户凭证". Example: A(type X, name N) followed by
     // B(blank, blank) gives B the values X and N.
-    if (multiSelectPhoto!=null&&multiSelectPhoto.logoutUser()!=null) {
+    if (multiSelectPhoto!=null&&multiSelectPhoto.getSelectResults()!=null) {
       LogUtil.log(3,"OrderNoteTransferHouseFragment.submit---if---");
-      for (NodeImageSelectResultBean selectResultBean : multiSelectPhoto.logoutUser()) {
+      for (NodeImageSelectResultBean selectResultBean : multiSelectPhoto.getSelectResults()) {
         if (!ObjectUtils.isEmpty(selectResultBean.getTypeName())) {
           fileFullName=selectResultBean.getTypeName();
         }
