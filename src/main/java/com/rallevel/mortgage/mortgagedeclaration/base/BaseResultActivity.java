@@ -75,14 +75,6 @@ public abstract class BaseResultActivity<P extends BasePresenter> extends BaseAc
         loadingDialog = null;
     }
 
-    /**
-     * What subclasses call when a request has finished: closes the loading dialog. The session is
-     * only wiped by BaseActivity's own (private) logoutUser on "0004".
-     */
-    protected void logoutUser() {
-        dismissLoadingDialog();
-    }
-
     public void showEmptyState() {
         if (stateIndex == 3) {
             return;

@@ -36,18 +36,18 @@ public class ConfirmListingActivity extends BaseResultActivity<ConfirmListingPre
     }
 
     /**
-     * The query, submit and detail callbacks all call logoutUser before showing a fixed message;
+     * The query, submit and detail callbacks all call dismissLoadingDialog before showing a fixed message;
      * the server's msg is not shown.
      */
     @Override
     public void onQueryError(String msg) {
-        logoutUser();
+        dismissLoadingDialog();
         showToast(context.getResources().getString(R.string.query_error));
     }
 
     @Override
     public void onSubmitSuccess() {
-        logoutUser();
+        dismissLoadingDialog();
         showToast(context.getResources().getString(R.string.submit_success));
         finish();
     }
@@ -82,7 +82,7 @@ public class ConfirmListingActivity extends BaseResultActivity<ConfirmListingPre
 
     @Override
     public void onSubmitError(String msg) {
-        logoutUser();
+        dismissLoadingDialog();
         showToast(context.getResources().getString(R.string.submit_error));
     }
 
@@ -93,7 +93,7 @@ public class ConfirmListingActivity extends BaseResultActivity<ConfirmListingPre
 
     @Override
     public void showOrderDetail(QueryMainOrderResponse response) {
-        logoutUser();
+        dismissLoadingDialog();
         // A null order disables submit and uses the normal background. A non-null order enables it
         // with the clicked background.
         if (response == null) {

@@ -133,14 +133,14 @@ public class EvaluateActivity extends BaseResultActivity<EvaluatePresenterImpl> 
     @Override
     public void showEvaluateSuccess() {
         // Success and failure take the same path here; only the toast text differs.
-        logoutUser();
+        dismissLoadingDialog();
         // 评价成功
         ToastUtils.show(context, getResources().getString(R.string.evaluate_success));
     }
 
     @Override
     public void showEvaluateFailure(String failureMsg) {
-        logoutUser();
+        dismissLoadingDialog();
         // 评价失败
         ToastUtils.show(context, getResources().getString(R.string.evaluate_fail));
     }

@@ -308,7 +308,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
 
     @Override
     public void onVerifyCodeSent() {
-        logoutUser();
+        dismissLoadingDialog();
         showToast(context.getResources().getString(R.string.verify_code_send_success));
         // The countdown starts only after the server accepts the request.
         countDownTimer.start();
@@ -317,7 +317,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
 
     @Override
     public void onVerifyCodeError(String desc) {
-        logoutUser();
+        dismissLoadingDialog();
         showToast(context.getResources().getString(R.string.verify_code_error));
     }
 
@@ -327,7 +327,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
         if (helper != null) {
             helper.dismissDialog();
         }
-        logoutUser();
+        dismissLoadingDialog();
         if (userInfo != null) {
 
             // Session data is stored only for a non-null userInfo. A null result leaves the user
@@ -358,7 +358,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
         if (helper != null) {
             helper.dismissDialog();
         }
-        logoutUser();
+        dismissLoadingDialog();
         ToastUtils.show(context, info);
 
         LogUtil.log(Log.DEBUG, "LoginActivity.loginErr----info-->" + info);

@@ -91,14 +91,14 @@ public class DeclarationDetailActivity extends BaseResultActivity<DeclarationDet
     @Override
     public void onUpdateSuccess() {
         LogUtil.log(Log.DEBUG, new Object[]{"DeclarationDetailActivity.updatePreparedFilesOK-----preparedFiles---" + preparedFiles});
-        logoutUser();
+        dismissLoadingDialog();
         showToast(context.getResources().getString(R.string.update_prepared_files_success));
         finish();
     }
 
     @Override
     public void showError(String msg) {
-        logoutUser();
+        dismissLoadingDialog();
         showToast(msg);
         finish();
     }

@@ -118,13 +118,13 @@ public class PreparedOrderActivity extends BaseResultActivity<PreparedOrderPrese
 
     @Override
     public void onGetPreparedOrderFailed(String err) {
-        logoutUser();
+        dismissLoadingDialog();
         ToastUtils.show(context, err);
     }
 
     @Override
     public void onGetPreparedOrderSuccess(GetPreparedOrderResponse response) {
-        logoutUser();
+        dismissLoadingDialog();
         // Kept for the click handlers. Until it arrives, both buttons do nothing.
         preparedOrder = response;
         showPreparedOrder();

@@ -41,7 +41,7 @@ BaseQuickAdapter.OnItemClickListener{
 
   @Override
   public void showOrders(List<OrderInfoBean> orders) {
-    logoutUser();
+    dismissLoadingDialog();
     // A null or empty list shows the empty state and leaves orderList and the adapter rows as they
     // were.
     if (orders == null || orders.size() == 0) {
@@ -55,7 +55,7 @@ BaseQuickAdapter.OnItemClickListener{
 
   @Override
   public void showError(String message) {
-    logoutUser();
+    dismissLoadingDialog();
     ToastUtils.show(context, message);
     showErrorMessage(message);
   }

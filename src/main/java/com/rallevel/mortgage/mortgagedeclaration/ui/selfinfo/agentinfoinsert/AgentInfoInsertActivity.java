@@ -260,21 +260,21 @@ public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertP
 
     @Override
     public void onAddMiddleManSuccess() {
-        // Every add and update result, success or error, first calls logoutUser.
-        logoutUser();
+        // Every add and update result, success or error, first calls dismissLoadingDialog.
+        dismissLoadingDialog();
         ToastUtils.show(context, "添加经纪人成功");
         finish();
     }
 
     @Override
     public void onAddMiddleManError(String msg) {
-        logoutUser();
+        dismissLoadingDialog();
         ToastUtils.show(context, msg);
     }
 
     @Override
     public void onUpdateAgentInfoSuccess(UserInfo userInfo) {
-        logoutUser();
+        dismissLoadingDialog();
         // Confirm mode leaves the stored user info unchanged. Otherwise the form values are copied
         // and saved under "login_info"; the phone is not copied.
         if (AppApplication.userInfo != null && !toConfirm) {
@@ -294,7 +294,7 @@ public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertP
 
     @Override
     public void onUpdateAgentInfoError(String msg) {
-        logoutUser();
+        dismissLoadingDialog();
         ToastUtils.show(context, msg);
     }
 
