@@ -152,7 +152,7 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
     public void onRidgepoleSelected(RidgepleBean.ListBean blockBean, String cityCode) {
         // A null block is ignored, and cityCode is only logged. Only a block whose blockflag is
         // "Y" moves on to the unit list. Any other flag stays on the block list and calls
-        // logoutUser on it.
+        // queryClickedBlockUnits on it.
         LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.onFinishRidgepole---blockBean--" + blockBean + " ,   cityCode---" + cityCode});
         if (blockBean != null) {
             String blockflag = blockBean.getBlockflag();
@@ -163,7 +163,7 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
                 switchFragment(13);
             } else {
                 if (ridgepoleFragment != null) {
-                    ridgepoleFragment.logoutUser();
+                    ridgepoleFragment.queryClickedBlockUnits();
                 }
             }
         }

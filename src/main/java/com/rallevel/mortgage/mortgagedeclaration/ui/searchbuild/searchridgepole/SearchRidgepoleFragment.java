@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Lists the ridgepoles of one build and searches them by keyword. A click reports the ridgepole
- * together with cityCode, and logoutUser looks up the units of the last clicked one.
+ * together with cityCode, and queryClickedBlockUnits looks up the units of the last clicked one.
  */
 public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresenterImpl> implements SearchRidgepoleView, TextWatcher,
         BaseQuickAdapter.OnItemClickListener, CreateOrderSearchBuildActivity.SelectionCallback, ClearEditText.OnClearTextListener {
@@ -130,7 +130,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
     }
 
     /**
-     * The clicked blockcode is stored for logoutUser even when no click listener is set.
+     * The clicked blockcode is stored for queryClickedBlockUnits even when no click listener is set.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -145,7 +145,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
     /**
      * blockCode is set only in onItemClick, so a call before any click queries units with null.
      */
-    public void logoutUser() {
+    public void queryClickedBlockUnits() {
         LogUtil.log(3, "SearchRidgepoleFragment.onFinishGetRidgepole---mBlockCode---" + blockCode);
         presenter.queryUnits(blockCode);
     }

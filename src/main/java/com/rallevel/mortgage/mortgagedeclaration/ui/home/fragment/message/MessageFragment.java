@@ -226,7 +226,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements V
      */
     @Override
     public void onReadSucceeded() {
-        notificationFragment.logoutUser();
+        notificationFragment.clearMessages();
         if (pagingListener != null)
             pagingListener.onSlideFinished();
     }

@@ -113,7 +113,7 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
     /**
      * 清空消息并显示空状态
      */
-    public void logoutUser() {
+    public void clearMessages() {
         // Clears the list in place. The toast appears only if there were messages, but the empty
         // state is shown either way.
         if (notifyBeans != null && notifyBeans.size() > 0) {
