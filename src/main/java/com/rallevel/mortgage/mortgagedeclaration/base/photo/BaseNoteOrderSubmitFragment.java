@@ -48,15 +48,15 @@ public abstract class BaseNoteOrderSubmitFragment<P extends BasePresenter> exten
         // orderBean is used below without a null check, so getOrderBean on the host must return a
         // value by this point.
         orderBean = currentBean = currentNodeHolder = orderBaseBean = ((BaseOrderSubmitActivity) getActivity()).getOrderBean();
-        // logoutUser is called twice, and the order id goes onto whatever the second call returns.
-        if (logoutUser() != null) {
-            logoutUser().setOrderId(orderBean.getOrderId());
+        // prepareSubmitBean is called twice, and the order id goes onto whatever the second call returns.
+        if (prepareSubmitBean() != null) {
+            prepareSubmitBean().setOrderId(orderBean.getOrderId());
         }
         initHouseCodeTypeOptions();
         hideStateViews();
     }
     // 获取当前页面的submit对象 (subclasses build it under one of these names)
-    public BaseSubmitBean logoutUser() {
+    public BaseSubmitBean prepareSubmitBean() {
         return createSubmitBean();
     }
     public BaseSubmitBean createSubmitBean() {

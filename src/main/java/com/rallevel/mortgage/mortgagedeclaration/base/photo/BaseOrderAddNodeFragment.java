@@ -77,7 +77,7 @@ public abstract class BaseOrderAddNodeFragment extends BaseNoteOrderSubmitFragme
     }
 
     @Override
-    public BaseSubmitBean logoutUser() {
+    public BaseSubmitBean prepareSubmitBean() {
         // Every call replaces addNodeBean with a new bean. The user name and id become empty
         // strings when no user is logged in.
         LogUtil.log(Log.DEBUG, new Object[]{"BaseOrderAddNodeFragment.getSubmitBean---enter"});

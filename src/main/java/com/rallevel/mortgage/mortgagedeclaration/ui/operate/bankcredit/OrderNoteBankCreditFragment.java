@@ -59,8 +59,8 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
     LinearLayout ll_img_title;
     EditText et_info;
     /**
-     * Built by logoutUser. The date listener, the SelectionEvent handler and updateSubmitEnabled
-     * all write through it, so logoutUser must have run before any of them.
+     * Built by prepareSubmitBean. The date listener, the SelectionEvent handler and updateSubmitEnabled
+     * all write through it, so prepareSubmitBean must have run before any of them.
      */
     OrderBankCreditSubmitBean submitBean;
     private String argParam1;
@@ -119,7 +119,7 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
      * 打包封装数据到submitBean
      */
     @Override
-    public BaseSubmitBean logoutUser() {
+    public BaseSubmitBean prepareSubmitBean() {
         // A new bean on every call, so an operator or date set on an earlier bean is not carried
         // over. Without a logged-in user the operator stays null here.
         submitBean = new OrderBankCreditSubmitBean();

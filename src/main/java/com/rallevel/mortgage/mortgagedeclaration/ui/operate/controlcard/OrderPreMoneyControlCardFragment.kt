@@ -111,7 +111,7 @@ class OrderPreMoneyControlCardFragment(initBean: OrderPreMoneyControlCardSubmitB
     /**
      * The current order id is copied onto the bean before it is handed out.
      */
-    override fun logoutUser(): BaseSubmitBean? {
+    override fun prepareSubmitBean(): BaseSubmitBean? {
         submitBean!!.orderId = currentBean.orderId
         return submitBean as OrderPreMoneyControlCardSubmitBean
     }

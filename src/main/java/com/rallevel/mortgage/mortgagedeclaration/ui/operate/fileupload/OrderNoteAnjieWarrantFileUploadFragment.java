@@ -161,7 +161,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
 
     @Override
-    public BaseSubmitBean logoutUser() {
+    public BaseSubmitBean prepareSubmitBean() {
         return new OrderInformationBackSubmitBean();
     }
 

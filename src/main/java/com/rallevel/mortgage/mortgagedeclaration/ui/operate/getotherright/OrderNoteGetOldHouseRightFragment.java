@@ -135,7 +135,7 @@ public class OrderNoteGetOldHouseRightFragment extends
     LinearLayout ll_img_title_1;
 
     /**
-     * Built fresh by logoutUser; every selection below is written into it, and submitData sends
+     * Built fresh by prepareSubmitBean; every selection below is written into it, and submitData sends
      * it.
      */
     OrderSettlementDataSubmitBean submitBean;
@@ -202,7 +202,7 @@ public class OrderNoteGetOldHouseRightFragment extends
         addressPresenter.attachView(this);
         nodeDataPresenter.attachView(this);
         tv_status_close_info.setText(orderBean.getCurrentNodeDate());
-        // Needs submitBean already built by logoutUser, or this dereferences null.
+        // Needs submitBean already built by prepareSubmitBean, or this dereferences null.
         submitBean.setEndDay(orderBean.getCurrentNodeDate());
         // The cast fails for order types other than WaitOrderQuanZhengBean; the error is only
         // printed, and the day count stays unset. For example, 5 shows as "5天" and is sent as "5".
@@ -438,7 +438,7 @@ public class OrderNoteGetOldHouseRightFragment extends
     }
 
     @Override
-    public BaseSubmitBean logoutUser() {
+    public BaseSubmitBean prepareSubmitBean() {
         submitBean = new OrderSettlementDataSubmitBean();
         // With no logged-in user the handler becomes "" rather than null, which still passes the
         // handler check in checkCanSubmit.

@@ -91,7 +91,7 @@ public class OrderRansomFloorFragment
     private String param2Value;
 
     /**
-     * The form's working state. logoutUser() replaces it with a fresh bean, and initNodeData, the
+     * The form's working state. prepareSubmitBean() replaces it with a fresh bean, and initNodeData, the
      * watchers and the dialogs all write into whatever instance the field holds, without a null
      * check.
      */
@@ -393,7 +393,7 @@ public class OrderRansomFloorFragment
      * Discards everything entered so far. Later watcher and dialog writes go to this new bean,
      * because the field now points at it.
      */
-    @Override public BaseSubmitBean logoutUser() {
+    @Override public BaseSubmitBean prepareSubmitBean() {
         submitBean = new OrderRansomFloorSubmitBean();
         return submitBean;
     }

@@ -417,7 +417,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
      * 结清资料
      */
     @Override
-    public BaseSubmitBean logoutUser() {
+    public BaseSubmitBean prepareSubmitBean() {
         // Each call starts a fresh bean, discarding earlier selections; the handler falls back to
         // "" when no user is logged in.
         submitBean = new OrderSettlementDataSubmitBean();
