@@ -11,7 +11,7 @@ class BuildSelectedForwarder implements SearchBuildFragment.OnBuildSelectedListe
   }
 
   @Override
-  public void onBuildSelected(String arg0, String arg1, String arg2) {
-    this.activity.createTextColors(arg0, arg1, arg2);
+  public void onBuildSelected(String buildCode, String buildName, String buildAddress) {
+    this.activity.onBuildSelected(buildCode, buildName, buildAddress);
   }
 }

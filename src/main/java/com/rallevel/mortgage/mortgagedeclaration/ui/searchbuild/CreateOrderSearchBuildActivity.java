@@ -134,7 +134,7 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
     /**********************
      * (选择楼盘之后回调方法)
      **************************/
-    public void createTextColors(String buildcode, String buildname, String bulidaddr) {
+    public void onBuildSelected(String buildcode, String buildname, String bulidaddr) {
         // Step 11 result: the chosen build under "buildCode", "buildName" and "bulidaddr" (key
         // spelled as written), then the activity closes.
         Intent intent = new Intent();
@@ -174,29 +174,28 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
      * (选择单元之后回调方法)
      **************************/
 
-    public void onUnitSelected(String blockCode, String blockName) {
-        // Reached from both the block list and the unit list. The arguments named
-        // blockCode/blockName are stored as unitCode/unitName and leave the block fields
-        // untouched.
+    public void onUnitSelected(String selectedUnitCode, String selectedUnitName) {
+        // Reached from both the block list and the unit list. The arguments are stored as
+        // unitCode/unitName and leave the block fields untouched.
         LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.onFinishUnit---buildCode--" + buildCode + " ,   cityId---" + cityId});
-        unitCode = blockCode;
-        unitName = blockName;
+        unitCode = selectedUnitCode;
+        unitName = selectedUnitName;
         switchFragment(14);
     }
 
     /**********************
      * (选择门牌号之后回调方法)
      **************************/
-    public void finishWithHouse(String blockCode3, String unitCode3) {
+    public void finishWithHouse(String houseName, String houseCode) {
         // The house name comes from the first argument and the house code from the second. Block
         // and unit values are whatever was stored earlier.
         Intent intent = new Intent();
         intent.putExtra("blockName", blockName);
         intent.putExtra("unitName", unitName);
-        intent.putExtra("houseName", blockCode3);
+        intent.putExtra("houseName", houseName);
         intent.putExtra("blockCode", blockCode);
         intent.putExtra("unitCode", unitCode);
-        intent.putExtra("houseCode", unitCode3);
+        intent.putExtra("houseCode", houseCode);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -13,7 +13,7 @@ class HouseNumberSelectedForwarder implements SearchHouseNumberFragment.OnHouseS
   }
 
   @Override
-  public void onHouseSelected(String arg0, String arg1) {
-    this.activity.finishWithHouse(arg0, arg1);
+  public void onHouseSelected(String houseName, String houseCode) {
+    this.activity.finishWithHouse(houseName, houseCode);
   }
 }

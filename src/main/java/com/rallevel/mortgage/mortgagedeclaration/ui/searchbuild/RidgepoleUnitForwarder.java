@@ -15,8 +15,8 @@ class RidgepoleUnitForwarder implements SearchRidgepoleFragment.OnUnitListener {
   }
 
   @Override
-  public void onUnitSelected(String arg0, String arg1) {
-    LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.选择楼栋---unitCode--" + arg0 + " ,   unitName---" + arg1});
-    this.activity.onUnitSelected(arg0, arg1);
+  public void onUnitSelected(String unitCode, String unitName) {
+    LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.选择楼栋---unitCode--" + unitCode + " ,   unitName---" + unitName});
+    this.activity.onUnitSelected(unitCode, unitName);
   }
 }

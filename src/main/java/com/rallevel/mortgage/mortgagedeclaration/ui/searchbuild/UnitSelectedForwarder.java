@@ -13,7 +13,7 @@ class UnitSelectedForwarder implements SearchUnitFragment.UnitSelectedListener {
   }
 
   @Override
-  public void onUnitSelected(String arg0, String arg1) {
-    this.activity.onUnitSelected(arg0, arg1);
+  public void onUnitSelected(String unitCode, String unitName) {
+    this.activity.onUnitSelected(unitCode, unitName);
   }
 }
