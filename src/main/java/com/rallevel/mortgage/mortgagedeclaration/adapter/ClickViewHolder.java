@@ -49,7 +49,7 @@ public abstract class ClickViewHolder<E> extends RecyclerView.ViewHolder impleme
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (touchListener != null) {
-            touchListener.onTouch2(v, event, getLayoutPosition());
+            touchListener.onItemTouch(v, event, getLayoutPosition());
         }
         // Returns false so the touch is not consumed and normal click handling still happens.
         return false;
@@ -70,7 +70,7 @@ public abstract class ClickViewHolder<E> extends RecyclerView.ViewHolder impleme
 
 
     public interface OnItemTouchListener {
-        void onTouch2(View view, MotionEvent motionEvent, int position);
+        void onItemTouch(View view, MotionEvent motionEvent, int position);
     }
 
     public interface OnItemClickListener {

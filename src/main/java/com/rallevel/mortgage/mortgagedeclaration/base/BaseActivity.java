@@ -116,7 +116,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
         if (leftLayout != null) leftLayout.setOnClickListener(new FinishClickListener(this));
 
         //intent extras, then sub class
-        initData2();
+        readIntentParams();
         initIntent();
         initView();
         initContent();
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
 
     protected abstract void releaseResources();//释放资源
 
-    protected void initData2() {//读取intent参数
+    protected void readIntentParams() {//读取intent参数
     }
 
     protected void initIntent() {
@@ -265,7 +265,7 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
         }
         SpUtils.putObject("login_info", new UserInfo());
         SpUtils.putBoolean("is_login", false);
-        SpUtils.remove2("token");
+        SpUtils.remove("token");
         SpUtils.putInt("user_type", 0);
     }
 

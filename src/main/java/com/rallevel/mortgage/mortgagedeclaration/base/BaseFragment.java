@@ -131,7 +131,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
         //清空登录状态
         SpUtils.putBoolean("is_login", false);
         //销毁TOKEN
-        SpUtils.remove2("token");
+        SpUtils.remove("token");
         //重置用户类型
         SpUtils.putInt("user_type", 0);
     }

@@ -29,7 +29,7 @@ public class ImageCacheDir {
     }
 
     @SuppressLint("NewApi")
-    private static File getCacheDir0(Context context, String uniqueName) {
+    private static File resolveCacheDir(Context context, String uniqueName) {
         // Resolve again when unset or when the directory has been removed since the last call.
         if (TextUtils.isEmpty(cachedRootDir) || !new File(cachedRootDir).exists()) {
             // Use external storage only when it is mounted and not removable. Otherwise fall back
@@ -56,7 +56,7 @@ public class ImageCacheDir {
      * @return String
      */
     public static String getCacheDir(Context context, String uniqueName) {
-        File file = getCacheDir0(context, uniqueName);
+        File file = resolveCacheDir(context, uniqueName);
 
         // Creates the subdirectory and any missing parents on first use.
         if (!file.exists()) {

@@ -112,7 +112,7 @@ public class SpUtils {
 	/**
 	 * There is no guard here either, so this throws before init.
 	 */
-	public static void remove2(String key){
+	public static void remove(String key){
 		sharedPreferences.edit().remove(key).apply();
 	}
 

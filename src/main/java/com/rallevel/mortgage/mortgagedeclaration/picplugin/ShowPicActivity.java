@@ -34,8 +34,8 @@ public class ShowPicActivity extends BaseResultActivity {
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // These keys must match the ones written in startWithUrlsAndTitles; a missing extra leaves
         // the list null. initView hands both lists to the fragment, so they have to be read before
         // it runs.

@@ -130,8 +130,8 @@ public class AddFinanceServiceActivity extends BaseResultActivity implements Vie
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         if (getIntent() != null) {
             if (getIntent().getExtras() != null) {
                 orderId = getIntent().getExtras().getString("orderId");
@@ -156,7 +156,7 @@ public class AddFinanceServiceActivity extends BaseResultActivity implements Vie
     protected void initView() {
         // orderType and orderId have to be read from the intent before initData builds the "W"
         // row, because that row depends on orderType.
-        this.initData2();
+        this.readIntentParams();
         super.initView();
         titleBar.setText(context.getString(R.string.append_service));
         leftLayout.setVisibility(View.VISIBLE);

@@ -115,8 +115,8 @@ public class AssessReportActivity extends BaseResultActivity<AssessReportPresent
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         houseValuationBean = (OrderDetail.DataBean.HouseValuationBean) getIntent().getSerializableExtra("mHouseValuationBean");
         orderId = getIntent().getStringExtra("mOrderId");
         cityId = getIntent().getStringExtra("mCityId");
@@ -250,7 +250,7 @@ public class AssessReportActivity extends BaseResultActivity<AssessReportPresent
     @Override
     protected void initView() {
         super.initView();
-        // This uses cityId as already set from the intent in initData2. The same extra is read
+        // This uses cityId as already set from the intent in readIntentParams. The same extra is read
         // again below.
         presenter.loadAssessCompanies(cityId);
         showLeftNavigation();

@@ -77,8 +77,8 @@ public class ChooseListingActivity extends BaseResultActivity<ChooseListingPrese
      * leaves the request null.
      */
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         if (getIntent() == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class ChooseListingActivity extends BaseResultActivity<ChooseListingPrese
     @Override
     protected void initView() {
         // Loads the request before the base class view setup runs.
-        initData2();
+        readIntentParams();
         super.initView();
         leftLayout.setVisibility(View.VISIBLE);
         titleBar.setText(getResources().getString(R.string.choose_listing));

@@ -44,8 +44,8 @@ public class ChooseStoreActivity extends BaseResultActivity<ChooseStorePresenter
     private List<QueryBuildingResponse> buildings;
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         Intent intent = getIntent();
         if (intent != null) {
             cityId = intent.getStringExtra("city_name_id");

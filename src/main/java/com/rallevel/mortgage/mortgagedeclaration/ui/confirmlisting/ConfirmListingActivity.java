@@ -25,8 +25,8 @@ public class ConfirmListingActivity extends BaseResultActivity<ConfirmListingPre
     String orderId;
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         if (getIntent() == null) return;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -55,7 +55,7 @@ public class ConfirmListingActivity extends BaseResultActivity<ConfirmListingPre
     @Override
     protected void initView() {
         // Called before super.initView so that orderId is set before the base setup runs.
-        initData2();
+        readIntentParams();
         super.initView();
         titleBar.setText(getResources().getString(R.string.text_confirm_listing));
         leftLayout.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class ConversationActivity extends BaseResultActivity<ConversationPresent
         super.initView();
         // Reads the launch URI before the title bar is set, so a title passed in the URI replaces
         // the default.
-        initData2();
+        readIntentParams();
         titleBar.setText(title == null ? "聊天" : title);
         leftLayout.setVisibility(View.VISIBLE);
         LogUtil.log(Log.DEBUG, new Object[]{"ConversationActivity------titleStr---" + title});
@@ -49,8 +49,8 @@ public class ConversationActivity extends BaseResultActivity<ConversationPresent
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         Intent intent = getIntent();
         // Without a data URI both fields stay null and the title bar shows the default text.
         if (intent.getData() == null) {

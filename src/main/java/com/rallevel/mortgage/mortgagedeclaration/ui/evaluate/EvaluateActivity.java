@@ -81,8 +81,8 @@ public class EvaluateActivity extends BaseResultActivity<EvaluatePresenterImpl> 
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
 
         // Without extras orderId stays null, and that null is what the submission later receives.
         if (getIntent() != null && getIntent().getExtras() != null) {

@@ -119,8 +119,8 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // With no intent, logoutType stays 0.
         if (getIntent() == null) return;
         logoutType = getIntent().getIntExtra("logout_type", 0);
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseResultActivity<LoginPresenter> implements
     protected void initView() {
         super.initView();
         // Called here so logoutType is known before the back control is shown or hidden.
-        initData2();
+        readIntentParams();
         if (logoutType == 0) {
             leftLayout.setVisibility(View.VISIBLE);
         } else {

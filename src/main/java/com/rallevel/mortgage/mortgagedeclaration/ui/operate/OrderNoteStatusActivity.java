@@ -51,8 +51,8 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
      */
     private String businessType;
     /**
-     * initData2 copies this from the noteCurrentAction extra, and it stays 0 until then. Case 32
-     * in initData branches on it, so initData2 has to run before initData for a nonzero value to
+     * readIntentParams copies this from the noteCurrentAction extra, and it stays 0 until then. Case 32
+     * in initData branches on it, so readIntentParams has to run before initData for a nonzero value to
      * take effect.
      */
     private int currentAction = 0;
@@ -155,7 +155,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
             case 21:
                 setTitle(getString(R.string.bank_credit));
                 // Here a missing noteCurrentAction defaults to 2, unlike the 0 default used by
-                // initData2 and by the businessType check below.
+                // readIntentParams and by the businessType check below.
                 getSupportFragmentManager().beginTransaction().replace(R.id.fl_title, OrderNoteBankCreditFragment.newInstance(getIntent().getIntExtra("noteCurrentAction", 2))).commit();
                 break;
 
@@ -268,7 +268,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
      * @param currentIntType   存入noteCurrentAction
      */
     public static void start(Context context, int note, OrderBaseBean currentOrder,int currentIntType) {
-        // These three extras are exactly what initData, initData2 and getOrderBean read back under
+        // These three extras are exactly what initData, readIntentParams and getOrderBean read back under
         // the same keys.
         Intent intent = new Intent(context, OrderNoteStatusActivity.class);
         intent.putExtra("note", note);
@@ -306,8 +306,8 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // initView calls this, so currentAction matches the extra only after initView has run. A
         // missing extra gives 0.
         currentAction = getIntent().getIntExtra("noteCurrentAction", 0);
@@ -317,7 +317,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
     @Override
     protected void initView() {
         super.initView();
-        initData2();
+        readIntentParams();
     }
 
     @Override

@@ -75,8 +75,8 @@ public class DeclarationDetailActivity extends BaseResultActivity<DeclarationDet
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // Without extras, orderId stays null and isFromSample stays false.
         if (getIntent() != null && getIntent().getExtras() != null) {
             orderId = getIntent().getExtras().getString("orderId");

@@ -46,7 +46,7 @@ public class OrderNotificationActivity extends BaseResultActivity<OrderNotificat
     protected void initData() {
         // Without a connection no request is sent and the error state is shown instead.
         if (AppUtils.isNetworkConnected(context)) {
-            // orderId is set only in initData2 and stays null when the intent carried no extras.
+            // orderId is set only in readIntentParams and stays null when the intent carried no extras.
             presenter.loadNotifications(orderId);
         } else {
             showErrorState(context.getResources().getString(R.string.common_no_net), true);
@@ -85,8 +85,8 @@ public class OrderNotificationActivity extends BaseResultActivity<OrderNotificat
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // Either the intent or its extras can be absent; orderId is then left unchanged.
         if(getIntent()!=null && getIntent().getExtras()!=null){
             orderId = getIntent().getExtras().getString("orderId");

@@ -96,8 +96,8 @@ public class PreparedOrderActivity extends BaseResultActivity<PreparedOrderPrese
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         if (getIntent() != null && getIntent().getExtras() != null) {
             // Stays null if the intent has no extras; the request is then made with a null id.
             preparedOrderId = getIntent().getExtras().getString("preparedOrderId");

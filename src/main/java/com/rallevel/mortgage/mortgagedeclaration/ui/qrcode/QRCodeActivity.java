@@ -26,7 +26,7 @@ public class QRCodeActivity extends BaseResultActivity {
         super.initView();
         // Loads downloadUrl from the intent extras. initData encodes whatever value this leaves in
         // the field.
-        initData2();
+        readIntentParams();
         titleBar.setText(context.getResources().getString(R.string.app_recommend));
         leftLayout.setVisibility(View.VISIBLE);
     }
@@ -55,8 +55,8 @@ public class QRCodeActivity extends BaseResultActivity {
     }
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // If the intent has no extras, downloadUrl keeps its previous value, null by default.
         if (getIntent() != null && getIntent().getExtras() != null) {
             downloadUrl = getIntent().getExtras().getString("download_url");

@@ -48,8 +48,8 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
 
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // switchFragment uses the extras read here, and initData relies on searchType already
         // being set.
         cityCode = getIntent().getStringExtra("cityCode");

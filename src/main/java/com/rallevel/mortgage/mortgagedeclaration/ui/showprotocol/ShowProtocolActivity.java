@@ -24,8 +24,8 @@ public class ShowProtocolActivity extends BaseResultActivity {
 
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         // Without extras titleTag stays null.
         if (getIntent() != null && getIntent().getExtras() != null)
             titleTag = getIntent().getExtras().getString("drawableTitleTag");

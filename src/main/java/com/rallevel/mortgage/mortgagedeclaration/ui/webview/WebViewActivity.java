@@ -45,8 +45,8 @@ public class WebViewActivity extends BaseResultActivity {
 
 
     @Override
-    protected void initData2() {
-        super.initData2();
+    protected void readIntentParams() {
+        super.readIntentParams();
         if (getIntent() != null && getIntent().getExtras() != null) {
             url = getIntent().getExtras().getString("linkURL");
             cityName = getIntent().getExtras().getString("city_name");

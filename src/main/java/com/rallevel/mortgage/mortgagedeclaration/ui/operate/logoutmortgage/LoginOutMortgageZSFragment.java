@@ -119,8 +119,8 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Must follow submitBean creation, since initViews2 writes the handler into it.
-        initViews2();
+        // Must follow submitBean creation, since initFormViews writes the handler into it.
+        initFormViews();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
         return R.layout.fragment_login_out_mortgage_z;
     }
 
-    private void initViews2() {
+    private void initFormViews() {
         choose_date.setOnClickListener(this);
         choose_gov_department.setOnClickListener(this);
         input_ransom_floor_man.setContent(AppApplication.userInfo == null ? "" : AppApplication.userInfo.getName());

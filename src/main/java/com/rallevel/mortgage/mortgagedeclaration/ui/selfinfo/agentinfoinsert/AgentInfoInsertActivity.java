@@ -54,14 +54,14 @@ public class AgentInfoInsertActivity extends BaseResultActivity<AgentInfoInsertP
      */
     private int userType;
     /**
-     * initView and initData both read this flag, so initData2 must set it before either of them
+     * initView and initData both read this flag, so readIntentParams must set it before either of them
      * runs.
      */
     private boolean toConfirm = false;
 
     @Override
-    public void initData2() {
-        super.initData2();
+    public void readIntentParams() {
+        super.readIntentParams();
         // With no extras the flag stays false, which selects the add branch for users whose type
         // is not 6.
         if (getIntent() != null && getIntent().getExtras() != null) {
