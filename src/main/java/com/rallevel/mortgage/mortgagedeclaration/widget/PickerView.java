@@ -401,9 +401,9 @@ public class PickerView extends View {
     class SmoothScrollTask extends TimerTask {
         Handler handler;
 
-        public SmoothScrollTask(Handler handler2) {
+        public SmoothScrollTask(Handler handler) {
             super();
-            this.handler = handler2;
+            this.handler = handler;
         }
 
         @Override

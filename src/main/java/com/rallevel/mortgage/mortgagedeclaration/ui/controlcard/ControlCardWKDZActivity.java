@@ -92,7 +92,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
      * Strings, but the two photo entries hold ArrayLists of PhotoFileBean.
      */
     Map<String, Object> submitParams = new HashMap<>();
-    private ControlCardPresenter presenter2 = new ControlCardPresenter();
+    private ControlCardPresenter controlCardPresenter = new ControlCardPresenter();
     private BaseInformationSearchPresenter bankPresenter = new BaseInformationSearchPresenter();
     List<PhotoBean> leasingPhotos = new ArrayList<>();  //请求回来的图片数据做显示使用
     List<PhotoBean> gatheringPhotos = new ArrayList<>();
@@ -308,7 +308,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
             submitParams.put("salerControllingCardId",bankInfo.getSalerControllingCardId());
         }
         submitParams.put("orderId", orderId);
-        presenter2.saveForm(submitParams);
+        controlCardPresenter.saveForm(submitParams);
     }
 
     @OnClick({R.id.choose_pay_card,R.id.choose_branch_pay_card,R.id.choose_subbranch_pay_card,R.id.choose_op_pay_card
@@ -403,7 +403,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
     @Override
     protected void initView() {
         super.initView();
-        presenter2.attachView(this);
+        controlCardPresenter.attachView(this);
         bankPresenter.attachView(this);
         showLeftNavigation();
         setTitle("控卡情况");
@@ -431,7 +431,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
     protected void onDestroy() {
         // Both presenters attached in initView are detached before the activity is torn down.
         bankPresenter.detachView();
-        presenter2.detachView();
+        controlCardPresenter.detachView();
         super.onDestroy();
     }
 
@@ -486,7 +486,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
 
         // Both requests are started together. The bank info fills the form, and the bank list
         // fills firstLevelItems for the head-bank dialog.
-        presenter2.getBankInfoById(orderId);
+        controlCardPresenter.getBankInfoById(orderId);
         bankPresenter.getAllBanks(cityId);
 
         processNode = getIntent().getStringExtra("orderNode");

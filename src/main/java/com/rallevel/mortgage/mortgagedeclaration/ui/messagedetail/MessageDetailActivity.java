@@ -239,13 +239,13 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
         return R.layout.activity_message_detail;
     }
 
-    private void goChatActivity(String str, String str2, String str3) {
+    private void goChatActivity(String targetUserId, String title, String avatarUrl) {
         // When RongIM has no instance, the tap only logs.
         if (RongIM.getInstance() != null) {
-            LogUtil.log(3, "MessageDetailActivity.goChatActivity------targetUserId---" + str + ",  title---" + str2 + ",  avatarUrl---" + str3);
+            LogUtil.log(3, "MessageDetailActivity.goChatActivity------targetUserId---" + targetUserId + ",  title---" + title + ",  avatarUrl---" + avatarUrl);
             // The id may arrive as the literal text "null" in any case as well as empty; both
             // block the chat.
-            if (TextUtils.isEmpty(str) || str.equalsIgnoreCase("null")) {
+            if (TextUtils.isEmpty(targetUserId) || targetUserId.equalsIgnoreCase("null")) {
                 showToast(this.context.getResources().getString(R.string.can_not_send_msg));
                 return;
             }
@@ -253,8 +253,8 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
             // starts.
             RongIM.getInstance().setMessageAttachedUserInfo(true);
             // A null or empty avatar URL is parsed as an empty Uri.
-            RongIM.getInstance().refreshUserInfoCache(new UserInfo(str, str2, Uri.parse(ObjectUtils.isNullOrEmpty((Object) str3) ? "" : str3)));
-            RongIM.getInstance().startPrivateChat(this, str, str2);
+            RongIM.getInstance().refreshUserInfoCache(new UserInfo(targetUserId, title, Uri.parse(ObjectUtils.isNullOrEmpty((Object) avatarUrl) ? "" : avatarUrl)));
+            RongIM.getInstance().startPrivateChat(this, targetUserId, title);
             return;
         }
         LogUtil.log(3, "MessageDetailActivity.goChatActivity------rong cloud is null ");

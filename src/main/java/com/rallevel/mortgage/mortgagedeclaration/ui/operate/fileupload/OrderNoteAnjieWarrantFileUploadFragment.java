@@ -119,7 +119,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
      * This is the presenter the fragment attaches, calls and detaches. createPresenter returns a
      * separate instance.
      */
-    private AQFileUploadPresenterImp presenter3 = new AQFileUploadPresenterImp();
+    private AQFileUploadPresenterImp fileUploadPresenter = new AQFileUploadPresenterImp();
 
 
     /**
@@ -170,7 +170,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
         // The dialog stays up until onSubmitSuccess or showError4 dismisses it.
         showLoadingDialog(appContext.getResources().getString(R.string.submit_ing));
         // getTitle() returns the order id, so the submit is keyed by order.
-        presenter3.submitOrder(getTitle());
+        fileUploadPresenter.submitOrder(getTitle());
     }
 
 
@@ -264,7 +264,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
         super.onDestroyView();
         // This pairs with attachView in initStateViews so the presenter stops calling into views
         // that are gone.
-        presenter3.detachView();
+        fileUploadPresenter.detachView();
         initPhotosDisposables.clear();
     }
 
@@ -575,7 +575,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
         // Every SelectionEvent ends here: the request goes to the presenter whichever branch ran,
         // and then the index event is posted.
-        presenter3.addAccessories(info);
+        fileUploadPresenter.addAccessories(info);
         notifyUploadState();
     }
 
@@ -585,7 +585,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
         super.initStateViews(view);
         // The presenter is attached before findFileSettings is called, so showAccessories or
         // showError have a view to reach.
-        presenter3.attachView(this);
+        fileUploadPresenter.attachView(this);
         LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseFragment.is---------------------OrderNoteAnjieWarrantFileUploadFragment--" + ((SelectPhotoBaseActivity) getActivity()).getSelectPhotoFragments().size()});
 
         // The activity must be an OrderNoteStatusActivity holding at least nine select-photo
@@ -644,7 +644,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initView-----cityId--" + cityId});
         // The result arrives through showAccessories or showError, which replace the loading state
         // set below.
-        presenter3.findFileSettings(id,cityId);
+        fileUploadPresenter.findFileSettings(id,cityId);
 
         showLoadingState();
     }

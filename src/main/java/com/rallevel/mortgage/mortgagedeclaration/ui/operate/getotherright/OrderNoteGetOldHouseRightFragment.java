@@ -174,7 +174,7 @@ public class OrderNoteGetOldHouseRightFragment extends
 
     private Dialog addressDialog;
     private List<DialogItem> addressOptions;
-    BaseInformationSearchPresenter presenter4 = new BaseInformationSearchPresenter();
+    BaseInformationSearchPresenter baseInfoSearchPresenter = new BaseInformationSearchPresenter();
 
     /**
      * Replaced or cleared by SelectionEvent and read by submitData when no multi-select fragment
@@ -197,7 +197,7 @@ public class OrderNoteGetOldHouseRightFragment extends
     protected void initStateViews(View v) {
         super.initStateViews(v);
         LogUtil.log(Log.DEBUG, "BaseFragment.is---------------------OrderNoteGetOldHouseRightFragment");
-        presenter4.attachView(this);
+        baseInfoSearchPresenter.attachView(this);
         uploadPresenter.attachView(this);
         addressPresenter.attachView(this);
         nodeDataPresenter.attachView(this);
@@ -218,7 +218,7 @@ public class OrderNoteGetOldHouseRightFragment extends
         // since it creates the option lists those results fill.
         initNodeData();
         bindTextWatchers();
-        presenter4.getAllBanks(cityId);
+        baseInfoSearchPresenter.getAllBanks(cityId);
 
 
         // The host activity must be a SelectPhotoBaseActivity with at least two photo fragments:
@@ -427,8 +427,8 @@ public class OrderNoteGetOldHouseRightFragment extends
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (presenter4 != null) {
-            presenter4.detachView();
+        if (baseInfoSearchPresenter != null) {
+            baseInfoSearchPresenter.detachView();
         }
         uploadPresenter.detachView();
         addressPresenter.detachView();
@@ -585,7 +585,7 @@ public class OrderNoteGetOldHouseRightFragment extends
                         list.get(i).getName1());
                 headBankOptions.add(item);
             }
-            presenter4.requestOrderByType(orderBean.getOrderId(), null, 2);
+            baseInfoSearchPresenter.requestOrderByType(orderBean.getOrderId(), null, 2);
         }
     }
 
@@ -705,7 +705,7 @@ public class OrderNoteGetOldHouseRightFragment extends
                             "请先选择总行");
                     return;
                 }
-                presenter4.getBranchByFatherId(cityId,
+                baseInfoSearchPresenter.getBranchByFatherId(cityId,
                         "yhwdxx", headBankTypeId);
                 break;
             case R.id.choose_subbranch_old_card:
@@ -716,7 +716,7 @@ public class OrderNoteGetOldHouseRightFragment extends
                             "请先选择分行");
                     return;
                 }
-                presenter4.getBaseInformationBranch(
+                baseInfoSearchPresenter.getBaseInformationBranch(
                         cityId,
                         "yhwdxx",
                         branchBankTypeId);

@@ -61,7 +61,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
 
 
     LoginOutMortgageZSSubmitBean submitBean;
-    private LogoutMortgagePresenter presenter5;
+    private LogoutMortgagePresenter logoutMortgagePresenter;
     private List<String> selectedFilePaths;
 
     private List<OrderNoteRansom.RedemVoucher> redemVouchers;
@@ -70,7 +70,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
      * Lists start non-null so submit and onEvent can iterate and clear them without checks.
      */
     public LoginOutMortgageZSFragment() {
-        presenter5 = new LogoutMortgagePresenter();
+        logoutMortgagePresenter = new LogoutMortgagePresenter();
         submitBean = null;
         redemVouchers = new ArrayList<>();
         selectPhotoFragment = null;
@@ -101,7 +101,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
     protected void initStateViews(View v) {
         super.initStateViews(v);
         LogUtil.log(3, new Object[]{"BaseFragment.is---------------------LoginOutMortgageZSFragment"});
-        presenter5.attachView(this);
+        logoutMortgagePresenter.attachView(this);
         // Built here rather than in the constructor because orderBean is read right after;
         // redemVouchers stays the default file list.
         submitBean = new LoginOutMortgageZSSubmitBean(null, null, "", null, redemVouchers, null, null, null, null, null, null);
@@ -197,7 +197,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
         if (fileVoucherList.size() >= 1) {
             submitBean.setFileVoucherList(fileVoucherList);
         }
-        presenter5.submitLogoutMortgage(submitBean);
+        logoutMortgagePresenter.submitLogoutMortgage(submitBean);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with attachView in initStateViews.
-        presenter5.detachView();
+        logoutMortgagePresenter.detachView();
         if (initPhotosDisposable != null) {
             initPhotosDisposable.dispose();
         }

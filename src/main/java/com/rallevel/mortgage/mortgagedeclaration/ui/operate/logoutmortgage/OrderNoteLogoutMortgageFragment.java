@@ -188,7 +188,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
      * Presenter for the certificate-address query. It is attached in initStateViews and detached
      * in onDestroyView.
      */
-    IsCertificateAddressPresenterImpl presenter6 = new IsCertificateAddressPresenterImpl();
+    IsCertificateAddressPresenterImpl certificateAddressPresenter = new IsCertificateAddressPresenterImpl();
 
     private void addTextWatchers() {
         input_name.getEditText().addTextChangedListener(new InputNameWatcher(this));
@@ -241,7 +241,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with attachView in initStateViews.
-        presenter6.detachView();
+        certificateAddressPresenter.detachView();
         if (photoInitDisposable != null) {
             photoInitDisposable.dispose();
             photoInitDisposable = null;
@@ -315,7 +315,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
         super.initStateViews(view);
         LogUtil.log(Log.DEBUG, new Object[]{"BaseFragment.is---------------------OrderNoteLogoutMortgageFragment"});
         // Attached before the query at the end of this method, so showResult has a view to update.
-        presenter6.attachView(this);
+        certificateAddressPresenter.attachView(this);
         initNodeData();
         addTextWatchers();
 
@@ -328,7 +328,7 @@ public class OrderNoteLogoutMortgageFragment extends BaseOrderAddNodeFragment im
 
         // The answer arrives in showResult and decides whether the receive-graph choice is
         // required.
-        presenter6.queryIsCertificateAddress(orderBean.getOrderId(), OldHouseQueryType.IS_OLD_HOUSE);
+        certificateAddressPresenter.queryIsCertificateAddress(orderBean.getOrderId(), OldHouseQueryType.IS_OLD_HOUSE);
     }
 
     @Override

@@ -147,7 +147,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
     private Dialog headBankDialog, branchBankDialog, subBankDialog;
     private List<DialogItem> headBankItems, branchBankItems, subBankItems;
 
-    private BaseInformationSearchPresenter presenter7 = new BaseInformationSearchPresenter();
+    private BaseInformationSearchPresenter baseInfoSearchPresenter = new BaseInformationSearchPresenter();
 
     private SelectPhotoFragment closingVoucherFragment, otherVoucherFragment, logoutCertificateFragment;
 
@@ -207,7 +207,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
 
         LogUtil.log(3, new Object[]{"BaseFragment.is---------------------OrderNoteSettlementDataFragment"});
 
-        presenter7.attachView(this);
+        baseInfoSearchPresenter.attachView(this);
         addressPresenter.attachView(this);
         uploadPresenter.attachView(this);
 
@@ -218,7 +218,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
         bindTextWatchers();
         // getAllBanks needs cityId, which initNodeData() sets, so this call must stay after
         // initNodeData().
-        presenter7.getAllBanks(cityId);
+        baseInfoSearchPresenter.getAllBanks(cityId);
 
         // The host activity must be a SelectPhotoBaseActivity with at least three photo fragments;
         // index 0 is the closing voucher, 1 the other voucher, 2 the logout certificate.
@@ -513,7 +513,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                 }
                 // The result arrives in showAddressList, which rebuilds branchBankItems and only
                 // then opens the branch dialog.
-                presenter7.getBranchByFatherId(cityId, "yhwdxx", headBankTypeId);
+                baseInfoSearchPresenter.getBranchByFatherId(cityId, "yhwdxx", headBankTypeId);
                 break;
             case R.id.choose_subbranch_old_card:
                 if (choose_branch_old_card.getContent().isEmpty()) {
@@ -522,7 +522,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                 }
                 // The result arrives in showSubranchList, which rebuilds subBankItems and opens
                 // the sub-branch dialog.
-                presenter7.getBaseInformationBranch(cityId, "yhwdxx", branchBankTypeId);
+                baseInfoSearchPresenter.getBaseInformationBranch(cityId, "yhwdxx", branchBankTypeId);
                 break;
             case R.id.choose_get_address:
                 addressDialog = DialogUtils.showChooseCopyDialog(getActivity(), getResources().getString(R.string.please_make_choose), addressItems, () -> {
@@ -750,7 +750,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
             }
             // The order's existing bank info is only requested once at least one head bank has
             // been returned; it lands in showBankInfo and pre-fills all three levels.
-            presenter7.requestOrderByType(orderBean.getOrderId(), null, 2);
+            baseInfoSearchPresenter.requestOrderByType(orderBean.getOrderId(), null, 2);
         }
 
     }
@@ -788,8 +788,8 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
         super.onDestroyView();
         // Presenters are detached so late network callbacks do not touch views that no longer
         // exist.
-        if (presenter7 != null) {
-            presenter7.detachView();
+        if (baseInfoSearchPresenter != null) {
+            baseInfoSearchPresenter.detachView();
         }
         if (addressPresenter != null ) {
             addressPresenter.detachView();

@@ -58,7 +58,7 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
 
     private String pendingOrderId = null;
 
-    private CallPhoneDialog loadingDialog3;
+    private CallPhoneDialog callPhoneDialog;
 
     @Override
     protected int getLayoutId() {
@@ -198,10 +198,10 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
                 if (PhoneUtils.isPhoneNumber(orderId)) {//联系ta
                     pendingOrderId = orderId;
                     // One dialog is created lazily and reused for later calls.
-                    if (loadingDialog3 == null) {
-                        loadingDialog3 = new CallPhoneDialog();
+                    if (callPhoneDialog == null) {
+                        callPhoneDialog = new CallPhoneDialog();
                     }
-                    PhoneCallHelper.getInstance().startCallPhone(activity, context, loadingDialog3, orderId);
+                    PhoneCallHelper.getInstance().startCallPhone(activity, context, callPhoneDialog, orderId);
                 } else {
                     showToast(context.getResources().getString(R.string.get_phone_error));
                 }
@@ -272,6 +272,6 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
     protected void onDestroy() {
         super.onDestroy();
         pendingOrderId = null;
-        loadingDialog3 = null;
+        callPhoneDialog = null;
     }
 }
