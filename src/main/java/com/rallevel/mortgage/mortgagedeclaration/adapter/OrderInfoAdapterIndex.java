@@ -57,9 +57,9 @@ public class OrderInfoAdapterIndex extends BaseQuickAdapter<OrderInfoBean, Order
 
         public IndexViewHolder(View itemView) {
             super(itemView);
-            nameText = (TextView) itemView.findViewById(R.id.build_name);
-            progressBar = (TextProgressBar) itemView.findViewById(R.id.item_order_progressbar);
-            progressText = (TextView) itemView.findViewById(R.id.item_order_progress_text);
+            nameText = itemView.findViewById(R.id.build_name);
+            progressBar = itemView.findViewById(R.id.item_order_progressbar);
+            progressText = itemView.findViewById(R.id.item_order_progress_text);
 
         }
     }

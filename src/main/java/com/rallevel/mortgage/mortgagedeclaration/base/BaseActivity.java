@@ -313,9 +313,9 @@ public abstract class BaseActivity extends FragmentActivity implements BaseView 
         // Kept in a field so onPause can cancel it.
         dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_single_btn, null);
-        TextView txtTitle = (TextView) view.findViewById(R.id.txtTitle);
-        TextView txtDesc = (TextView) view.findViewById(R.id.txtDesc);
-        TextView txtKnown = (TextView) view.findViewById(R.id.txt_known);
+        TextView txtTitle = view.findViewById(R.id.txtTitle);
+        TextView txtDesc = view.findViewById(R.id.txtDesc);
+        TextView txtKnown = view.findViewById(R.id.txt_known);
 
         txtTitle.setText(title);
         txtDesc.setText(hint);

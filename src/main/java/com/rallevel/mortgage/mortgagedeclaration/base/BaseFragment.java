@@ -544,9 +544,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
         dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_single_btn, null);
 
-        TextView txtTitle = (TextView) inflate.findViewById(R.id.txtTitle);
-        TextView txtMsg = (TextView) inflate.findViewById(R.id.txtDesc);
-        TextView txt_known = (TextView) inflate.findViewById(R.id.txt_known);
+        TextView txtTitle = inflate.findViewById(R.id.txtTitle);
+        TextView txtMsg = inflate.findViewById(R.id.txtDesc);
+        TextView txt_known = inflate.findViewById(R.id.txt_known);
 
         txtTitle.setText(title);
         txtMsg.setText(msg);

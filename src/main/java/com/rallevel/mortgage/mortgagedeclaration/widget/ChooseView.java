@@ -99,9 +99,9 @@ public class ChooseView extends LinearLayout {
         int titleColor = typedArray.getColor(3,getResources().getColor(R.color.gray_888d91));
         typedArray.recycle();
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        contentView = (TextView) findViewById(R.id.tv_content);
-        importView = (TextView) findViewById(R.id.tv_import);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        importView = findViewById(R.id.tv_import);
         titleView.setText(title);
         titleView.setTextColor(titleColor);
         contentView.setHint(hint);

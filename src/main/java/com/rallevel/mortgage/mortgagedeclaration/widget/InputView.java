@@ -86,10 +86,10 @@ public class InputView extends LinearLayout {
         // All attribute values were copied into locals above, so the array can be released here.
         a.recycle();
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        editText = (EditText) findViewById(R.id.et_content);
-        unitView = (TextView) findViewById(R.id.tv_unit);
-        importView = (TextView) findViewById(R.id.tv_import);
+        titleView = findViewById(R.id.tv_title);
+        editText = findViewById(R.id.et_content);
+        unitView = findViewById(R.id.tv_unit);
+        importView = findViewById(R.id.tv_import);
 
         // The field takes input only when both flags are true. Either one being false disables it.
         editText.setEnabled(editable && isEdit);

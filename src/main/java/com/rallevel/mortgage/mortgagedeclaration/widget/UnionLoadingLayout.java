@@ -55,9 +55,9 @@ public class UnionLoadingLayout extends FrameLayout {
             // With attachToRoot true, inflate returns this layout itself. The lookups work because
             // only the empty layout is attached so far.
             View contentView = inflater.inflate(emptyLayoutId, this, true);
-            emptyImage = (ImageView) contentView.findViewById(R.id.empty_img);
-            emptyTip = (TextView) contentView.findViewById(R.id.btn_empty_tip);
-            emptyRetryView = (TextView) contentView.findViewById(R.id.btn_empty_retry);
+            emptyImage = contentView.findViewById(R.id.empty_img);
+            emptyTip = contentView.findViewById(R.id.btn_empty_tip);
+            emptyRetryView = contentView.findViewById(R.id.btn_empty_retry);
 
             Drawable imgEmpty = a.getDrawable(1);
             String emptyTxt = a.getString(2);

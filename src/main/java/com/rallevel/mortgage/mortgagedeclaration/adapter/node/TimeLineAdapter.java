@@ -133,10 +133,10 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.TimeLi
 
         public TimeLineViewHolder(@NonNull View itemView, int viewType) {
             super(itemView);
-            dateText = (TextView) itemView.findViewById(R.id.text_timeline_date);
+            dateText = itemView.findViewById(R.id.text_timeline_date);
             titleText = (TextView) itemView.findViewById(R.id.text_timeline_title);
-            timelineMarker = (TimelineView) itemView.findViewById(R.id.time_marker);
-            callLayout = (RelativeLayout) itemView.findViewById(R.id.item_call_layout);
+            timelineMarker = itemView.findViewById(R.id.time_marker);
+            callLayout = itemView.findViewById(R.id.item_call_layout);
             handlerText = (TextView) itemView.findViewById(R.id.text_handler);
         }
     }

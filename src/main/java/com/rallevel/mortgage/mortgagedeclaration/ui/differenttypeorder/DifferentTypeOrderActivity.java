@@ -150,10 +150,10 @@ public class DifferentTypeOrderActivity extends BaseResultActivity<AgencyOrderPr
     public void showSearchPopup(final View parent, String ok) {
         View view=LayoutInflater.from(this).inflate(R.layout.pop_search_top,null);
         View contentView=view.findViewById(R.id.view);
-        searchEditText = (EditText) view.findViewById(R.id.et_searchContent);
-        ImageView searchDel= (ImageView) view.findViewById(R.id.iv_content_del);
-        TextView canClick = (TextView) view.findViewById(R.id.tv_cancel);
-        TextView cityTextView = (TextView) view.findViewById(R.id.tv_city);
+        searchEditText = view.findViewById(R.id.et_searchContent);
+        ImageView searchDel= view.findViewById(R.id.iv_content_del);
+        TextView canClick = view.findViewById(R.id.tv_cancel);
+        TextView cityTextView = view.findViewById(R.id.tv_city);
         cityTextView.setVisibility(View.GONE);
         popupWindow=new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Without a background drawable, outside touches don't dismiss the popup on older Android

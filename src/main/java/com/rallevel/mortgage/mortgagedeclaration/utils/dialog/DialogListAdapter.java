@@ -64,8 +64,8 @@ public class DialogListAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_content);
-            checkIcon = (ImageView) view.findViewById(R.id.iv_chosed);
+            titleView = view.findViewById(R.id.tv_content);
+            checkIcon = view.findViewById(R.id.iv_chosed);
         }
     }
 

@@ -56,9 +56,9 @@ public class DialogUtils {
         boolean showCancel, String canleText,
         DialogInterface.OnClickListener cancleListener, String confirmText, DialogInterface.OnClickListener confirmListener) {
         View mDialogView = LayoutInflater.from(context).inflate(R.layout.lay_dialog_content,  null);
-        TextView tvTitle = (TextView) mDialogView.findViewById(R.id.tv_title);
+        TextView tvTitle = mDialogView.findViewById(R.id.tv_title);
         tvTitle.getPaint().setFakeBoldText(true);
-        TextView tvContent = (TextView) mDialogView.findViewById(R.id.tv_content);
+        TextView tvContent = mDialogView.findViewById(R.id.tv_content);
         // Long content scrolls inside the text view instead of making the dialog taller.
         tvContent.setMovementMethod(new ScrollingMovementMethod());
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -135,22 +135,22 @@ public class DialogUtils {
         // caller can dismiss it, for example after an item click.
         final Dialog mDialog = new Dialog(context, R.style.alert_dialog);
         View mView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_list, null, false);
-        RelativeLayout rlTitle = (RelativeLayout) mView.findViewById(R.id.rl_title);
-        TextView btnCancle = (TextView) mView.findViewById(R.id.tv_cancle);
-        TextView btnOk = (TextView) mView.findViewById(R.id.tv_ok);
+        RelativeLayout rlTitle = mView.findViewById(R.id.rl_title);
+        TextView btnCancle = mView.findViewById(R.id.tv_cancle);
+        TextView btnOk = mView.findViewById(R.id.tv_ok);
         btnCancle.setOnClickListener(new DismissAndCallbackListener(mDialog, callback));
         if (okListener != null) {
             btnOk.setVisibility(View.VISIBLE);
             btnOk.setOnClickListener(okListener);
         }
 
-        TextView tvTitle = (TextView) mView.findViewById(R.id.tv_title);
+        TextView tvTitle = mView.findViewById(R.id.tv_title);
         if (title != null) {
             tvTitle.setText(title);
         } else {
             rlTitle.setVisibility(View.GONE);
         }
-        RecyclerView list = (RecyclerView) mView.findViewById(R.id.rv_sort_list);
+        RecyclerView list = mView.findViewById(R.id.rv_sort_list);
         list.setLayoutManager(new LinearLayoutManager(context));
         DialogListAdapter adapter = new DialogListAdapter(infos);
         adapter.setOnItemClickListener(listener);
@@ -202,21 +202,21 @@ public class DialogUtils {
         final Dialog mDialog = new Dialog(context, R.style.alert_dialog);
         View mView = LayoutInflater
                 .from(context).inflate(R.layout.dialog_choose_list, null, false);
-        RelativeLayout rlTitle = (RelativeLayout) mView.findViewById(R.id.rl_title);
-        TextView btnCancle = (TextView) mView.findViewById(R.id.tv_cancle);
-        TextView btnOk = (TextView) mView.findViewById(R.id.tv_ok);
+        RelativeLayout rlTitle = mView.findViewById(R.id.rl_title);
+        TextView btnCancle = mView.findViewById(R.id.tv_cancle);
+        TextView btnOk = mView.findViewById(R.id.tv_ok);
         btnCancle.setOnClickListener(new DismissAndCallbackListenerCopy(mDialog, callback));
         if (okListener != null) {
             btnOk.setVisibility(View.VISIBLE);
             btnOk.setOnClickListener(okListener);
         }
-        TextView tvTitle = (TextView) mView.findViewById(R.id.tv_title);
+        TextView tvTitle = mView.findViewById(R.id.tv_title);
         if (title != null) {
             tvTitle.setText(title);
         } else {
             rlTitle.setVisibility(View.GONE);
         }
-        RecyclerView list = (RecyclerView) mView.findViewById(R.id.rv_sort_list);
+        RecyclerView list = mView.findViewById(R.id.rv_sort_list);
         list.setLayoutManager(new LinearLayoutManager(context));
         DialogListAdapterCopy adapter = new DialogListAdapterCopy(infos);
         adapter.setOnItemClickListener(listener);
@@ -247,9 +247,9 @@ public class DialogUtils {
         final Dialog dialog = new Dialog(context, R.style.action_dialog);// 创建dialog
         dialog.show();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_choose_pic, null);
-        TextView tvAlbum = (TextView) view.findViewById(R.id.tv_album);// 相册
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_photograph);// 相机
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancle);// 取消
+        TextView tvAlbum = view.findViewById(R.id.tv_album);// 相册
+        TextView tvTitle = view.findViewById(R.id.tv_photograph);// 相机
+        TextView tvCancel = view.findViewById(R.id.tv_cancle);// 取消
         tvAlbum.setOnClickListener(new GalleryPickClickListener(dialog, context,
             maxImageCount, takePictureCode));
         tvTitle.setOnClickListener(

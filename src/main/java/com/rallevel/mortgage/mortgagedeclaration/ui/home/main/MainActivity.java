@@ -844,21 +844,21 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
                 imageViews =null;
             }
             imageViews = new ImageView[5];
-            imageViews[0] = (ImageView)findViewById(R.id.bottom_index_img);
-            imageViews[1] = (ImageView)findViewById(R.id.bottom_order_img);
-            imageViews[2] = (ImageView)findViewById(R.id.bottom_backlog_img);
-            imageViews[3] = (ImageView)findViewById(R.id.bottom_message_img);
-            imageViews[4] = (ImageView)findViewById(R.id.bottom_mine_img);
+            imageViews[0] = findViewById(R.id.bottom_index_img);
+            imageViews[1] = findViewById(R.id.bottom_order_img);
+            imageViews[2] = findViewById(R.id.bottom_backlog_img);
+            imageViews[3] = findViewById(R.id.bottom_message_img);
+            imageViews[4] = findViewById(R.id.bottom_mine_img);
 
             if(textViews!=null){
                 textViews =null;
             }
             textViews = new TextView[5];
-            textViews[0] = (TextView)findViewById(R.id.bottom_index_text);
-            textViews[1] = (TextView)findViewById(R.id.bottom_order_text);
-            textViews[2] = (TextView)findViewById(R.id.bottom_backlog_text);
-            textViews[3] = (TextView)findViewById(R.id.bottom_message_text);
-            textViews[4] = (TextView)findViewById(R.id.bottom_mine_text);
+            textViews[0] = findViewById(R.id.bottom_index_text);
+            textViews[1] = findViewById(R.id.bottom_order_text);
+            textViews[2] = findViewById(R.id.bottom_backlog_text);
+            textViews[3] = findViewById(R.id.bottom_message_text);
+            textViews[4] = findViewById(R.id.bottom_mine_text);
         }else{
             fragments.add(indexFragment);
             fragments.add(orderFragment);
@@ -875,21 +875,21 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
                 imageViews =null;
             }
             imageViews = new ImageView[5];
-            imageViews[0] = (ImageView)findViewById(R.id.bottom_index_img);
-            imageViews[1] = (ImageView)findViewById(R.id.bottom_order_img);
-            imageViews[2] = (ImageView)findViewById(R.id.bottom_add_order_img);
-            imageViews[3] = (ImageView)findViewById(R.id.bottom_message_img);
-            imageViews[4] = (ImageView)findViewById(R.id.bottom_mine_img);
+            imageViews[0] = findViewById(R.id.bottom_index_img);
+            imageViews[1] = findViewById(R.id.bottom_order_img);
+            imageViews[2] = findViewById(R.id.bottom_add_order_img);
+            imageViews[3] = findViewById(R.id.bottom_message_img);
+            imageViews[4] = findViewById(R.id.bottom_mine_img);
 
             if(textViews!=null){
                 textViews =null;
             }
             textViews = new TextView[5];
-            textViews[0] = (TextView)findViewById(R.id.bottom_index_text);
-            textViews[1] = (TextView)findViewById(R.id.bottom_order_text);
+            textViews[0] = findViewById(R.id.bottom_index_text);
+            textViews[1] = findViewById(R.id.bottom_order_text);
             textViews[2] = null;
-            textViews[3] = (TextView)findViewById(R.id.bottom_message_text);
-            textViews[4] = (TextView)findViewById(R.id.bottom_mine_text);
+            textViews[3] = findViewById(R.id.bottom_message_text);
+            textViews[4] = findViewById(R.id.bottom_mine_text);
 
             if (isLogin) {
                 textViews[4].setText(getResources().getString(R.string.mine));

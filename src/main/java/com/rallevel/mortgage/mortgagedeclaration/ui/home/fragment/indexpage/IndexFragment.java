@@ -93,7 +93,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
 
         @Override
         protected void initView(View itemView) {
-            bannerImage = (ImageView) itemView.findViewById(R.id.advertisement_banner_img);
+            bannerImage = itemView.findViewById(R.id.advertisement_banner_img);
         }
 
         @Override

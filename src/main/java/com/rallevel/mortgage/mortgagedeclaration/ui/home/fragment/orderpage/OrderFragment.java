@@ -447,8 +447,8 @@ public class OrderFragment
             adapter = new OrderInfoListAdapter(R.layout.fragment_order_item_layout, orderList);
             headerView = (LinearLayout)getLayoutInflater().inflate(R.layout.fragment_order_header_view,null);
             adapter.addHeaderView(headerView);
-            textSortByNewHandled = (TextView) headerView.findViewById(R.id.textview_sort_by_new_handled);
-            textSortByCreateTime = (TextView) headerView.findViewById(R.id.textview_sort_by_create_time);
+            textSortByNewHandled = headerView.findViewById(R.id.textview_sort_by_new_handled);
+            textSortByCreateTime = headerView.findViewById(R.id.textview_sort_by_create_time);
             adapter.setOnItemClickListener(this);
             adapter.setOnMultiButtonClickListener(this);
             textSortByNewHandled.setOnClickListener(this);
