@@ -501,10 +501,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseNodeImag
         ToastUtils.show(appContext, message);
     }
 
-    public void showToast3(String message) {
-        showToast(message);
-    }
-
     public void showToastMessage(String message) {
         showToast(message);
     }

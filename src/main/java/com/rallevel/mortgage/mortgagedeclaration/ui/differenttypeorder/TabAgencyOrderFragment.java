@@ -204,7 +204,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     public void onRetry() {
         // With no network, retry only shows a toast and leaves the current state as it is.
         if (!AppUtils.isNetworkConnected(appContext)) {
-            showToast3(appContext.getResources().getString(R.string.common_no_net));
+            showToast(appContext.getResources().getString(R.string.common_no_net));
         } else {
             showLoadingState();
             refreshLayout.autoRefresh();
@@ -700,7 +700,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
                     // The host activity must be a BaseActivity for this cast.
                     PhoneCallHelper.getInstance().startCallPhone((BaseActivity) activity, appContext, phoneDialog, phoneNum1);
                 } else {
-                    showToast3(appContext.getResources().getString(R.string.get_phone_error));
+                    showToast(appContext.getResources().getString(R.string.get_phone_error));
                 }
                 break;
             default:

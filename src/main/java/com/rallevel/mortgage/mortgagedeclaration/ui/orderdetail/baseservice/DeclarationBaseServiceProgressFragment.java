@@ -98,13 +98,13 @@ public class DeclarationBaseServiceProgressFragment extends BaseFragment<BaseSer
             case 2:
                 //联系Ta
                 if (!SpUtils.getBoolean("is_login", false)) {
-                    showToast3(appContext.getResources().getString(R.string.login_first));
+                    showToast(appContext.getResources().getString(R.string.login_first));
                     return;
                 }
                 if (ObjectUtils.isNotEmpty(operationTitleBean) && ObjectUtils.isNotEmpty((Object) operationTitleBean.getMobile())) {
                     startCallPhone(operationTitleBean.getMobile());
                 } else {
-                    showToast3(appContext.getResources().getString(R.string.get_phone_error));
+                    showToast(appContext.getResources().getString(R.string.get_phone_error));
                 }
                 break;
         }
@@ -171,7 +171,7 @@ public class DeclarationBaseServiceProgressFragment extends BaseFragment<BaseSer
 
         LogUtil.log(3, "BaseServiceFragment.startCallPhone---------phoneNumber---" + phoneStr);
         if (TextUtils.isEmpty(phoneStr)) {
-            showToast3(appContext.getResources().getString(R.string.get_phone_error));
+            showToast(appContext.getResources().getString(R.string.get_phone_error));
             return;
         }
 

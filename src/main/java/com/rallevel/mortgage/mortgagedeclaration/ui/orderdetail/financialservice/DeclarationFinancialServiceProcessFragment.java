@@ -186,14 +186,14 @@ public class DeclarationFinancialServiceProcessFragment extends BaseFragment<Fin
 
                 // Calling a contact needs a logged-in user; otherwise only a toast is shown.
                 if (!SpUtils.getBoolean("is_login", false)) {
-                    this.showToast3(appContext.getResources().getString(R.string.login_first));
+                    this.showToast(appContext.getResources().getString(R.string.login_first));
                     return;
                 }
                 // Both the bean and its mobile must be non-null before the call dialog opens.
                 if (ObjectUtils.isNotNull(bean) && ObjectUtils.isNotNull(bean.getMobile())) {
                     showCallDialog(bean.getMobile());
                 } else {
-                    this.showToast3(appContext.getResources().getString(R.string.get_phone_error));
+                    this.showToast(appContext.getResources().getString(R.string.get_phone_error));
                 }
                 break;
         }

@@ -102,7 +102,7 @@ public class DeclarationProcessProgressFragment extends
             showLoadingState();
             presenter.loadProcessData(orderId);
         } else {
-            showToast3(appContext.getResources().getString(R.string.common_no_net));
+            showToast(appContext.getResources().getString(R.string.common_no_net));
         }
     }
 
@@ -163,21 +163,21 @@ public class DeclarationProcessProgressFragment extends
                 if (SpUtils.getBoolean("is_login", false)) {
                     startCallPhone(orderInfoBean.getBuyerCellphone());
                 } else {
-                    showToast3(appContext.getResources().getString(R.string.login_first));
+                    showToast(appContext.getResources().getString(R.string.login_first));
                 }
                 break;
             case R.id.detail_item_layout_customer_manager_name:
                 if (SpUtils.getBoolean("is_login", false)) {
                     startCallPhone(orderInfoBean.getCustomerManagerCellphone());
                 } else {
-                    showToast3(appContext.getResources().getString(R.string.login_first));
+                    showToast(appContext.getResources().getString(R.string.login_first));
                 }
                 break;
             case R.id.detail_item_layout_saler:
                 if (SpUtils.getBoolean("is_login", false)) {
                     startCallPhone(orderInfoBean.getSalerCellphone());
                 } else {
-                    showToast3(appContext.getResources().getString(R.string.login_first));
+                    showToast(appContext.getResources().getString(R.string.login_first));
                 }
                 break;
         }
@@ -185,13 +185,13 @@ public class DeclarationProcessProgressFragment extends
 
     @Override
     public void showCustomerManagerName(String customerManagerName) {
-        showToast3("获取楼盘信息出错");
+        showToast("获取楼盘信息出错");
         showContentState();
     }
 
     @Override
     public void showBuildName(String buildNamet) {
-        showToast3("获取楼盘信息出错");
+        showToast("获取楼盘信息出错");
         showContentState();
     }
 
@@ -211,7 +211,7 @@ public class DeclarationProcessProgressFragment extends
             return;
         LogUtil.log(3, "DeclarationProcessProgressFragment.startCallPhone---------phoneNumber---" + phoneNum);
         if (TextUtils.isEmpty(phoneNum)) {
-            showToast3(appContext.getResources().getString(R.string.get_phone_error));
+            showToast(appContext.getResources().getString(R.string.get_phone_error));
             return;
         }
         // The dialog is created once and reused. Its button listeners are set again on every show.

@@ -161,16 +161,16 @@ public class DeclarationServiceTeamFragment extends BaseFragment<ServiceTeamPres
             case 5:
                 // Sample orders never start a call or a chat, whatever the login state.
                 if (isFromSample) {
-                    showToast3(appContext.getResources().getString(R.string.interact_not_supported));
+                    showToast(appContext.getResources().getString(R.string.interact_not_supported));
                 } else {
                     if (!SpUtils.getBoolean("is_login", false)) {
-                        showToast3(appContext.getResources().getString(R.string.login_first));
+                        showToast(appContext.getResources().getString(R.string.login_first));
                         return;
                     }
                     // The literal text "null", in any letter case, counts as a missing number, the
                     // same as empty.
                     if (TextUtils.isEmpty(msg) || msg.equalsIgnoreCase("null")) {
-                        showToast3(appContext.getResources().getString(R.string.get_phone_error));
+                        showToast(appContext.getResources().getString(R.string.get_phone_error));
                         return;
                     }
                     startCallPhone(msg);
@@ -179,7 +179,7 @@ public class DeclarationServiceTeamFragment extends BaseFragment<ServiceTeamPres
             // send message
             case 4:
                 if (isFromSample) {
-                    showToast3(appContext.getResources().getString(R.string.interact_not_supported));
+                    showToast(appContext.getResources().getString(R.string.interact_not_supported));
                 } else {
                     // msg is the chat target id, msg2 the title and data the portrait URI, which
                     // must be a String or null.
@@ -236,11 +236,11 @@ public class DeclarationServiceTeamFragment extends BaseFragment<ServiceTeamPres
         }
         LogUtil.log(Log.DEBUG, "ServiceTeamFragment.goChatActivity------targetUserId---" + targetUserId + ",  title---" + title);
         if (!SpUtils.getBoolean("is_login", false)) {
-            showToast3(appContext.getResources().getString(R.string.login_first));
+            showToast(appContext.getResources().getString(R.string.login_first));
             return;
         }
         if (TextUtils.isEmpty(targetUserId) || targetUserId.equalsIgnoreCase("null")) {
-            showToast3(appContext.getResources().getString(R.string.can_not_send_msg));
+            showToast(appContext.getResources().getString(R.string.can_not_send_msg));
             return;
         }
         RongIM.getInstance().setMessageAttachedUserInfo(true);

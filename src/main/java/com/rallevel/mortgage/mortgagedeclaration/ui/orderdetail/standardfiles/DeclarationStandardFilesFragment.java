@@ -111,7 +111,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
         if (AppUtils.isNetworkConnected(appContext)) {
             loadData();
         } else {
-            showToast3(appContext.getResources().getString(R.string.common_no_net));
+            showToast(appContext.getResources().getString(R.string.common_no_net));
         }
         LogUtil.log(3, "StandardFileFragment.lifestyle.reload------++++");
     }
@@ -186,7 +186,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
 
     @Override
     public void showError(String message) {
-        showToast3(message);
+        showToast(message);
     }
 
     /**
@@ -312,7 +312,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
     public void onItemClick(View v, RecyclerView.ViewHolder holder, Object data, int position) {
         // Guests get a toast, and neither the row nor preparedFiles changes.
         if (!SpUtils.getBoolean("is_login", false)) {
-            showToast3(appContext.getResources().getString(R.string.login_first));
+            showToast(appContext.getResources().getString(R.string.login_first));
             return;
         }
 

@@ -124,7 +124,7 @@ public class IndexFragment extends BaseFragment<IndexPresenter> implements com.b
             showLoadingState();
             refreshLayout.autoRefresh();
         } else {
-            showToast3(appContext.getResources().getString(R.string.common_no_net));
+            showToast(appContext.getResources().getString(R.string.common_no_net));
         }
     }
 

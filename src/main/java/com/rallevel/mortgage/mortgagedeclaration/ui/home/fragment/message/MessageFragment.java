@@ -239,7 +239,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements V
     public void showError(String error) {
         // The error text passed in is ignored. A fixed "clearing failed, try again later" message
         // is always shown.
-        showToast3("消息清空失败，请稍后再试！");
+        showToast("消息清空失败，请稍后再试！");
     }
 
     /**

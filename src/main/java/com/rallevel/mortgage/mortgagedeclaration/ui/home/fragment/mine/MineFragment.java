@@ -384,7 +384,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
                         getActivity().startActivity(intent);
                     }
                 } else {
-                    showToast3(appContext.getResources().getString(R.string.login_first));
+                    showToast(appContext.getResources().getString(R.string.login_first));
                 }
                 break;
             default:
@@ -439,7 +439,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
     @Override
     public void onUserInfoError(String erroMsg) {
         dismissLoadingDialog();
-        showToast3(erroMsg);
+        showToast(erroMsg);
     }
 
     /**

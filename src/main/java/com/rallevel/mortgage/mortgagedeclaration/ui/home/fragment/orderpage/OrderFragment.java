@@ -132,7 +132,7 @@ public class OrderFragment
             showLoadingState();
             refreshLayout.autoRefresh();
         }else{
-            showToast3(appContext.getResources().getString(R.string.common_no_net));
+            showToast(appContext.getResources().getString(R.string.common_no_net));
         }
     }
 
@@ -396,7 +396,7 @@ public class OrderFragment
         if (null == getActivity()) {return;}
         LogUtil.log( Log.DEBUG,"OrderFragment.startCallPhone---------phoneNumber---" + phoneNumber);
         if (TextUtils.isEmpty(phoneNumber)){
-            showToast3(appContext.getResources().getString(R.string.get_phone_error));
+            showToast(appContext.getResources().getString(R.string.get_phone_error));
             return;
         }
         // One dialog instance is reused across calls, and its listeners are set again on each
@@ -420,7 +420,7 @@ public class OrderFragment
         // A null list, an empty list or a detached fragment all show the same toast as
         // showFinanceInfoError.
         if (null == relatedAmounts || relatedAmounts.size() == 0 || null == getActivity()){
-            showToast3("未获取到相关金额信息");
+            showToast("未获取到相关金额信息");
             return;
         }
         LogUtil.log( Log.DEBUG,"OrderFragment.getOrderFinanceInfoOK------- relatedAmounts---" + relatedAmounts);
@@ -466,7 +466,7 @@ public class OrderFragment
 
     @Override
     public void showFinanceInfoError(String msg) {
-        showToast3("未获取到相关金额信息");
+        showToast("未获取到相关金额信息");
     }
 
     @Override

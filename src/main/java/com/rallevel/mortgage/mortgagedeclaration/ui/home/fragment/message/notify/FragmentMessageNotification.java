@@ -93,7 +93,7 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
             showLoadingState();
             presenter.loadNotices();
         } else {
-            showToast3(appContext.getResources().getString(R.string.common_no_net));
+            showToast(appContext.getResources().getString(R.string.common_no_net));
         }
     }
 
@@ -118,7 +118,7 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
         // state is shown either way.
         if (notifyBeans != null && notifyBeans.size() > 0) {
             notifyBeans.clear();
-            showToast3("消息已清空！");
+            showToast("消息已清空！");
         }
 
         showEmptyState();
@@ -281,7 +281,7 @@ public class FragmentMessageNotification extends BaseFragment<NotificationPresen
                     bundle.putString("relatedAppUserId", notifyBean.getRelatedAppUserId());
                     nextActivity = MessageDetailActivity.class;
                 } else {
-                    showToast3("无法获取相关人员信息");
+                    showToast("无法获取相关人员信息");
                 }
                 break;
             case 4:
