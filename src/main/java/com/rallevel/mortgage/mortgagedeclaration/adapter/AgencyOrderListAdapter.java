@@ -121,7 +121,7 @@ public class AgencyOrderListAdapter extends BaseQuickAdapter<OrderBaseBean, Base
                 if (!TextUtils.isEmpty(item.getSellerName()) && !item.getSellerName().equalsIgnoreCase("null")) {
                     helper.setGone(R.id.tv_saller, true);
                     helper.setText(R.id.tv_saller, AppApplication.getInstance().getString(R.string.text_seller, item.getSellerName()));
-                    helper.getView(R.id.tv_saller).setOnClickListener(new SellerClickListener2(this, item));
+                    helper.getView(R.id.tv_saller).setOnClickListener(new AgencyOrderSellerClickListener(this, item));
                 } else {
                     helper.setGone(R.id.tv_saller, false);
                 }

@@ -115,45 +115,45 @@ public class CreateNewOrderActivity_ViewBinding implements Unbinder {
     target.choose_mortgage_commissioner_name = Utils.castView(view, R.id.choose_mortgage_commissioner_name, "field 'choose_mortgage_commissioner_name'", ChooseView.class);
     viewMortgageCommissionerName = view;
     // Each chooser gets a fresh listener instance, and none is shared between views.
-    view.setOnClickListener(new ActivityClickListener(this, target));
+    view.setOnClickListener(new MortgageCommissionerNameClickListener(this, target));
     target.input_mortgage_commissioner_phone = Utils.findRequiredViewAsType(source, R.id.input_mortgage_commissioner_phone, "field 'input_mortgage_commissioner_phone'", InputView.class);
     view = Utils.findRequiredView(source, R.id.choose_warrant_commissioner_name, "field 'choose_warrant_commissioner_name' and method 'onClick'");
     target.choose_warrant_commissioner_name = Utils.castView(view, R.id.choose_warrant_commissioner_name, "field 'choose_warrant_commissioner_name'", ChooseView.class);
     viewWarrantCommissionerName = view;
-    view.setOnClickListener(new ActivityClickListener2(this, target));
+    view.setOnClickListener(new WarrantCommissionerNameClickListener(this, target));
     target.input_warrant_commissioner_phone = Utils.findRequiredViewAsType(source, R.id.input_warrant_commissioner_phone, "field 'input_warrant_commissioner_phone'", InputView.class);
     view = Utils.findRequiredView(source, R.id.choose_ransom_commissioner_name, "field 'choose_ransom_commissioner_name' and method 'onClick'");
     target.choose_ransom_commissioner_name = Utils.castView(view, R.id.choose_ransom_commissioner_name, "field 'choose_ransom_commissioner_name'", ChooseView.class);
     viewRansomCommissionerName = view;
-    view.setOnClickListener(new ActivityClickListener3(this, target));
+    view.setOnClickListener(new RansomCommissionerNameClickListener(this, target));
     target.input_ransom_commissioner_phone = Utils.findRequiredViewAsType(source, R.id.input_ransom_commissioner_phone, "field 'input_ransom_commissioner_phone'", InputView.class);
     view = Utils.findRequiredView(source, R.id.choose_build, "field 'choose_build' and method 'onClick'");
     target.choose_build = Utils.castView(view, R.id.choose_build, "field 'choose_build'", ChooseView.class);
     viewBuild = view;
-    view.setOnClickListener(new ActivityClickListener4(this, target));
+    view.setOnClickListener(new BuildClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.choose_roomnum, "field 'choose_roomnum' and method 'onClick'");
     target.choose_roomnum = Utils.castView(view, R.id.choose_roomnum, "field 'choose_roomnum'", ChooseView.class);
     viewRoomNum = view;
-    view.setOnClickListener(new BindingClickListener1(this, target));
+    view.setOnClickListener(new RoomnumClickListener(this, target));
     target.input_detail_address = Utils.findRequiredViewAsType(source, R.id.input_detail_address, "field 'input_detail_address'", InputView.class);
     view = Utils.findRequiredView(source, R.id.choose_work_origin, "field 'choose_work_origin' and method 'onClick'");
     target.choose_work_origin = Utils.castView(view, R.id.choose_work_origin, "field 'choose_work_origin'", ChooseView.class);
     viewWorkOrigin = view;
-    view.setOnClickListener(new BindingClickListener2(this, target));
+    view.setOnClickListener(new WorkOriginClickListener(this, target));
     target.input_agent_name = Utils.findRequiredViewAsType(source, R.id.input_agent_name, "field 'input_agent_name'", InputView.class);
     target.input_agent_phone = Utils.findRequiredViewAsType(source, R.id.input_agent_phone, "field 'input_agent_phone'", InputView.class);
     view = Utils.findRequiredView(source, R.id.choose_organization_name, "field 'choose_organization_name' and method 'onClick'");
     target.choose_organization_name = Utils.castView(view, R.id.choose_organization_name, "field 'choose_organization_name'", ChooseView.class);
     viewOrganizationName = view;
-    view.setOnClickListener(new BindingClickListener3(this, target));
+    view.setOnClickListener(new OrganizationNameClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.choose_store_name, "field 'choose_store_name' and method 'onClick'");
     target.choose_store_name = Utils.castView(view, R.id.choose_store_name, "field 'choose_store_name'", ChooseView.class);
     viewStoreName = view;
-    view.setOnClickListener(new BindingClickListener4(this, target));
+    view.setOnClickListener(new StoreNameClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.choose_city, "field 'choose_city' and method 'onClick'");
     target.choose_city = Utils.castView(view, R.id.choose_city, "field 'choose_city'", ChooseView.class);
     viewCity = view;
-    view.setOnClickListener(new BindingClickListener5(this, target));
+    view.setOnClickListener(new CityClickListener(this, target));
     // view1 and view2 are kept as plain View, so no type check is made on them.
     target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
     target.ll_work_org = Utils.findRequiredViewAsType(source, R.id.ll_work_org, "field 'll_work_org'", LinearLayout.class);
@@ -161,13 +161,13 @@ public class CreateNewOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.choose_work_name, "field 'choose_work_name' and method 'onClick'");
     target.choose_work_name = Utils.castView(view, R.id.choose_work_name, "field 'choose_work_name'", ChooseView.class);
     viewWorkName = view;
-    view.setOnClickListener(new BindingClickListener6(this, target));
+    view.setOnClickListener(new WorkNameClickListener(this, target));
     target.ll_input_way = Utils.findRequiredViewAsType(source, R.id.ll_input_way, "field 'll_input_way'", LinearLayout.class);
     target.ll_normal_way = Utils.findRequiredViewAsType(source, R.id.ll_normal_way, "field 'll_normal_way'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.choose_get_ways, "field 'choose_get_ways' and method 'onClick'");
     target.choose_get_ways = Utils.castView(view, R.id.choose_get_ways, "field 'choose_get_ways'", ChooseView.class);
     viewGetWays = view;
-    view.setOnClickListener(new BindingClickListener7(this, target));
+    view.setOnClickListener(new GetWaysClickListener(this, target));
     target.input_way_name = Utils.findRequiredViewAsType(source, R.id.input_way_name, "field 'input_way_name'", InputView.class);
     target.input_way_building_unit = Utils.findRequiredViewAsType(source, R.id.input_way_building_unit, "field 'input_way_building_unit'", InputView.class);
     target.input_way_building_unit_cell = Utils.findRequiredViewAsType(source, R.id.input_way_building_unit_cell, "field 'input_way_building_unit_cell'", InputView.class);
@@ -181,7 +181,7 @@ public class CreateNewOrderActivity_ViewBinding implements Unbinder {
     // reference to it and the description names only the method.
     view = Utils.findRequiredView(source, R.id.choose_borrower, "method 'onClick'");
     viewBorrower = view;
-    view.setOnClickListener(new BindingClickListener8(this, target));
+    view.setOnClickListener(new BorrowerClickListener(this, target));
   }
 
   @Override

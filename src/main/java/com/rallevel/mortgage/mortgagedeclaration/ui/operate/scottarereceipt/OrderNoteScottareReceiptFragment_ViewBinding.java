@@ -56,11 +56,11 @@ public class OrderNoteScottareReceiptFragment_ViewBinding implements Unbinder {
     viewChooseScottareReceiptDate = view;
     // The description string names the target method: every chooser except the government
     // department goes to onChooseViewClick.
-    view.setOnClickListener(new ChooseViewClickListener1(this,target));
+    view.setOnClickListener(new ScottareReceiptDateClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.choose_service_hall, "field 'choose_service_hall' and method 'onChooseViewClick'");
     target.choose_service_hall = Utils.castView(view, R.id.choose_service_hall, "field 'choose_service_hall'", ChooseView.class);
     viewChooseServiceHall = view;
-    view.setOnClickListener(new ChooseViewClickListener2(this,target));
+    view.setOnClickListener(new ServiceHallClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.choose_gov_department, "field 'choose_gov_department' and method 'onHouseDetpClick'");
     target.choose_gov_department = Utils.castView(view, R.id.choose_gov_department, "field 'choose_gov_department'", ChooseView.class);
     viewChooseGovDepartment = view;
@@ -69,23 +69,23 @@ public class OrderNoteScottareReceiptFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.choose_is_need_receipt, "field 'choose_is_need_receipt' and method 'onChooseViewClick'");
     target.choose_is_need_receipt = Utils.castView(view, R.id.choose_is_need_receipt, "field 'choose_is_need_receipt'", ChooseView.class);
     viewChooseIsNeedReceipt = view;
-    view.setOnClickListener(new ChooseViewClickListener3(this,target));
+    view.setOnClickListener(new IsNeedReceiptClickListener(this,target));
     target.ll_first_step = Utils.findRequiredViewAsType(source, R.id.ll_first_step, "field 'll_first_step'", LinearLayout.class);
     target.ll_second_step = Utils.findRequiredViewAsType(source, R.id.ll_second_step, "field 'll_second_step'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.bt_submit_back, "field 'bt_submit_back' and method 'onChooseViewClick'");
     target.bt_submit_back = Utils.castView(view, R.id.bt_submit_back, "field 'bt_submit_back'", Button.class);
     viewBtSubmitBack = view;
-    view.setOnClickListener(new ChooseViewClickListener4(this,target));
+    view.setOnClickListener(new SubmitBackClickListener(this,target));
     target.input_name = Utils.findRequiredViewAsType(source, R.id.input_name, "field 'input_name'", InputView.class);
     target.et_info = Utils.findRequiredViewAsType(source, R.id.et_info, "field 'et_info'", EditText.class);
     view = Utils.findRequiredView(source, R.id.choose_pre_num_date, "field 'choose_pre_num_date' and method 'onChooseViewClick'");
     target.choose_pre_num_date = Utils.castView(view, R.id.choose_pre_num_date, "field 'choose_pre_num_date'", ChooseView.class);
     viewChoosePreNumDate = view;
-    view.setOnClickListener(new ChooseViewClickListener5(this,target));
+    view.setOnClickListener(new PreNumDateClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.choose_pre_date, "field 'choose_pre_date' and method 'onChooseViewClick'");
     target.choose_pre_date = Utils.castView(view, R.id.choose_pre_date, "field 'choose_pre_date'", ChooseView.class);
     viewChoosePreDate = view;
-    view.setOnClickListener(new ChooseViewClickListener6(this,target));
+    view.setOnClickListener(new PreDateClickListener(this,target));
     target.input_receipt_num = Utils.findRequiredViewAsType(source, R.id.input_receipt_num, "field 'input_receipt_num'", InputView.class);
     target.input_pre_man = Utils.findRequiredViewAsType(source, R.id.input_pre_man, "field 'input_pre_man'", InputView.class);
     target.ll_img_title = Utils.findRequiredViewAsType(source, R.id.ll_img_title, "field 'll_img_title'", LinearLayout.class);
@@ -93,7 +93,7 @@ public class OrderNoteScottareReceiptFragment_ViewBinding implements Unbinder {
     // bt_submit_next has no field in the fragment, so only its view is kept, for unbind.
     view = Utils.findRequiredView(source, R.id.bt_submit_next, "method 'onChooseViewClick'");
     viewBtSubmitNext = view;
-    view.setOnClickListener(new ChooseViewClickListener7(this,target));
+    view.setOnClickListener(new SubmitNextClickListener(this,target));
   }
 
   @Override

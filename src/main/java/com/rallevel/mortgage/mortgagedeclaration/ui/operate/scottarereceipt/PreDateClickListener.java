@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler that forwards to onChooseViewClick. The debouncing base stops a quick double tap
  * from calling doClick twice.
  */
-class ChooseViewClickListener1 extends DebouncingOnClickListener {
+class PreDateClickListener extends DebouncingOnClickListener {
     final OrderNoteScottareReceiptFragment_ViewBinding binding;
     final OrderNoteScottareReceiptFragment fragment;
 
-    ChooseViewClickListener1(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
+    PreDateClickListener(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

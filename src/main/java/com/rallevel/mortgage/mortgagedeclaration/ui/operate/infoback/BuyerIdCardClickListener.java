@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Calls onViewOnClick for its bound view; the base class drops repeat taps before doClick is
- * reached.
+ * Same target as BuyerCyberBankClickListener; the base class drops repeat taps, so the handler sees
+ * one click.
  */
-class InfoBackViewClickListener5 extends DebouncingOnClickListener {
+class BuyerIdCardClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding viewBinding;
   final OrderNoteInformationBackFragment fragment;
-  InfoBackViewClickListener5(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
+  BuyerIdCardClickListener(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
     this.viewBinding=viewBinding;
     this.fragment=fragment;
   }

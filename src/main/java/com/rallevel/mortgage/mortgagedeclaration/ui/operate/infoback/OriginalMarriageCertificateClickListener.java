@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same target as InfoBackViewClickListener; the base class drops repeat taps, so the handler sees
- * one click.
+ * Forwards to onViewOnClick; repeat taps are dropped by the base class before doClick, giving one
+ * call.
  */
-class InfoBackViewClickListener2 extends DebouncingOnClickListener {
+class OriginalMarriageCertificateClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding viewBinding;
   final OrderNoteInformationBackFragment fragment;
-  InfoBackViewClickListener2(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
+  OriginalMarriageCertificateClickListener(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
     this.viewBinding=viewBinding;
     this.fragment=fragment;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks go through the ButterKnife debouncing base class first; every accepted click reaches the
  * activity's shared onClick.
  */
-class ActivityClickListener2 extends DebouncingOnClickListener {
+class WarrantCommissionerNameClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity activity;
 
-    ActivityClickListener2(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
+    WarrantCommissionerNameClickListener(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

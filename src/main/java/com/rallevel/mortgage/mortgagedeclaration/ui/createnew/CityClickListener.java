@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click binding. Repeat taps within one frame are ignored, and the others
- * are forwarded to the activity's onClick.
+ * ButterKnife debounced click binding. Accepted clicks go to the activity's shared onClick, which
+ * must tell the views apart.
  */
-class BindingClickListener8 extends DebouncingOnClickListener {
+class CityClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity target;
 
-    BindingClickListener8(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
+    CityClickListener(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
         this.binding = createNewOrderActivity_ViewBinding;
         this.target = createNewOrderActivity;
     }

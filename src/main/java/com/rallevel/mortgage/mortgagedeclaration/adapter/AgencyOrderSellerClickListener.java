@@ -9,11 +9,11 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.OrderBaseBean;
 /**
  * Reports a seller tap using code 5 and the seller's phone from the bound order.
  */
-class SellerClickListener2 implements View.OnClickListener {
+class AgencyOrderSellerClickListener implements View.OnClickListener {
     final AgencyOrderListAdapter listAdapter;
     final OrderBaseBean bean;
 
-    SellerClickListener2(AgencyOrderListAdapter listAdapter, OrderBaseBean bean) {
+    AgencyOrderSellerClickListener(AgencyOrderListAdapter listAdapter, OrderBaseBean bean) {
         this.listAdapter = listAdapter;
         this.bean = bean;
     }

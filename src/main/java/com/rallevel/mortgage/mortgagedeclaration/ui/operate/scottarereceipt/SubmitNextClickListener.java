@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler that forwards to onChooseViewClick. The debouncing base stops a quick double tap
  * from calling doClick twice.
  */
-class ChooseViewClickListener2 extends DebouncingOnClickListener {
+class SubmitNextClickListener extends DebouncingOnClickListener {
     final OrderNoteScottareReceiptFragment_ViewBinding binding;
     final OrderNoteScottareReceiptFragment fragment;
 
-    ChooseViewClickListener2(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
+    SubmitNextClickListener(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click binding. Only the first click per frame reaches the activity's
- * onClick with the clicked view.
+ * ButterKnife debounced click binding. Repeat taps within one frame are ignored, and the others
+ * are forwarded to the activity's onClick.
  */
-class BindingClickListener7 extends DebouncingOnClickListener {
+class BorrowerClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity target;
 
-    BindingClickListener7(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
+    BorrowerClickListener(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
         this.binding = createNewOrderActivity_ViewBinding;
         this.target = createNewOrderActivity;
     }

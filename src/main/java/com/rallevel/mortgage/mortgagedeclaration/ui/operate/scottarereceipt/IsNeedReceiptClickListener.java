@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler that forwards to onChooseViewClick. The debouncing base stops a quick double tap
  * from calling doClick twice.
  */
-class ChooseViewClickListener7 extends DebouncingOnClickListener {
+class IsNeedReceiptClickListener extends DebouncingOnClickListener {
     final OrderNoteScottareReceiptFragment_ViewBinding binding;
     final OrderNoteScottareReceiptFragment fragment;
 
-    ChooseViewClickListener7(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
+    IsNeedReceiptClickListener(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

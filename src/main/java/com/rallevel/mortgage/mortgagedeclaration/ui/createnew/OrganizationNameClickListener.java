@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced click binding. The activity's onClick must branch on the view, since
  * several bindings share it.
  */
-class BindingClickListener3 extends DebouncingOnClickListener {
+class OrganizationNameClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity target;
 
-    BindingClickListener3(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
+    OrganizationNameClickListener(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
         this.binding = createNewOrderActivity_ViewBinding;
         this.target = createNewOrderActivity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks go through the ButterKnife debouncing base class first; every accepted click reaches the
  * activity's shared onClick.
  */
-class ActivityClickListener extends DebouncingOnClickListener {
+class RansomCommissionerNameClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity activity;
 
-    ActivityClickListener(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
+    RansomCommissionerNameClickListener(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click binding. Rapid repeat clicks are dropped, and the remaining click is
- * forwarded to the activity's onClick.
+ * ButterKnife debounced click binding. Only the first click per frame reaches the activity's
+ * onClick with the clicked view.
  */
-class BindingClickListener6 extends DebouncingOnClickListener {
+class GetWaysClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity target;
 
-    BindingClickListener6(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
+    GetWaysClickListener(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
         this.binding = createNewOrderActivity_ViewBinding;
         this.target = createNewOrderActivity;
     }

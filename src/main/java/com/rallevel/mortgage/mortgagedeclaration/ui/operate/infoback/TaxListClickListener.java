@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends a click to onViewOnClick; the base class filters repeat taps before doClick, so the
- * handler runs once.
+ * Calls onViewOnClick for its bound view; the base class drops repeat taps before doClick is
+ * reached.
  */
-class InfoBackViewClickListener3 extends DebouncingOnClickListener {
+class TaxListClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding viewBinding;
   final OrderNoteInformationBackFragment fragment;
-  InfoBackViewClickListener3(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
+  TaxListClickListener(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
     this.viewBinding=viewBinding;
     this.fragment=fragment;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler that forwards to onChooseViewClick. The debouncing base stops a quick double tap
  * from calling doClick twice.
  */
-class ChooseViewClickListener4 extends DebouncingOnClickListener {
+class ScottareReceiptDateClickListener extends DebouncingOnClickListener {
     final OrderNoteScottareReceiptFragment_ViewBinding binding;
     final OrderNoteScottareReceiptFragment fragment;
 
-    ChooseViewClickListener4(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
+    ScottareReceiptDateClickListener(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,14 +8,15 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks go through the ButterKnife debouncing base class first; every accepted click reaches the
  * activity's shared onClick.
  */
-class ActivityClickListener4 extends DebouncingOnClickListener {
+class MortgageCommissionerNameClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity activity;
 
-    ActivityClickListener4(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
+    MortgageCommissionerNameClickListener(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
+
 
     @Override
     public void doClick(View v) {

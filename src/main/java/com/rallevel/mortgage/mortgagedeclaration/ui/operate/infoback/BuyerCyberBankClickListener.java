@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the fragment's onViewOnClick; the base class drops repeat taps before
  * doClick runs.
  */
-class InfoBackViewClickListener extends DebouncingOnClickListener {
+class BuyerCyberBankClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding viewBinding;
   final OrderNoteInformationBackFragment fragment;
-  InfoBackViewClickListener(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
+  BuyerCyberBankClickListener(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
     this.viewBinding=viewBinding;
     this.fragment=fragment;
   }

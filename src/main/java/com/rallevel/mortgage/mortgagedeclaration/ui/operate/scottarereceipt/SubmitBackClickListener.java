@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click handler that forwards to onChooseViewClick. The debouncing base stops a quick double tap
  * from calling doClick twice.
  */
-class ChooseViewClickListener3 extends DebouncingOnClickListener {
+class SubmitBackClickListener extends DebouncingOnClickListener {
     final OrderNoteScottareReceiptFragment_ViewBinding binding;
     final OrderNoteScottareReceiptFragment fragment;
 
-    ChooseViewClickListener3(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
+    SubmitBackClickListener(OrderNoteScottareReceiptFragment_ViewBinding binding, OrderNoteScottareReceiptFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Calls onViewOnClick for its bound view; repeat taps are filtered by the base class before
- * reaching doClick.
+ * Sends a click to onViewOnClick; the base class filters repeat taps before doClick, so the
+ * handler runs once.
  */
-class InfoBackViewClickListener4 extends DebouncingOnClickListener {
+class BuyerOtherIdCardClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding viewBinding;
   final OrderNoteInformationBackFragment fragment;
-  InfoBackViewClickListener4(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
+  BuyerOtherIdCardClickListener(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
     this.viewBinding=viewBinding;
     this.fragment=fragment;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debounced click binding. Rapid repeat clicks are ignored, and each accepted click is
  * routed to the activity's onClick.
  */
-class BindingClickListener2 extends DebouncingOnClickListener {
+class WorkOriginClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity target;
 
-    BindingClickListener2(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
+    WorkOriginClickListener(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
         this.binding = createNewOrderActivity_ViewBinding;
         this.target = createNewOrderActivity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounced click binding. Accepted clicks go to the activity's shared onClick, which
- * must tell the views apart.
+ * ButterKnife debounced click binding. Rapid repeat clicks are dropped, and the remaining click is
+ * forwarded to the activity's onClick.
  */
-class BindingClickListener5 extends DebouncingOnClickListener {
+class WorkNameClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity target;
 
-    BindingClickListener5(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
+    WorkNameClickListener(CreateNewOrderActivity_ViewBinding createNewOrderActivity_ViewBinding, CreateNewOrderActivity createNewOrderActivity) {
         this.binding = createNewOrderActivity_ViewBinding;
         this.target = createNewOrderActivity;
     }

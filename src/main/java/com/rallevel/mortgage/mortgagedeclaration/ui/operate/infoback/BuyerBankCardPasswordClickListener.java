@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to onViewOnClick; repeat taps are dropped by the base class before doClick, giving one
- * call.
+ * Calls onViewOnClick for its bound view; repeat taps are filtered by the base class before
+ * reaching doClick.
  */
-class InfoBackViewClickListener7 extends DebouncingOnClickListener {
+class BuyerBankCardPasswordClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding viewBinding;
   final OrderNoteInformationBackFragment fragment;
-  InfoBackViewClickListener7(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
+  BuyerBankCardPasswordClickListener(OrderNoteInformationBackFragment_ViewBinding viewBinding, OrderNoteInformationBackFragment fragment) {
     this.viewBinding=viewBinding;
     this.fragment=fragment;
   }

@@ -8,15 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
  * Clicks go through the ButterKnife debouncing base class first; every accepted click reaches the
  * activity's shared onClick.
  */
-class ActivityClickListener3 extends DebouncingOnClickListener {
+class BuildClickListener extends DebouncingOnClickListener {
     final CreateNewOrderActivity_ViewBinding binding;
     final CreateNewOrderActivity activity;
 
-    ActivityClickListener3(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
+    BuildClickListener(CreateNewOrderActivity_ViewBinding binding, CreateNewOrderActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
-
 
     @Override
     public void doClick(View v) {
