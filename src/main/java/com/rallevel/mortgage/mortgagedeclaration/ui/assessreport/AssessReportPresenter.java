@@ -61,20 +61,20 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
             ApiClient.getApi().createHouseValuation(SpUtils.getString("token", ""), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SaveAssessReportObserver1(this));
+                    .subscribe(new CreateHouseValuationObserver(this));
 
         } else if (flag == 2) {
             ApiClient.getApi().updateHouseValuation(SpUtils.getString("token", ""), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SaveAssessReportObserver2(this));
+                    .subscribe(new UpdateHouseValuationObserver(this));
 
 
         } else if (flag == 3) {
             ApiClient.getApi().saveEvaluationReport(SpUtils.getString("token", ""), params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SaveAssessReportObserver3(this));
+                    .subscribe(new SaveEvaluationReportObserver(this));
         }
     }
 

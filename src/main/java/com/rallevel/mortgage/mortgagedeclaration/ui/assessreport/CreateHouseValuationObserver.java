@@ -12,10 +12,10 @@ import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
  * Handles save replies for flag 1. Outcomes map to the same view callbacks as the other save
  * flags.
  */
-class SaveAssessReportObserver1 implements Observer<BaseResp> {
+class CreateHouseValuationObserver implements Observer<BaseResp> {
     final AssessReportPresenter presenter;
 
-    SaveAssessReportObserver1(AssessReportPresenter presenter) {
+    CreateHouseValuationObserver(AssessReportPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -9,13 +9,13 @@ import com.rallevel.mortgage.mortgagedeclaration.logging.LogUtil;
 import com.rallevel.mortgage.mortgagedeclaration.model.response.BaseResp;
 
 /**
- * Handles save replies for flag 3. Outcomes map to the same view callbacks as the other save
+ * Handles save replies for flag 2. Outcomes map to the same view callbacks as the other save
  * flags.
  */
-class SaveAssessReportObserver3 implements Observer<BaseResp> {
+class UpdateHouseValuationObserver implements Observer<BaseResp> {
     final AssessReportPresenter presenter;
 
-    SaveAssessReportObserver3(AssessReportPresenter presenter) {
+    UpdateHouseValuationObserver(AssessReportPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -27,8 +27,8 @@ class SaveAssessReportObserver3 implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.saveAssessReportData.3------listBaseResp---" + baseResp.getCode()});
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.saveAssessReportData.3------listBaseResp---" + baseResp.getData()});
+        LogUtil.log(3, new Object[]{"AccessReportPresenter.saveAssessReportData.2------listBaseResp---" + baseResp.getCode()});
+        LogUtil.log(3, new Object[]{"AccessReportPresenter.saveAssessReportData.2------listBaseResp---" + baseResp.getData()});
         if (presenter.getView() != null) {
             // "0" means saved and "0004" a token that is no longer valid. Any other code,
             // including null, shows the server's description.
