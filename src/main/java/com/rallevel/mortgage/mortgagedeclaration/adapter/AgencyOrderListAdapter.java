@@ -125,7 +125,7 @@ public class AgencyOrderListAdapter extends BaseQuickAdapter<OrderBaseBean, Base
                 } else {
                     helper.setGone(R.id.tv_saller, false);
                 }
-                LogUtil.log(3, "AgencyOrderListAdapter.员工或中介-----workerManIsVisible---" + workerManIsVisible + ",  workerManPhone---" + workerManPhone);
+                LogUtil.log(Log.DEBUG, "AgencyOrderListAdapter.员工或中介-----workerManIsVisible---" + workerManIsVisible + ",  workerManPhone---" + workerManPhone);
                 // The agent listener is attached only when the agent view was made visible above.
                 if (workerManIsVisible) {
                     helper.getView(R.id.tv_agent).setOnClickListener(new ClientClickListener(this, workerManPhone, item));

@@ -31,7 +31,7 @@ public class OrderBlocklogAdapter extends BaseQuickAdapter<String, BaseViewHolde
      */
     public void setOrderNum(HomeOrderNumBean orderNumBean) {
         this.orderNumBean = orderNumBean;
-        LogUtil.log(3, new Object[]{"OrderBlocklogAdapter.setOrderNum---orderNumBean--" + orderNumBean});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderBlocklogAdapter.setOrderNum---orderNumBean--" + orderNumBean});
         if (this.orderNumBean != null) {
             notifyDataSetChanged();
         }
@@ -43,7 +43,7 @@ public class OrderBlocklogAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        LogUtil.log(3, new Object[]{"OrderBlocklogAdapter.convert-----item.getCurrentNodeName()---" + item});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderBlocklogAdapter.convert-----item.getCurrentNodeName()---" + item});
         helper.setText(R.id.tv_normal_item, item);
 
         if (mContext.getString(R.string.blocklog_new_order).equals(item)) {

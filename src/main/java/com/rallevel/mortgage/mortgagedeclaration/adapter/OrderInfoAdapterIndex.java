@@ -34,7 +34,7 @@ public class OrderInfoAdapterIndex extends BaseQuickAdapter<OrderInfoBean, Order
             helper.progressBar.setProgress((int) (item.getProgress() * 100));
             helper.progressText.setText((int) (item.getProgress() * 100) + "%");
 
-            LogUtil.log(3, new Object[]{"OrderInfoAdapterIndex----------item.getCurrenntNodeName()---" + item.getCurrenntNodeName()});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderInfoAdapterIndex----------item.getCurrenntNodeName()---" + item.getCurrenntNodeName()});
 
             // An empty node name, or the literal text "null" in any case, falls back to a fixed
             // node name.

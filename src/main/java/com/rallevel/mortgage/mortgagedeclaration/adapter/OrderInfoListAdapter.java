@@ -32,7 +32,7 @@ public class OrderInfoListAdapter extends BaseQuickAdapter<OrderInfoBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, OrderInfoBean item) {
 
-        LogUtil.log(3, new Object[]{"OrderInfoListAdapter.convert-----item.getCurrentNodeName()---" + item});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderInfoListAdapter.convert-----item.getCurrentNodeName()---" + item});
         helper.setText(R.id.item_text_build_name, item.getBuildname());
         helper.setText(R.id.item_text_current_node_name, item.getCurrenntNodeName());
         // The address row hides when the address is empty or exactly "null". This check is
@@ -43,8 +43,8 @@ public class OrderInfoListAdapter extends BaseQuickAdapter<OrderInfoBean, BaseVi
         } else {
             helper.setGone(R.id.item_text_house_detail_address, false);
         }
-        LogUtil.log(3, new Object[]{"OrderInfoListAdapter.买家姓名-----v---" + item.getBuyerName()});
-        LogUtil.log(3, new Object[]{"OrderInfoListAdapter.卖家姓名-----v---" + item.getSalerName()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderInfoListAdapter.买家姓名-----v---" + item.getBuyerName()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderInfoListAdapter.卖家姓名-----v---" + item.getSalerName()});
         // People rows hide when the name is empty or "null" in any case. A listener is attached
         // only when the row is shown. A new listener is made on each bind, so a click always
         // refers to the item currently bound.
@@ -74,7 +74,7 @@ public class OrderInfoListAdapter extends BaseQuickAdapter<OrderInfoBean, BaseVi
         }
 
 
-        LogUtil.log(3, new Object[]{"OrderInfoListAdapter.convert-----item.getProgress()---" + item.getProgress()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderInfoListAdapter.convert-----item.getProgress()---" + item.getProgress()});
         // The fraction becomes a whole percentage: 0.5 gives 50, and 0.999 truncates to 99.
         helper.setProgress(R.id.item_current_order_progressbar, (int) (item.getProgress() * 100));
 

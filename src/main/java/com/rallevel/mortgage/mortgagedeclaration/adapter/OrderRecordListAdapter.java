@@ -43,7 +43,7 @@ public class OrderRecordListAdapter extends BaseQuickAdapter<OrderRecordListBean
     @Override
     protected void convert(BaseViewHolder helper, OrderRecordListBean item) {
 
-        LogUtil.log(3, new Object[]{"OrderInfoListAdapter.convert-----item.getCurrentNodeName()---" + item});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderInfoListAdapter.convert-----item.getCurrentNodeName()---" + item});
         if (helper != null) {
             Integer status = item.getHouseStatus();
             // A null status shows empty text rather than indexing the array.

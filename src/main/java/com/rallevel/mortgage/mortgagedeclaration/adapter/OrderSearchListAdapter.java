@@ -32,7 +32,7 @@ public class OrderSearchListAdapter extends BaseQuickAdapter<NotRejectedOrder, B
 
     @Override
     protected void convert(BaseViewHolder helper, NotRejectedOrder bean) {
-        LogUtil.log(3, new Object[]{"OrderSearchListAdapter.convert-----" + "bean" + bean});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderSearchListAdapter.convert-----" + "bean" + bean});
         if (bean != null) {
             helper.setText(R.id.tv_buildName, bean.getHouseName());
 

@@ -29,7 +29,7 @@ public class ActivityStack {
     }
 
     public void finishAllActivities() {
-        LogUtil.log(3, "AppManager.finishAllActivity-------activityStack---" + activityStack);
+        LogUtil.log(android.util.Log.DEBUG, "AppManager.finishAllActivity-------activityStack---" + activityStack);
         int activityStackSize = activityStack.size();
         for (int i = 0; i < activityStackSize; i++) {
             if (activityStack.get(i) != null) {

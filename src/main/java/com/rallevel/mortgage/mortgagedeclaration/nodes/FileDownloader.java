@@ -33,12 +33,12 @@ public class FileDownloader {
     }
 
     public void download(String inputString, File path, io.reactivex.Observer<Object> lis) {
-        LogUtil.log(3, "DownloadUtils.writeFile----inputString---" + inputString);
+        LogUtil.log(android.util.Log.DEBUG, "DownloadUtils.writeFile----inputString---" + inputString);
         ((MortgageApi) this.retrofit.create(MortgageApi.class)).downloadFile(inputString).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new StreamMapper(this)).observeOn(io.reactivex.schedulers.Schedulers.computation()).doOnNext(new StreamWriteConsumer(this, path)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(lis);
     }
 
     final void writeStream(InputStream is, File file) {
-        LogUtil.log(3, "DownloadUtils.writeFile----inputString---" + is);
+        LogUtil.log(android.util.Log.DEBUG, "DownloadUtils.writeFile----inputString---" + is);
         if (file.exists()) {
             file.delete();
         }

@@ -27,7 +27,7 @@ class OssUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObj
     @Override
     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         String url = this.outer.client.presignPublicObjectURL(this.outer.getBucket(), this.objectKey);
-        LogUtil.log(3, "ALiOSS", "onSuccess:%s,url:%s", result.getETag(), url);
+        LogUtil.log(android.util.Log.DEBUG, "ALiOSS", "onSuccess:%s,url:%s", result.getETag(), url);
         if (this.listener != null) {
             this.listener.onSuccess(url);
         }
@@ -40,9 +40,9 @@ class OssUploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObj
     public void onFailure(PutObjectRequest request, ClientException e, ServiceException te) {
         // Only one of the two exceptions is set, depending on where the upload failed
         if (te != null) {
-            LogUtil.log(3, "ALiOSS", "ServiceException:%d", te.getErrorCode());
+            LogUtil.log(android.util.Log.DEBUG, "ALiOSS", "ServiceException:%d", te.getErrorCode());
         }
-        LogUtil.log(3, "ALiOSS", "ClientException:%s,ServiceException:%s",
+        LogUtil.log(android.util.Log.DEBUG, "ALiOSS", "ClientException:%s,ServiceException:%s",
                 e != null ? e.getMessage() : null, te != null ? te.getRawMessage() : null);
         if (this.listener != null) {
             this.listener.onFailure();

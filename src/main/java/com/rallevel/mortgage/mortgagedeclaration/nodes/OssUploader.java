@@ -65,7 +65,7 @@ public class OssUploader {
 
     final void doUpload(String fileType, String localPath, boolean delLocalPathWhenSuc, UploadListener lis) {
         String realPath = "app/" + fileType + PhoneUtils.getFileName(localPath);
-        LogUtil.log(3, "ALiOSS", "realUpload  realPath :%s", realPath);
+        LogUtil.log(android.util.Log.DEBUG, "ALiOSS", "realUpload  realPath :%s", realPath);
         PutObjectRequest put = new PutObjectRequest(getBucket(), realPath, localPath);
         if (lis != null) {
             put.setProgressCallback(new UploadProgressCallback(this, lis));

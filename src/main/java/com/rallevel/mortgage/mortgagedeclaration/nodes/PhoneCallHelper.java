@@ -22,7 +22,7 @@ public class PhoneCallHelper {
 
     public void startCallPhone(BaseActivity activity, Context context, CallPhoneDialog dialog, String phoneNumber) {
         if (activity != null) {
-            LogUtil.log(3, "CallPhoneUtils.startCallPhone---------phoneNumber---" + phoneNumber);
+            LogUtil.log(android.util.Log.DEBUG, "CallPhoneUtils.startCallPhone---------phoneNumber---" + phoneNumber);
             if (TextUtils.isEmpty(phoneNumber)) {
                 ToastUtils.show(context, context.getResources().getString(R.string.get_phone_error));
                 return;

@@ -55,7 +55,7 @@ public class BitmapUtils {
      * to handler with what = 1. Errors only show a toast.
      */
     public static void saveImage(Context context, String srcPath, Handler handler) {
-        LogUtil.log(3, "BitmapUtils.saveImage--------srcPath---" + srcPath);
+        LogUtil.log(android.util.Log.DEBUG, "BitmapUtils.saveImage--------srcPath---" + srcPath);
         File appDir = new File(Environment.getExternalStorageDirectory(), "/MortgageDeclaration/" + "Picture");
         if (!appDir.exists()) {
             appDir.mkdirs();
@@ -68,7 +68,7 @@ public class BitmapUtils {
             if (!file.exists()) {
                 try {
                     boolean bol = file.createNewFile();
-                    LogUtil.log(3, "BitmapUtils.saveImage--------bol---" + bol + ",  fileName--" + fileName);
+                    LogUtil.log(android.util.Log.DEBUG, "BitmapUtils.saveImage--------bol---" + bol + ",  fileName--" + fileName);
                     if (bol) {
                         Bitmap bitmap = BitmapUtils.decodeSampledBitmap(srcPath, 1280, 768);
                         if (bitmap == null) {
@@ -83,12 +83,12 @@ public class BitmapUtils {
                         Message msg = new Message();
                         msg.what = 1;
                         msg.obj = file.getAbsolutePath();
-                        LogUtil.log(3, "BitmapUtils.saveImage--------msg.obj---" + msg.obj);
+                        LogUtil.log(android.util.Log.DEBUG, "BitmapUtils.saveImage--------msg.obj---" + msg.obj);
                         handler.sendMessage(msg);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    LogUtil.log(3, "BitmapUtils.saveImage.IOException--------e---" + e.getMessage());
+                    LogUtil.log(android.util.Log.DEBUG, "BitmapUtils.saveImage.IOException--------e---" + e.getMessage());
                     ToastUtils.show(AppApplication.getInstance(), "图片压缩异常");
                 }
             }

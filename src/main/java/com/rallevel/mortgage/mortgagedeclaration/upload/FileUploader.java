@@ -41,7 +41,7 @@ public class FileUploader {
         progressDialog.setMessage("正在上传");
         progressDialog.show();
 
-        LogUtil.log(3, "UploadFileUtils.upload----file.getAbsolutePath()---" + filePath);
+        LogUtil.log(android.util.Log.DEBUG, "UploadFileUtils.upload----file.getAbsolutePath()---" + filePath);
         // Each call starts a new thread. On success, handler receives what = 2 with the url.
         new Thread(new UploadTask(this, filePath, deleteAfterUpload, handler)).start();
     }

@@ -21,6 +21,6 @@ class ProgressUpdateTask implements Runnable {
         // progress is a percentage from 0 to 100. The dialog is reached through callback, task and
         // uploader.
         owner.owner.owner.progressDialog.setMessage("正在上传:" + ObjectUtils.formatNumber(String.valueOf(progress)) + "%");
-        LogUtil.log(3, "UploadFileUtils.upload----process---" + ObjectUtils.formatNumber(String.valueOf(progress)));
+        LogUtil.log(android.util.Log.DEBUG, "UploadFileUtils.upload----process---" + ObjectUtils.formatNumber(String.valueOf(progress)));
     }
 }

@@ -27,7 +27,7 @@ class UploadCallback implements OssUploader.UploadListener {
 
     @Override
     public void onSuccess(String url) {
-        LogUtil.log(3, "UploadFileUtils.upload----url---" + url);
+        LogUtil.log(android.util.Log.DEBUG, "UploadFileUtils.upload----url---" + url);
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new UploadSuccessTask(this, url));
     }

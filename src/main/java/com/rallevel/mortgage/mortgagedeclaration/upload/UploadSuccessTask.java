@@ -24,10 +24,10 @@ class UploadSuccessTask implements Runnable {
     public void run() {
         owner.owner.owner.progressDialog.dismiss();
         File file2 = new File(owner.owner.filePath);
-        LogUtil.log(3, "UploadFileUtils.upload----isDeleted---filePath----" + owner.owner.filePath + ", isExist---" + file2.exists());
+        LogUtil.log(android.util.Log.DEBUG, "UploadFileUtils.upload----isDeleted---filePath----" + owner.owner.filePath + ", isExist---" + file2.exists());
         // The local file is deleted only on success, so a failed upload keeps its source.
         if (owner.owner.deleteAfterUpload) {
-            LogUtil.log(3, "UploadFileUtils.upload----isDeleted---" + file2.delete());
+            LogUtil.log(android.util.Log.DEBUG, "UploadFileUtils.upload----isDeleted---" + file2.delete());
         }
         if (owner.owner.handler != null) {
             Message message = new Message();

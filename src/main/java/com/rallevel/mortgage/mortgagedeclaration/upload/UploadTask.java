@@ -31,7 +31,7 @@ class UploadTask implements Runnable {
         OssUploader.getInstance().init(AppApplication.getInstance().getApplicationContext());
 
         String uuid = UUID.randomUUID().toString();
-        LogUtil.log(3, "UploadFileUtils.upload----isDeleted---uuid---" + uuid);
+        LogUtil.log(android.util.Log.DEBUG, "UploadFileUtils.upload----isDeleted---uuid---" + uuid);
         // A fresh random UUID becomes the remote name, so each upload gets its own name.
         OssUploader.getInstance().upload(uuid, filePath, false, false, new UploadCallback(this));
     }

@@ -20,7 +20,7 @@ class ActivityResultHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        LogUtil.log(3, new Object[]{"SelectPhotoFragment.onActivityResult----msg.what---" + msg.what});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectPhotoFragment.onActivityResult----msg.what---" + msg.what});
         switch(msg.what) {
         // msg.obj must be a String file path here, or the cast throws ClassCastException.
         case 1:

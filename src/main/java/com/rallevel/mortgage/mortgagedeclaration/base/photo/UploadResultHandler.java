@@ -22,7 +22,7 @@ class UploadResultHandler extends Handler {
         super.handleMessage(msg);
         String url = (String)msg.obj;
         this.owner.fragment.tempPath = url;
-        LogUtil.log(3, new Object[]{"SelectPhotoFragment.initPhotoUtils.onPhotoResult----tempUrl---" + this.owner.fragment.tempPath});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectPhotoFragment.initPhotoUtils.onPhotoResult----tempUrl---" + this.owner.fragment.tempPath});
         this.owner.fragment.imageUrls.add(url);
         if (this.owner.fragment.count == 1) {
             this.owner.fragment.photoAdapter.setAddHidden(true);

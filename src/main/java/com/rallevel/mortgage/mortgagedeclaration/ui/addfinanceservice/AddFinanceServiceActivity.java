@@ -136,7 +136,7 @@ public class AddFinanceServiceActivity extends BaseResultActivity implements Vie
             if (getIntent().getExtras() != null) {
                 orderId = getIntent().getExtras().getString("orderId");
                 orderType = getIntent().getExtras().getString("order_type");
-                LogUtil.log(3, new Object[]{"AddFinanceServiceActivity.initIntent----" + "orderType---" + orderType + "---orderId---" + orderId});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"AddFinanceServiceActivity.initIntent----" + "orderType---" + orderType + "---orderId---" + orderId});
             }
         }
     }
@@ -188,7 +188,7 @@ public class AddFinanceServiceActivity extends BaseResultActivity implements Vie
                     showToast(context.getString(R.string.choose_one_service));
                     return;
                 }
-                LogUtil.log(3, new Object[]{"AddFinanceServiceActivity.onClick-----v---"});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"AddFinanceServiceActivity.onClick-----v---"});
                 if (PhoneUtils.isNotEmpty(orderType) && orderType.contains("W")) {
                     showToast(context.getString(R.string.hint_service_already_exist));
                     return;
@@ -207,7 +207,7 @@ public class AddFinanceServiceActivity extends BaseResultActivity implements Vie
     @Override
     public void onHorClick(View view, int clickObjectFlag, boolean isChecked) {
         // A null tag still logs here but fails later in the switch.
-        LogUtil.log(3, new Object[]{"AddFinanceServiceActivity.onHorItemClick---------" + "clickObjectFlag---" + clickObjectFlag + ", isChecked--- " + isChecked + ",  tag---" + view.getTag()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AddFinanceServiceActivity.onHorItemClick---------" + "clickObjectFlag---" + clickObjectFlag + ", isChecked--- " + isChecked + ",  tag---" + view.getTag()});
 
         switch (clickObjectFlag) {
             case 1:

@@ -31,8 +31,8 @@ class AssessCompanyObserver implements Observer<BaseResp<List<AssessCompanyBean>
     @Override
     public void onNext(BaseResp<List<AssessCompanyBean>> listBaseResp) {
         // Logging happens before the view check, so dropped responses are still logged.
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.getAssessCompanyData.onNext------listBaseResp---" + listBaseResp.getCode()});
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.getAssessCompanyData.onNext------listBaseResp---" + listBaseResp.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.getAssessCompanyData.onNext------listBaseResp---" + listBaseResp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.getAssessCompanyData.onNext------listBaseResp---" + listBaseResp.getData()});
         if (presenter.getView() != null) {
             // "0" means success and "0004" a token that is no longer valid. Any other code,
             // including null, shows the server's description.

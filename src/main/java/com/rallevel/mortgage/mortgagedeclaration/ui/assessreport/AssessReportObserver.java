@@ -28,8 +28,8 @@ class AssessReportObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp listBaseResp) {
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.getAssessReportData.onNext------listBaseResp---" + listBaseResp.getCode()});
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.getAssessReportData.onNext------listBaseResp---" + listBaseResp.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.getAssessReportData.onNext------listBaseResp---" + listBaseResp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.getAssessReportData.onNext------listBaseResp---" + listBaseResp.getData()});
         if (presenter.getView() != null) {
             // "0" means success and "0004" a token that is no longer valid. Any other code,
             // including null, shows the server's description.

@@ -30,7 +30,7 @@ public class AssessReportPresenter extends BasePresenter<AssessReportView> imple
         if (ObjectUtils.isNotEmpty((Object) cityId)) {
             cityIdInt = (int) Double.parseDouble(cityId);
             finalCityId = cityIdInt + "";
-            LogUtil.log(3, new Object[]{"AccessReportPresenter.getAssessCompanyData------cityIdInt---" + cityIdInt + ",  finalCityId--" + finalCityId});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.getAssessCompanyData------cityIdInt---" + cityIdInt + ",  finalCityId--" + finalCityId});
         }
         params.put("cityNo", finalCityId);
         // The stored token is read again on every request.

@@ -29,7 +29,7 @@ class PrepValueSetObserver implements Observer<BaseResp<List<ValueSet>>> {
 
     @Override
     public void onNext(BaseResp<List<ValueSet>> listBaseResp) {
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.getFindInforPrepValueSetConfig.onNext------listBaseResp---" + listBaseResp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.getFindInforPrepValueSetConfig.onNext------listBaseResp---" + listBaseResp.getCode()});
         if (presenter.getView() != null) {
             // "0" means success, and the list goes to the view as received. "0004" means a token
             // that is no longer valid; other codes show the server's description.

@@ -27,8 +27,8 @@ class UpdateHouseValuationObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.saveAssessReportData.2------listBaseResp---" + baseResp.getCode()});
-        LogUtil.log(3, new Object[]{"AccessReportPresenter.saveAssessReportData.2------listBaseResp---" + baseResp.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.saveAssessReportData.2------listBaseResp---" + baseResp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"AccessReportPresenter.saveAssessReportData.2------listBaseResp---" + baseResp.getData()});
         if (presenter.getView() != null) {
             // "0" means saved and "0004" a token that is no longer valid. Any other code,
             // including null, shows the server's description.

@@ -50,7 +50,7 @@ public class ChooseStoreActivity extends BaseResultActivity<ChooseStorePresenter
         if (intent != null) {
             cityId = intent.getStringExtra("city_name_id");
         }
-        LogUtil.log(3, new Object[]{"ChooseStoreActivity.initIntent-------cityId---" + cityId});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ChooseStoreActivity.initIntent-------cityId---" + cityId});
         // Starts as an empty list; onBuildingsLoaded replaces it by reference, and only with a
         // non-empty response.
         buildings = new ArrayList<>();
@@ -74,7 +74,7 @@ public class ChooseStoreActivity extends BaseResultActivity<ChooseStorePresenter
 
     @Override
     public void onBuildingsLoaded(List<QueryBuildingResponse> onBuildingsLoaded) {
-        LogUtil.log(3, new Object[]{"ChooseStoreActivity.queryBuildingOK-------responseList---" + onBuildingsLoaded});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ChooseStoreActivity.queryBuildingOK-------responseList---" + onBuildingsLoaded});
         // A null or empty response shows the empty state and leaves the adapter's current data
         // unchanged.
         if (onBuildingsLoaded != null && onBuildingsLoaded.size() > 0) {

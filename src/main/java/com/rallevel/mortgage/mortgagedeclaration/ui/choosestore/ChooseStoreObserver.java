@@ -28,12 +28,12 @@ class ChooseStoreObserver implements Observer<BaseResp<List<QueryBuildingRespons
 
     @Override
     public void onComplete() {
-        LogUtil.log(3, new Object[]{"StandardFilesPresenter.onComplete------listBaseResp---"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"StandardFilesPresenter.onComplete------listBaseResp---"});
     }
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.log(3, new Object[]{"StandardFilesPresenter.onError------listBaseResp---" + e.getMessage()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"StandardFilesPresenter.onError------listBaseResp---" + e.getMessage()});
         // Network or conversion failures show the generic common_error text, not the exception
         // message.
         if (presenter.getView() != null)
@@ -43,14 +43,14 @@ class ChooseStoreObserver implements Observer<BaseResp<List<QueryBuildingRespons
 
     @Override
     public void onSubscribe(Disposable d) {
-        LogUtil.log(3, new Object[]{"ChooseStorePresenter.onSubscribe------listBaseResp---"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ChooseStorePresenter.onSubscribe------listBaseResp---"});
         presenter.addDisposable(d);
     }
 
     @Override
     public void onNext(BaseResp<List<QueryBuildingResponse>> listBaseResp) {
-        LogUtil.log(3, new Object[]{"ChooseStorePresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
-        LogUtil.log(3, new Object[]{"ChooseStorePresenter.onNext------listBaseResp---" + String.valueOf(listBaseResp.getData())});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ChooseStorePresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ChooseStorePresenter.onNext------listBaseResp---" + String.valueOf(listBaseResp.getData())});
         if (presenter.getView() != null) {
             // Code "0" is success. "0004", matched case-insensitively, calls onTokenExpired. Any other
             // code shows the server's desc.

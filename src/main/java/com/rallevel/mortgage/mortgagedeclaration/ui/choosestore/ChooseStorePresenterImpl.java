@@ -31,7 +31,7 @@ public class ChooseStorePresenterImpl extends BasePresenter<ChooseStoreView> imp
             // Integer.MAX_VALUE or MIN_VALUE.
             int cityIdInt = (int) Double.parseDouble(cityId);
             cityIdTemp = "" + cityIdInt;
-            LogUtil.log(3, new Object[]{"ChooseStorePresenter.getBuildNData------cityIdInt---" + cityIdInt
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"ChooseStorePresenter.getBuildNData------cityIdInt---" + cityIdInt
                     + ",  finalCityId--" + cityIdTemp});
         }
         // The request runs on the io scheduler, and ChooseStoreObserver receives results on the

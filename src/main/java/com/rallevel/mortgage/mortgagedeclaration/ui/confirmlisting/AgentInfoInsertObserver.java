@@ -30,7 +30,7 @@ class AgentInfoInsertObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3, "AgentInfoInsert.onNext-->" + baseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "AgentInfoInsert.onNext-->" + baseResp.getCode());
         if ("0".equals(baseResp.getCode())) {
             if (presenter.getView() != null)
                 presenter.getView().onSubmitSuccess();

@@ -31,7 +31,7 @@ public class ConfirmListingActivity extends BaseResultActivity<ConfirmListingPre
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             orderId = bundle.getString("orderId");
-            LogUtil.log(3, "ConfirmListingActivity.initIntent---orderId---" + orderId);
+            LogUtil.log(android.util.Log.DEBUG, "ConfirmListingActivity.initIntent---orderId---" + orderId);
         }
     }
 

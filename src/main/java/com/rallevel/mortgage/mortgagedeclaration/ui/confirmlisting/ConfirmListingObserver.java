@@ -38,7 +38,7 @@ class ConfirmListingObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3, "ConfirmListingPresenter.onNext-->" + baseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "ConfirmListingPresenter.onNext-->" + baseResp.getData());
         if ("0".equals(baseResp.getCode())) {
 
             QueryMainOrderResponse response = new QueryMainOrderResponse();
@@ -75,7 +75,7 @@ class ConfirmListingObserver implements Observer<BaseResp> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtil.log(3, "ConfirmListingPresenter.getOrderDetail" +
+                    LogUtil.log(android.util.Log.DEBUG, "ConfirmListingPresenter.getOrderDetail" +
                             ".onNext" +
                             ".error--e.toString()-->" + e.toString());
                     // Fall back to Gson when the fastjson parse fails
@@ -89,7 +89,7 @@ class ConfirmListingObserver implements Observer<BaseResp> {
                                 OrderDetail.DataBean.class);
 
                         order = dataBean.getOrder();
-                        LogUtil.log(3, "ConfirmListingPresenter.getOrderDetail" +
+                        LogUtil.log(android.util.Log.DEBUG, "ConfirmListingPresenter.getOrderDetail" +
                                 ".onNext.error" +
                                 "--order" +
                                 ".getHouse()-->" + order.getHouse());
@@ -101,7 +101,7 @@ class ConfirmListingObserver implements Observer<BaseResp> {
                         }
                     } catch (Exception e1) {
                         // If Gson also fails, the query is reported as failed.
-                        LogUtil.log(3, "ConfirmListingPresenter.getOrderDetail.onNext" +
+                        LogUtil.log(android.util.Log.DEBUG, "ConfirmListingPresenter.getOrderDetail.onNext" +
                                 ".error" +
                                 "--e1.toString()-->" + e1.toString());
                         e1.printStackTrace();
@@ -113,9 +113,9 @@ class ConfirmListingObserver implements Observer<BaseResp> {
 
                 }
 
-                LogUtil.log(3, "ConfirmListingPresenter.getOrderDetail.onNext--order-->" +
+                LogUtil.log(android.util.Log.DEBUG, "ConfirmListingPresenter.getOrderDetail.onNext--order-->" +
                         order);
-                LogUtil.log(3, "ConfirmListingPresenter.getOrderDetail" +
+                LogUtil.log(android.util.Log.DEBUG, "ConfirmListingPresenter.getOrderDetail" +
                         ".onNext--houseBeans-->" +
                         houseBeans);
                 if (houseBeans != null && houseBeans.size() > 0) {
@@ -136,7 +136,7 @@ class ConfirmListingObserver implements Observer<BaseResp> {
                 if (presenter.getView() != null)
                     presenter.getView().showOrderDetail(response);
             }
-            LogUtil.log(3, "ConfirmListingPresenter.onNext--result-->" + response);
+            LogUtil.log(android.util.Log.DEBUG, "ConfirmListingPresenter.onNext--result-->" + response);
         } else if ("0004".equalsIgnoreCase(baseResp.getCode())) {
             // Code "0004", matched case-insensitively, calls onTokenExpired; any other non-zero code
             // reports the server's desc.

@@ -27,7 +27,7 @@ class ControlCardBankInfoObserver implements io.reactivex.Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3, new Object[]{"ControlCardPresenter.getBankInfomationById.onNext------" + "listBaseResp---" + baseResp.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ControlCardPresenter.getBankInfomationById.onNext------" + "listBaseResp---" + baseResp.getData()});
         if (presenter.getView() != null) {
             // Code "0" shows the bank info, "0004" in any letter case calls showNotLogin, and any
             // other code shows the server's desc text.

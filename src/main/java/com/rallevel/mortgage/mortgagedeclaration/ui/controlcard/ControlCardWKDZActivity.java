@@ -420,8 +420,8 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_contain, oldFragment).commit();
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_contain_card, payFragment).commit();
 
-        LogUtil.log(3, new Object[]{"ControlCardWKDZActivity.onEvent.initView-------fragmentOld.getId()--" + oldFragment.getId()});
-        LogUtil.log(3, new Object[]{"ControlCardWKDZActivity.onEvent.initView-------fragmentPay.getId()--" + payFragment.getId()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ControlCardWKDZActivity.onEvent.initView-------fragmentOld.getId()--" + oldFragment.getId()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ControlCardWKDZActivity.onEvent.initView-------fragmentPay.getId()--" + payFragment.getId()});
 
         // The card number field is editable and brings up a numeric keyboard.
         input_pay_card_num.setEditable(true, InputType.TYPE_CLASS_NUMBER);
@@ -438,8 +438,8 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelectionEvent event) {
         int fragmentId = event.getIndex();
-        LogUtil.log(3, new Object[]{"ControlCardWKDZActivity.onEvent-------fragmentOld.getId()--" + oldFragment.getId() + ",  fragmentId--" + fragmentId});
-        LogUtil.log(3, new Object[]{"ControlCardWKDZActivity.onEvent-------fragmentPay.getId()--" + payFragment.getId() + ",  fragmentId--" + fragmentId});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ControlCardWKDZActivity.onEvent-------fragmentOld.getId()--" + oldFragment.getId() + ",  fragmentId--" + fragmentId});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ControlCardWKDZActivity.onEvent-------fragmentPay.getId()--" + payFragment.getId() + ",  fragmentId--" + fragmentId});
 
         // The event's list object is kept as is, not copied. Routing is by fragment id: only
         // oldFragment's id goes to the leasing fields, and any other id goes to the gathering
@@ -475,7 +475,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
 
     @Override
     protected void initData() {
-        LogUtil.log(3, new Object[]{"ControlCardWKDZActivity.getData--------enter"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ControlCardWKDZActivity.getData--------enter"});
         firstLevelItems = new ArrayList<>();
         secondLevelItems = new ArrayList<>();
         thirdLevelItems = new ArrayList<>();

@@ -27,7 +27,7 @@ class CreateCtrlCardObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp listBaseResp) {
-        LogUtil.log(3, "ControlCardPresenter.createCtrlCard.onNext------listBaseResp---" + listBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "ControlCardPresenter.createCtrlCard.onNext------listBaseResp---" + listBaseResp.getCode());
         // A detached view drops the response. Code "0" means success, "0004" leads to re-login,
         // and any other code shows the server's desc text.
         if (presenter.getView() != null) {

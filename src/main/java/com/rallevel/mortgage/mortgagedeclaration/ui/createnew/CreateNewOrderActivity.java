@@ -189,16 +189,16 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     }
 
     private void initOrderView() {
-        LogUtil.log(3, "CreateNewOrderActivity.initOrderView----businessSourceType---" + businessSourceType);
+        LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initOrderView----businessSourceType---" + businessSourceType);
         if (businessSourceType == 0) {
             tv_mortgage_warrant.setContent(getResources().getString(R.string.please_make_choose));
             tv_ransom_loan.setContent(getResources().getString(R.string.please_make_choose));
         } else {
             // This branch is reached only when businessSourceType is non-zero. initIntent sets
             // that value solely from currentOrder, so currentOrder is non-null here.
-            LogUtil.log(3, "CreateNewOrderActivity.initOrderView----currentOrder.getOrderType()---" + currentOrder.getOrderType());
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initOrderView----currentOrder.getOrderType()---" + currentOrder.getOrderType());
             //设置项目数据
-            LogUtil.log(3, "CreateNewOrderActivity.initOrderView----currentOrder.getOrderType()---" + currentOrder.getOrderType());
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initOrderView----currentOrder.getOrderType()---" + currentOrder.getOrderType());
             String orderType = currentOrder.getOrderType();
             // The order of these checks matters. "AQ" has to be tested before "A" and "Q", because
             // an order type containing "AQ" also contains each letter alone and would otherwise
@@ -257,7 +257,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                     input_salemen_department.setContent(((PrepareOrderBaseBean) currentOrder).getBusinessManDept());
                 }
             }
-            LogUtil.log(3, "CreateNewOrderActivity.initOrderView----currentOrder.getCityName()---" + currentOrder.getCityName());
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initOrderView----currentOrder.getCityName()---" + currentOrder.getCityName());
 
             choose_city.setContent(currentOrder.getCityName());
 
@@ -267,9 +267,9 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
             submitParams.put("houseForGet", "0");
             choose_build.setContent(currentOrder.getBuildname());
             choose_roomnum.setContent(currentOrder.getBlockName());
-            LogUtil.log(3, "CreateNewOrderActivity.initOrderView----currentOrder.getBuildAddr()---" + currentOrder.getBuildAddr());
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initOrderView----currentOrder.getBuildAddr()---" + currentOrder.getBuildAddr());
             input_detail_address.setContent(currentOrder.getBuildAddr());
-            LogUtil.log(3, "CreateNewOrderActivity.initOrderView----getBusinessSourceTypeName---" + currentOrder.getBusinessSourceTypeName());
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initOrderView----getBusinessSourceTypeName---" + currentOrder.getBusinessSourceTypeName());
             choose_work_origin.setContent(currentOrder.getBusinessSourceTypeName());
             input_agent_name.setContent(currentOrder.getIntermediaryName());
 
@@ -310,7 +310,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
         input_coupon_level.setEditable(false, 2);
         input_coupon_number.setEditable(false, 2);
 
-        LogUtil.log(3, "CreateNewActivity.initView----department---" + AppApplication.userInfo.getDepartment() + "---" + AppApplication.userInfo.getSimpleDeptName());
+        LogUtil.log(android.util.Log.DEBUG, "CreateNewActivity.initView----department---" + AppApplication.userInfo.getDepartment() + "---" + AppApplication.userInfo.getSimpleDeptName());
 
         // Defaults for the submitted business-man fields, taken from the logged-in user. A pick of
         // type 11 or 14 in onActivityResult overwrites all five keys, so whichever person was
@@ -323,7 +323,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     }
 
     private void initCouponView(PrepareOrderBaseBean bean) {
-        LogUtil.log(3, "CreateNewOrderActivity.initCouponView----bean---" + bean);
+        LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initCouponView----bean---" + bean);
         // The coupon block is shown only for type 8; for any other type it is hidden. Amount and
         // number come from currentOrder but the level comes from bean. Callers must therefore pass
         // the current order, or set currentOrder first.
@@ -331,7 +331,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
             ll_coupon.setVisibility(View.VISIBLE);
             input_coupon_amount.setContent(((PrepareOrderBaseBean) currentOrder).getCouponAmount());
             input_coupon_number.setContent(((PrepareOrderBaseBean) currentOrder).getCouponNumber());
-            LogUtil.log(3, "CreateNewOrderActivity.initCouponView----" + bean.getOneLevelType());
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initCouponView----" + bean.getOneLevelType());
             if (ObjectUtils.isNotEmpty(bean.getOneLevelType())) {
                 // Level types 1 and 2 show the first-level name and type 3 shows the second-level
                 // name. Any other value, or an empty name, leaves the level field as it was.
@@ -367,13 +367,13 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
             businessSourceType = currentOrder.getBusinessSourceType();
             cityId = currentOrder.getCityId();
             buildCode = ((PrepareOrderBaseBean) currentOrder).getBuildcode();
-            LogUtil.log(3, "CreateNewOrderActivity.initIntent---currentOrder---" + currentOrder + ",  businessSourceType---" + businessSourceType + "， cityId---" + cityId + ",  buildCode---" + buildCode + ",  isUpdateOrder--" + isUpdateOrder);
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.initIntent---currentOrder---" + currentOrder + ",  businessSourceType---" + businessSourceType + "， cityId---" + cityId + ",  buildCode---" + buildCode + ",  isUpdateOrder--" + isUpdateOrder);
         }
     }
 
     @Override
     protected void initData() {
-        LogUtil.log(3, "CreateNewOrderActivity.getData--------enter");
+        LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.getData--------enter");
         initDialogItems();
         // Types 8 and 9 reload the prepared order by its id; other types use the intent order as
         // is. City data is always requested, because the city chooser, cityCode and businessCityId
@@ -422,7 +422,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.log(3, "CreateNewOrderActivity.onActivityResult----requestCode----" + requestCode + ",  resultCode---" + resultCode + ",  data---" + data);
+        LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onActivityResult----requestCode----" + requestCode + ",  resultCode---" + resultCode + ",  data---" + data);
         //查看页码和返回码
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -430,7 +430,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                     if (data != null) {
                         //楼盘code
                         buildCode = (String) data.getSerializableExtra("buildCode");
-                        LogUtil.log(3, "CreateNewOrderActivity.onActivityResult.1001----buildCode----" + buildCode);
+                        LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onActivityResult.1001----buildCode----" + buildCode);
                         //楼盘名称
                         String bulidName = (String) data.getSerializableExtra("buildName");
                         String bulidaddr = (String) data.getSerializableExtra("bulidaddr");
@@ -712,7 +712,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
             case R.id.cb_relate_tail_money:
-                LogUtil.log(3, "CreateNewOrderActivity.onCheckedChanged---尾款垫资业务---isChecked--" + isChecked);
+                LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onCheckedChanged---尾款垫资业务---isChecked--" + isChecked);
                 // The linking row appears only when the business type is "wu". Checking tail money
                 // then also checks the link box, and that box's own listener shows the
                 // order-number chooser. With any other business type, or on uncheck, both the row
@@ -728,7 +728,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 }
                 break;
             case R.id.cb_relate_mortgage_warrant:
-                LogUtil.log(3, "CreateNewOrderActivity.onCheckedChanged---是否关联按揭权证---isChecked--" + isChecked);
+                LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onCheckedChanged---是否关联按揭权证---isChecked--" + isChecked);
                 if (isChecked) {
                     choose_number.setVisibility(View.VISIBLE);
                 } else {
@@ -762,18 +762,18 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 break;
             case R.id.choose_number:
                 Intent workNumIntent = new Intent(this, SelectPersonInfoActivity.class);
-                LogUtil.log(3, "CreateNewOrderActivity.choose_number.click----cityId--" + cityCode + ", cityId---" + cityId);
+                LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.choose_number.click----cityId--" + cityCode + ", cityId---" + cityId);
                 workNumIntent.putExtra("selectType", 13);
                 workNumIntent.putExtra("cityIdTag", cityId);
                 startActivityForResult(workNumIntent, 1004);
                 break;
             case R.id.tv_mortgage_warrant:
-                LogUtil.log(3, "CreateNewOrderActivity.onClick------tv_mortgage_warrant");
+                LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onClick------tv_mortgage_warrant");
                 businessTypeDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.please_choose_businesstype), businessTypeItems,
                         new DismissBDialogListener(this), new MortgageWarrantSelectListener(this));
                 break;
             case R.id.tv_ransom_loan:
-                LogUtil.log(3, "CreateNewOrderActivity.onClick------tv_ransom_loan");
+                LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onClick------tv_ransom_loan");
                 //赎楼方式
                 ransomDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.please_make_choose), ransomItems,
                         new DismissCDialogListener(this), new RansomLoanSelectListener(this));
@@ -798,7 +798,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 workOrgDialog = DialogUtils.showChooseCopyDialog(CreateNewOrderActivity.this, getString(R.string.work_org), workOrgItems, new DismissDDialogListener(this), new WorkOriginSelectListener(this));
                 break;
             case R.id.choose_work_name:
-                LogUtil.log(3, "CreateNewOrderActivity.onClick------choose_work_name 员工姓名");
+                LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onClick------choose_work_name 员工姓名");
                 Intent workIntent = new Intent(this, SelectPersonInfoActivity.class);
                 workIntent.putExtra("selectType", 11);
                 startActivityForResult(workIntent, 1005);
@@ -1064,7 +1064,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
                 submitParams.put("preParaOrderId", ((PrepareOrderBaseBean) currentOrder).getId());
             }
 
-            LogUtil.log(3, "CreateNewOrderActivity.submitOrder----businessSourceType----" + businessSourceType);
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.submitOrder----businessSourceType----" + businessSourceType);
             // Types 8 and 9 pass their own type to saveOrderData and show no loading dialog here.
             // All other types pass 1 when linked to a mortgage-warrant order and 0 otherwise. Type
             // 8 with a cancelled coupon stops at the confirm dialog instead of saving.
@@ -1099,7 +1099,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
      */
     private void startChoosePerson(int type) {
         Intent workIntent = new Intent(this, SelectPersonInfoActivity.class);
-        LogUtil.log(3, "CreateNewOrderActivity.startChoosePerson----personType---" + type);
+        LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.startChoosePerson----personType---" + type);
         workIntent.putExtra("selectType", type);
         workIntent.putExtra("cityIdTag", cityId);
         startActivityForResult(workIntent, 1003);
@@ -1127,7 +1127,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
             if (ObjectUtils.isEmpty(cityId)) {
                 cityId = String.valueOf(AppApplication.userInfo.getCityId());
             }
-            LogUtil.log(3, "CreateNewOrderActivity.onCitySucc----cityId----" + cityId);
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onCitySucc----cityId----" + cityId);
             submitParams.put("businessCityId", cityId);
             cityItems = new ArrayList<>();
             if (list != null && list.size() >= 1) {
@@ -1209,7 +1209,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
     public void showBuildValueSets(List<ValueSet> valueSets) {
         dismissLoadingDialog();
         if (null != valueSets) {
-            LogUtil.log(3, "CreateNewOrderActivity.onFindInfoPrepValueSetConfigSucc----valueSets---" + valueSets.toString());
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.onFindInfoPrepValueSetConfigSucc----valueSets---" + valueSets.toString());
             // The same list instance is handed to the dialog, so it is cleared and refilled rather
             // than replaced.
             getWaysValueSets.clear();
@@ -1244,7 +1244,7 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
             // all other fields keep what initOrderView set from the intent order. A null result is
             // ignored.
             currentOrder = baseBean;
-            LogUtil.log(3, "CreateNewOrderActivity.queryPreparaOrderByIdSucc----baseBean---" + baseBean);
+            LogUtil.log(android.util.Log.DEBUG, "CreateNewOrderActivity.queryPreparaOrderByIdSucc----baseBean---" + baseBean);
             initCouponView(baseBean);
         }
     }

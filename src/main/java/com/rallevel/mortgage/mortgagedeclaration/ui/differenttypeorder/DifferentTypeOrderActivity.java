@@ -49,7 +49,7 @@ public class DifferentTypeOrderActivity extends BaseResultActivity<AgencyOrderPr
      * instead.
      */
     private void addNewOrderMenu() {
-        LogUtil.log(3, new Object[]{"DifferentTypeOrderActivity.newOrder---enter"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"DifferentTypeOrderActivity.newOrder---enter"});
             showRightText(0,"\u65B0\u589E\u8BA2\u5355", new CreateOrderClickListener(this));
     }
 

@@ -28,15 +28,15 @@ class NewOrderObserver implements Observer<BaseResp> {
 
     @Override // io.reactivex.Observer
     public void onSubscribe(Disposable d) {
-        LogUtil.log(3, "TagAgencyOrderPresenter.getNewOrderOrder.onSubscribe----d-->" + d);
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getNewOrderOrder.onSubscribe----d-->" + d);
         // The subscription is registered with the presenter's disposables.
         this.presenter.addDisposable(d);
     }
 
     @Override // io.reactivex.Observer
     public void onNext(BaseResp codeBaseResp) {
-        LogUtil.log(3, "TagAgencyOrderPresenter.getNewOrderOrder----codeBaseResp.getData()--->" + codeBaseResp.getData());
-        LogUtil.log(3, "TagAgencyOrderPresenter.getNewOrderOrder----getView()--->" + this.presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getNewOrderOrder----codeBaseResp.getData()--->" + codeBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getNewOrderOrder----getView()--->" + this.presenter.getView());
         // With no attached view the response is dropped and no callback runs.
         if (this.presenter.getView() != null) {
             if ("0".equals(codeBaseResp.getCode())) {

@@ -20,14 +20,14 @@ class RemovePrepareOrderObserver implements Observer<BaseResp> {
 
     @Override // io.reactivex.Observer
     public void onSubscribe(Disposable d) {
-        LogUtil.log(3, "TagAgencyOrderPresenter.removePreparaOrder.onSubscribe----d-->" + d);
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.removePreparaOrder.onSubscribe----d-->" + d);
         this.presenter.addDisposable(d);
     }
 
     @Override // io.reactivex.Observer
     public void onNext(BaseResp codeBaseResp) {
-        LogUtil.log(3, "TagAgencyOrderPresenter.removePreparaOrder----codeBaseResp.getData()--->" + codeBaseResp.getData());
-        LogUtil.log(3, "TagAgencyOrderPresenter.removePreparaOrder----getView()--->" + this.presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.removePreparaOrder----codeBaseResp.getData()--->" + codeBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.removePreparaOrder----getView()--->" + this.presenter.getView());
         // With no attached view the reply is ignored.
         if (this.presenter.getView() != null) {
             if ("0".equals(codeBaseResp.getCode())) {

@@ -119,7 +119,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, "BaseFragment.is---------------------TabAgencyOrderFragment");
+        LogUtil.log(android.util.Log.DEBUG, "BaseFragment.is---------------------TabAgencyOrderFragment");
         ((DifferentTypeOrderActivity) getActivity()).setListener(this);
         // the adapter keeps its own copy of the rows: a later page is added to orderList and to the adapter each
         orderAdapter = new AgencyOrderListAdapter(appContext, R.layout.agency_orderf_list_item, new ArrayList<>(), orderType);
@@ -137,7 +137,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
         searchEt.setOnClearTextListener(this);
 
         initRefreshListeners();
-        LogUtil.log(3, "TagAgencyOrderFragment.initView----mOrderType--" + orderType);
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.initView----mOrderType--" + orderType);
         // Type 5 lists have no search bar. The other types show it on a white header.
         if (orderType == 5) {
             ll_home_search_bar.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
 
     @Override
     protected void loadData() {
-        LogUtil.log(3, "TagAgencyOrderFragment.getData----keyWord---" + keyWord + ", mOrderType---" + orderType);
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.getData----keyWord---" + keyWord + ", mOrderType---" + orderType);
         showLoadingState();
         loadOrders(keyWord, orderType);
     }
@@ -175,7 +175,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     }
 
     private void requestOrders(String keyWord, int orderType, int pageIndex) {
-        LogUtil.log(3, "TabAgencyOrderFragment.getOrderDate-----keyword---" + keyWord + " , mOrderType---" + orderType);
+        LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.getOrderDate-----keyword---" + keyWord + " , mOrderType---" + orderType);
         // The keyword is kept in the field so that later loads, and the onEvent reload, reuse the
         // same filter.
         this.keyWord = keyWord;
@@ -248,7 +248,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         if (i == EditorInfo.IME_ACTION_SEARCH) {
-            LogUtil.log(3, "TagAgencyOrderFragment.onEditorAction------mOrderType---" + orderType);
+            LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onEditorAction------mOrderType---" + orderType);
             // Spaces are trimmed and single quotes dropped, so " a'b " becomes "ab".
             String searKey = textView.getText().toString().trim().replace("'", "");
             // An input that is empty after cleaning shows the empty state and returns false, so
@@ -281,7 +281,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CodeEvent codeEvent) {
-        LogUtil.log(3, "TagAgencyOrderFragment.onEvent---enter");
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onEvent---enter");
         // An event restarts from the first page, so the success callback clears the list instead
         // of appending to it.
         pageIndex = 1;
@@ -309,7 +309,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
             searchEt.clearFocus();
             searchEt.setFocusable(false);
         } else {
-            LogUtil.log(3, "TagAgencyOrderFragment.onTouch------" + event.getAction());
+            LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onTouch------" + event.getAction());
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     return true;
@@ -325,7 +325,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
 
     @Override
     public void onClear() {
-        LogUtil.log(3, "TagAgencyOrderFragment.onClearText---enter");
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onClearText---enter");
         // The keyword is cleared before the refresh, so the next request carries no filter.
         this.keyWord = "";
         refreshLayout.autoRefresh();
@@ -348,7 +348,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
             // rowsSL collects only this response's rows, so later pages pass just the new rows to
             // the adapter.
             List<OrderBaseBean> rowsSL = new ArrayList<>();
-            LogUtil.log(3, "TabAgencyOrderFragment.onWaitOrderListSucc-----mOrderType---" + orderType);
+            LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onWaitOrderListSucc-----mOrderType---" + orderType);
             switch (orderType) {
                 case 0:
                     if (ordersRes.getRowsAnjies() != null) {
@@ -421,10 +421,10 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
 
     @Override
     public void onNewOrderListSuccess(NewOrderListResult ordersRes) {
-        LogUtil.log(3, "TagAgencyOrderFragment.onNewOrderListSucc----result----" + ordersRes);
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onNewOrderListSucc----result----" + ordersRes);
         // A null response or null results shows the empty state and leaves orderList as it was.
         if (ordersRes != null && ordersRes.getResults() != null) {
-            LogUtil.log(3, "TagAgencyOrderFragment.onNewOrderListSucc----size----" + ordersRes.getResults().size());
+            LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onNewOrderListSucc----size----" + ordersRes.getResults().size());
             // Same paging rule as the list for types 0 to 3 and 6: page 1 replaces, later pages
             // append.
             if (pageIndex == 1) {
@@ -437,7 +437,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
             }
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
-            LogUtil.log(3, "TagAgencyOrderFragment.onNewOrderListSucc----orderlLists.size()----" + orderList.size());
+            LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onNewOrderListSucc----orderlLists.size()----" + orderList.size());
             if (orderList.size() < 1) {
                 showEmptyState();
             } else {
@@ -450,7 +450,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LogUtil.log(3, "TagAgencyFragment.onItemClick-----position---" + position + ",  mOrderType---" + orderType);
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyFragment.onItemClick-----position---" + position + ",  mOrderType---" + orderType);
         // The position indexes orderList, so orderList must hold the same rows in the same order
         // as the adapter.
         OrderBaseBean orderBaseBean = orderList.get(position);
@@ -483,7 +483,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
     @Override
     public void onResult(Object source, String phoneNum1, String phoneNum2, Object data) {
         OrderBaseBean bean = (OrderBaseBean) data;
-        LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.编辑----mOrderType--" + orderType + ",  info1--" + phoneNum1);
+        LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.编辑----mOrderType--" + orderType + ",  info1--" + phoneNum1);
         // Type 5 rows may have a null orderId. Every other type needs an orderId before any button
         // is handled, and a null bean is ignored for all types.
         if (bean == null || (bean.getOrderId() == null && orderType != 5)) {
@@ -506,28 +506,28 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
                 break;
             case R.id.tv_edit:
 				 /*预录入订单编辑*/
-                LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.编辑----getCurrentNodeId--" + bean.getCurrentNodeId());
-                LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.编辑----mOrderType--" + orderType);
-                LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.编辑----sourceTypeName--" + bean.getBusinessSourceTypeName());
-                LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.编辑----sourceType--" + bean.getBusinessSourceType());
+                LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.编辑----getCurrentNodeId--" + bean.getCurrentNodeId());
+                LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.编辑----mOrderType--" + orderType);
+                LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.编辑----sourceTypeName--" + bean.getBusinessSourceTypeName());
+                LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.编辑----sourceType--" + bean.getBusinessSourceType());
                 // Edit acts only while the order has no current node. For type 5 it opens
                 // CreateNewOrderActivity with the bean and isUpdateOrder set to true, then
                 // returns.
                 if (bean.getCurrentNodeId() == null) {
                     Bundle b = new Bundle();
-                    LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.编辑----getId--" + ((PrepareOrderBaseBean) bean).getId());
+                    LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.编辑----getId--" + ((PrepareOrderBaseBean) bean).getId());
                     if (orderType == 5) {
                         b.putSerializable("currentOrder", bean);
                         b.putBoolean("isUpdateOrder", true);
                         ActivityNavigator.start(getActivity(), CreateNewOrderActivity.class, b, null);
                         return;
                     }
-                    LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.编辑----getOrderState--" + bean.getOrderState());
+                    LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.编辑----getOrderState--" + bean.getOrderState());
                     if (orderType == 5 && bean.getOrderState() != 1) {
                         b.putString(ORDER_ID_KEY, bean.getOrderId());
                         b.putString(CURRENT_NODE_KEY, bean.getCurrentNodeId());
                     } else {
-                        LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.预录入");
+                        LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.预录入");
                     }
                 }
                 break;
@@ -541,10 +541,10 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
                 if (bean.getOrderId() == null) {
                     return;
                 }
-                LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.操作---orderId---" + bean.getOrderId());
+                LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.操作---orderId---" + bean.getOrderId());
                 Bundle b = new Bundle();
                 if (bean.getCurrentNodeId() != null) {
-                    LogUtil.log(3, "TagAgencyOrderFragment.onClick----bean.getCurrentNodeId()---" + bean.getCurrentNodeId());
+                    LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderFragment.onClick----bean.getCurrentNodeId()---" + bean.getCurrentNodeId());
                     // Each node id maps to the code passed to OrderNoteStatusActivity.
                     // martgageBankLoan and bankLoan share 21, while notarization, appraisalReport
                     // and controlCard open their own screens.
@@ -685,7 +685,7 @@ public class TabAgencyOrderFragment extends BaseFragment<AgencyOrderPresenterImp
                         b.putSerializable("currentOrder", bean);
                         ActivityNavigator.start(getActivity(), OrderNoteStatusActivity.class, b, null);
                     } else {
-                        LogUtil.log(3, "TabAgencyOrderFragment.onButtonClick.预录入");
+                        LogUtil.log(android.util.Log.DEBUG, "TabAgencyOrderFragment.onButtonClick.预录入");
                     }
                 }
                 break;

@@ -35,17 +35,17 @@ class WaitOrderObserver implements Observer<BaseResp> {
 
     @Override // io.reactivex.Observer
     public void onSubscribe(Disposable d) {
-        LogUtil.log(3, "TagAgencyOrderPresenter.getWaitOrderList.onSubscribe----d-->" + d);
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getWaitOrderList.onSubscribe----d-->" + d);
         this.presenter.addDisposable(d);
     }
 
     @Override // io.reactivex.Observer
     public void onNext(BaseResp codeBaseResp) {
-        LogUtil.log(3, "TagAgencyOrderPresenter.getWaitOrderList----codeBaseResp.getData()--->" + codeBaseResp.getData());
-        LogUtil.log(3, "TagAgencyOrderPresenter.getWaitOrderList----getView()--->" + this.presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getWaitOrderList----codeBaseResp.getData()--->" + codeBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getWaitOrderList----getView()--->" + this.presenter.getView());
         if (this.presenter.getView() != null) {
             if ("0".equals(codeBaseResp.getCode())) {
-                LogUtil.log(3, "TagAgencyOrderPresenter.getWaitOrderList----codeBaseResp.getData()--->" + codeBaseResp.getData());
+                LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getWaitOrderList----codeBaseResp.getData()--->" + codeBaseResp.getData());
                 WaitOrderListResult waitOrderListResult = null;
                 try {
                     JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(codeBaseResp.getData()));
@@ -80,7 +80,7 @@ class WaitOrderObserver implements Observer<BaseResp> {
                     waitOrderListResult.setRowsSL(list3);
                     waitOrderListResult.setRowsFinish(list4);
                     waitOrderListResult.setType(this.type);
-                    LogUtil.log(3, "TagAgencyOrderPresenter.getWaitOrderList---waitOrderListResult---" + waitOrderListResult);
+                    LogUtil.log(android.util.Log.DEBUG, "TagAgencyOrderPresenter.getWaitOrderList---waitOrderListResult---" + waitOrderListResult);
                 } catch (Exception e) {
                     e.printStackTrace();
                     this.presenter.getView().onNoOrderData(AppApplication.getInstance().getResources().getString(R.string.common_error));

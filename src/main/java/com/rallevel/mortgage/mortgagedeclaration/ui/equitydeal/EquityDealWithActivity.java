@@ -310,8 +310,8 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 								((ValueSet)doOptions.get(i)).setChoosed(false);
 							}
 						}
-						LogUtil.log(3,"EquityDealWithActivity.choose_equity_do.click---chooseBean.getTypeCode()---"+chooseBean.getTypeCode());
-						LogUtil.log(3,"EquityDealWithActivity.choose_equity_do.click---chooseBean.getTypeName()---"+chooseBean.getTypeName());
+						LogUtil.log(android.util.Log.DEBUG,"EquityDealWithActivity.choose_equity_do.click---chooseBean.getTypeCode()---"+chooseBean.getTypeCode());
+						LogUtil.log(android.util.Log.DEBUG,"EquityDealWithActivity.choose_equity_do.click---chooseBean.getTypeName()---"+chooseBean.getTypeName());
 						// An option with an empty code leaves the earlier choice and the page as
 						// they were.
 						if (ObjectUtils.isNotEmpty(chooseBean.getTypeCode())){
@@ -630,7 +630,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 	@Override
 	protected void initData() {
 		
-		LogUtil.log(3,"EqualDealWithActivity.getData--------enter");
+		LogUtil.log(android.util.Log.DEBUG,"EqualDealWithActivity.getData--------enter");
 
 		doOptions = new ArrayList<>();
 
@@ -656,7 +656,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 		client_listview.setAdapter(clientAdapter);
 		client_listview.setOnItemClickListener(this);
 		
-		LogUtil.log(3,"EquityDealWithActivity.getData---isSeller---"+isSeller);
+		LogUtil.log(android.util.Log.DEBUG,"EquityDealWithActivity.getData---isSeller---"+isSeller);
 		choose_equity_do.setTitle(isSeller?"卖方公证办理情况":"买方公证办理情况");
 		//修改或者查看
         if (notarizationManage != null) {

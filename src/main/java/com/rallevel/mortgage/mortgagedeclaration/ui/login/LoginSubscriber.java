@@ -26,14 +26,14 @@ class LoginSubscriber implements Observer<BaseResp<UserInfo>> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        LogUtil.log(3, "LoginPresenter.login.onSubscribe----d-->" + d);
+        LogUtil.log(android.util.Log.DEBUG, "LoginPresenter.login.onSubscribe----d-->" + d);
         presenter.addDisposable(d);
     }
 
     @Override
     public void onNext(BaseResp<UserInfo> responseBaseResp) {
-        LogUtil.log(3, "LoginPresenter.login----getErrorCode()-->" + responseBaseResp.getCode());
-        LogUtil.log(3, "LoginPresenter.login----getErrorMsg()-->" + responseBaseResp.getDesc());
+        LogUtil.log(android.util.Log.DEBUG, "LoginPresenter.login----getErrorCode()-->" + responseBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "LoginPresenter.login----getErrorMsg()-->" + responseBaseResp.getDesc());
         // "0" is the success code of the response
         if ("0".equals(responseBaseResp.getCode())) {
             // The view may already be detached when the response arrives; the result is then

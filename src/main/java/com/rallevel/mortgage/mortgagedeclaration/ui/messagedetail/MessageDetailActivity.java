@@ -62,12 +62,12 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
     private void setViews() {
         GetUserInfoResponse getUserInfoResponse = this.userInfo;
         if (getUserInfoResponse != null) {
-            LogUtil.log(3, "MessageDetailActivity.setViews------getUserType---" + userInfo.getUserType());
-            LogUtil.log(3, "MessageDetailActivity.setViews------name---" + userInfo.getName());
-            LogUtil.log(3, "MessageDetailActivity.setViews------getRefereeId---" + userInfo.getRefereeId());
-            LogUtil.log(3, "MessageDetailActivity.setViews------getRefereeName---" + userInfo.getRefereeName());
-            LogUtil.log(3, "MessageDetailActivity.setViews------getPhone---" + userInfo.getPhone());
-            LogUtil.log(3, "MessageDetailActivity.setViews------getCreateTime---" + userInfo.getCreateTime());
+            LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------getUserType---" + userInfo.getUserType());
+            LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------name---" + userInfo.getName());
+            LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------getRefereeId---" + userInfo.getRefereeId());
+            LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------getRefereeName---" + userInfo.getRefereeName());
+            LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------getPhone---" + userInfo.getPhone());
+            LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------getCreateTime---" + userInfo.getCreateTime());
             // user type 7 shows the customer service layout, every other type the agent layout
             if (userInfo.getUserType() == 7) {
                 // 8 and 0 are View.GONE and View.VISIBLE. Type 7 hides the organization, store and
@@ -144,7 +144,7 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
         Intent intent = getIntent();
         // Stays null if the extra is absent; initData passes it on to the request unchecked.
         this.relatedAppUserId = intent.getStringExtra("relatedAppUserId");
-        LogUtil.log(3, "MessageDetailActivity.initIntent-------relatedAppUserId---" + this.relatedAppUserId);
+        LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.initIntent-------relatedAppUserId---" + this.relatedAppUserId);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
         int id = view.getId();
         if (id != R.id.layout_make_a_call) {
             if (id == R.id.layout_send_msg) {
-                LogUtil.log(3, "MessageDetailActivity.onClick------targetUserId---" + userInfo.getId() + ",  title---" + userInfo.getName());
+                LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.onClick------targetUserId---" + userInfo.getId() + ",  title---" + userInfo.getName());
                 goChatActivity(userInfo.getId(), userInfo.getName(), userInfo.getAvatarUrl());
             }
         } else {
@@ -242,7 +242,7 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
     private void goChatActivity(String targetUserId, String title, String avatarUrl) {
         // When RongIM has no instance, the tap only logs.
         if (RongIM.getInstance() != null) {
-            LogUtil.log(3, "MessageDetailActivity.goChatActivity------targetUserId---" + targetUserId + ",  title---" + title + ",  avatarUrl---" + avatarUrl);
+            LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.goChatActivity------targetUserId---" + targetUserId + ",  title---" + title + ",  avatarUrl---" + avatarUrl);
             // The id may arrive as the literal text "null" in any case as well as empty; both
             // block the chat.
             if (TextUtils.isEmpty(targetUserId) || targetUserId.equalsIgnoreCase("null")) {
@@ -257,6 +257,6 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
             RongIM.getInstance().startPrivateChat(this, targetUserId, title);
             return;
         }
-        LogUtil.log(3, "MessageDetailActivity.goChatActivity------rong cloud is null ");
+        LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.goChatActivity------rong cloud is null ");
     }
 }

@@ -31,7 +31,7 @@ class MessageDetailSubscriber implements Observer<BaseResp<GetUserInfoResponse>>
 
     @Override
     public void onNext(BaseResp<GetUserInfoResponse> responseBaseResp) {
-        LogUtil.log(3, "MessageDetailPresenter.getAppUserInfo-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "MessageDetailPresenter.getAppUserInfo-------responseBaseResp----" + responseBaseResp.getData());
         // Once the view is detached, every reply is dropped, including the token-expiry case.
         if (presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {

@@ -80,7 +80,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(IndexEvent event) {
-        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.onEvent----event----"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActivity.onEvent----event----"});
         // The lambda captures this event's value, so a click submits with the count from the most
         // recent event. A value of 0 only ever leads to the toast.
         setRightText(0, getString(R.string.submit), event.getValue() >= 1 ? R.color.white : R.color.white_ff9a9a, v -> trySubmit(event.getValue()));
@@ -92,7 +92,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
      * "complete required fields first" toast, so trySubmit(0) never submits.
      */
     final void trySubmit(int count) {
-        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.getRecords----listener----"+submitListener+",  count---"+count});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActivity.getRecords----listener----"+submitListener+",  count---"+count});
         if (submitListener != null && count >= 1)
             submitListener.onSubmit();
         else
@@ -106,7 +106,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
         // installs a new listener through onEvent.
         setRightText(0, getResources().getString(R.string.submit), R.color.white_ff9a9a, new SubmitClickListener(this));
 
-        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.getData---note tag---"+getIntent().getIntExtra("note", 11)});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActivity.getData---note tag---"+getIntent().getIntExtra("note", 11)});
         // A missing "note" extra defaults to 11. No case matches 11, so nothing is placed in
         // fl_title and no title is set here.
         switch (getIntent().getIntExtra("note", 11)) {
@@ -213,8 +213,8 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
             //按揭/权证业务资料管理及上传
             case 42:
                 setTitle(getString(R.string.anjie_warrant_file_upload));
-                LogUtil.log(3, new Object[]{"OrderNoteStatusActiviy.按揭/权证业务资料管理及上传---cityCode--" + getOrderBean().getCityId()});
-                LogUtil.log(3, new Object[]{"OrderNoteStatusActiviy.按揭/权证业务资料管理及上传---getBusinessCityId--" + getOrderBean().getBusinessCityId()});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActiviy.按揭/权证业务资料管理及上传---cityCode--" + getOrderBean().getCityId()});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActiviy.按揭/权证业务资料管理及上传---getBusinessCityId--" + getOrderBean().getBusinessCityId()});
                 // The fragment gets the business city id, not the cityId logged above. Each
                 // getOrderBean() call here re-reads the extra and reassigns currentOrder.
                 getSupportFragmentManager().beginTransaction().replace(R.id.fl_title, OrderNoteAnjieWarrantFileUploadFragment.newInstance(getOrderBean().getOrderId(), getOrderBean().getBusinessCityId())).commit();
@@ -311,7 +311,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
         // initView calls this, so currentAction matches the extra only after initView has run. A
         // missing extra gives 0.
         currentAction = getIntent().getIntExtra("noteCurrentAction", 0);
-        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.initIntent----currentIntType---" + currentAction});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActivity.initIntent----currentIntType---" + currentAction});
     }
 
     @Override
@@ -322,7 +322,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
 
     @Override
     public int hideStateViews() {
-        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.fragmentCount----noteIntentTag----"+getIntent().getIntExtra("note", 11)});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActivity.fragmentCount----noteIntentTag----"+getIntent().getIntExtra("note", 11)});
         // Note 42 reports 9; every other note, including the default 11, reports
         // defaultFragmentCount (3).
         if(getIntent().getIntExtra("note", 11)==42) {

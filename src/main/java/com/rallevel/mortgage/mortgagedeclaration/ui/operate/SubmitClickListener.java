@@ -16,7 +16,7 @@ class SubmitClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        LogUtil.log(3, new Object[]{"OrderNoteStatusActivity.submit click-----"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActivity.submit click-----"});
         // Always 0, so this click only shows the required-fields toast until onEvent replaces the
         // listener.
         activity.trySubmit(0);

@@ -43,7 +43,7 @@ public class QRCodeActivity extends BaseResultActivity {
 
     @Override
     protected void initData() {
-        LogUtil.log(3, new Object[]{"QRCodeActivity.getData----url--" + downloadUrl});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"QRCodeActivity.getData----url--" + downloadUrl});
         // Renders a 300 x 300 bitmap. A null result only shows a toast and leaves the image
         // unchanged.
         Bitmap qrCode = QrCodeUtils.createQrCode(downloadUrl, 300, 300);

@@ -99,7 +99,7 @@ BaseQuickAdapter.OnItemClickListener{
 
   @Override
   protected void initData() {
-    LogUtil.log(3, new Object[]{"SampleActivity.getData----"});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SampleActivity.getData----"});
     // No request is sent while offline. The no-network error state is shown instead.
     if (AppUtils.isNetworkConnected(context)) {
       showLoadingDialog(context.getResources().getString(R.string.query_dealing_orders));

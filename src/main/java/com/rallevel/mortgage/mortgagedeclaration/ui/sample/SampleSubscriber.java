@@ -44,8 +44,8 @@ class SampleSubscriber implements Observer<BaseResp<List<OrderInfoBean>>> {
 
   @Override
   public void onNext(BaseResp<List<OrderInfoBean>> listBaseResp) {
-    LogUtil.log(3, new Object[]{"SamplePresenter-------listBaseResp----" + listBaseResp});
-    LogUtil.log(3, new Object[]{"SamplePresenter-------view----" + presenter.getView()});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SamplePresenter-------listBaseResp----" + listBaseResp});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SamplePresenter-------view----" + presenter.getView()});
     if (presenter.getView() != null) {
       // Code "0" delivers the data, and "0004" in any case goes to onTokenInvalid. Any other code
       // shows the response desc.

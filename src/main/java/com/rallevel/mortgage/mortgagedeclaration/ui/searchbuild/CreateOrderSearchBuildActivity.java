@@ -55,9 +55,9 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
         cityCode = getIntent().getStringExtra("cityCode");
         cityId = getIntent().getStringExtra("cityId");
         buildCode = getIntent().getStringExtra("buildCode");
-        LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---cityCode---" + cityCode});
-        LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---cityId---" + cityId});
-        LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---buildCode---" + buildCode});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---cityCode---" + cityCode});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---cityId---" + cityId});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---buildCode---" + buildCode});
         // The key is spelled "scerchType" and must match the sender. Without it the flow starts at
         // the build list (11).
         searchType = getIntent().getIntExtra("scerchType", 11);
@@ -90,7 +90,7 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
         switch (type) {
             case 11:
                 setTitleText("选择楼盘");
-                LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---cityId---" + cityId + ",  buildCode---" + buildCode});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.switchFragment.选择楼盘---cityId---" + cityId + ",  buildCode---" + buildCode});
                 buildFragment = SearchBuildFragment.newInstance(cityId);
                 buildFragment.setOnBuildSelectedListener(new BuildSelectedForwarder(this));
                 // replace is not added to the back stack, so Back leaves the activity instead of
@@ -99,7 +99,7 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
                 break;
             case 12:
                 setTitleText("选择楼栋");
-                LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.选择楼栋---buildCode--" + buildCode + " ,   cityId---" + cityId});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.选择楼栋---buildCode--" + buildCode + " ,   cityId---" + cityId});
                 // Needs buildCode and cityId from the launching intent.
                 ridgepoleFragment = SearchRidgepoleFragment.newInstance(buildCode, cityId);
                 ridgepoleFragment.setRidgepoleClickListener(new RidgepoleSelectedForwarder(this));
@@ -116,7 +116,7 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
                 break;
             case 14:
                 setTitleText("选择门牌号");
-                LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.选择门牌号---unitCode--" + unitCode + " ,   cityId---" + cityId});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.选择门牌号---unitCode--" + unitCode + " ,   cityId---" + cityId});
                 // unitCode is only set by onUnitSelected.
                 houseNumberFragment = SearchHouseNumberFragment.newInstance(unitCode, cityId);
                 houseNumberFragment.setHouseSelectListener(new HouseNumberSelectedForwarder(this));
@@ -153,12 +153,12 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
         // A null block is ignored, and cityCode is only logged. Only a block whose blockflag is
         // "Y" moves on to the unit list. Any other flag stays on the block list and calls
         // queryClickedBlockUnits on it.
-        LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.onFinishRidgepole---blockBean--" + blockBean + " ,   cityCode---" + cityCode});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.onFinishRidgepole---blockBean--" + blockBean + " ,   cityCode---" + cityCode});
         if (blockBean != null) {
             String blockflag = blockBean.getBlockflag();
             blockCode = blockBean.getBlockcode();
             blockName = blockBean.getBlockname();
-            LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.onFinishRidgepole---blockflag--" + blockflag + " ,   blockCode---" + blockCode + " ,   blockName---" + blockName + ",  ridgepoleFragment---" + ridgepoleFragment});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.onFinishRidgepole---blockflag--" + blockflag + " ,   blockCode---" + blockCode + " ,   blockName---" + blockName + ",  ridgepoleFragment---" + ridgepoleFragment});
             if ("Y".equals(blockflag)) {
                 switchFragment(13);
             } else {
@@ -177,7 +177,7 @@ public class CreateOrderSearchBuildActivity extends BaseResultActivity {
     public void onUnitSelected(String selectedUnitCode, String selectedUnitName) {
         // Reached from both the block list and the unit list. The arguments are stored as
         // unitCode/unitName and leave the block fields untouched.
-        LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.onFinishUnit---buildCode--" + buildCode + " ,   cityId---" + cityId});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.onFinishUnit---buildCode--" + buildCode + " ,   cityId---" + cityId});
         unitCode = selectedUnitCode;
         unitName = selectedUnitName;
         switchFragment(14);

@@ -16,7 +16,7 @@ class RidgepoleUnitForwarder implements SearchRidgepoleFragment.OnUnitListener {
 
   @Override
   public void onUnitSelected(String unitCode, String unitName) {
-    LogUtil.log(3, new Object[]{"CreateOrderSearchBuildActivity.选择楼栋---unitCode--" + unitCode + " ,   unitName---" + unitName});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"CreateOrderSearchBuildActivity.选择楼栋---unitCode--" + unitCode + " ,   unitName---" + unitName});
     this.activity.onUnitSelected(unitCode, unitName);
   }
 }

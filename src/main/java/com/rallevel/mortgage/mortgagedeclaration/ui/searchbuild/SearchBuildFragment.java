@@ -56,7 +56,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, new Object[]{"BaseFragment.is---------SearchBuildFragment"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseFragment.is---------SearchBuildFragment"});
         refreshLayout.setOnRefreshListener(new SearchBuildRefreshListener(this));
 
         rl_search_head.setBackgroundColor(ContextCompat.getColor(appContext, R.color.white));
@@ -97,7 +97,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
         if (args != null) {
 
             cityId = args.getString("cityId");
-            LogUtil.log(3, new Object[]{"SearchBuildFragment.initIntent----mCityId---" + cityId});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildFragment.initIntent----mCityId---" + cityId});
         }
     }
 
@@ -109,7 +109,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
 
     @Override
     public void showBuilds(List<BuildBean> list) {
-        LogUtil.log(3, new Object[]{"SearchBuildFragment.onBuildFail----onBuildSucc---" + list});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildFragment.onBuildFail----onBuildSucc---" + list});
         // A null list shows the empty state. An empty list still shows the content state, with no
         // rows.
         if (list != null) {
@@ -127,7 +127,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
 
     @Override
     public void showError(String error) {
-        LogUtil.log(3, new Object[]{"SearchBuildFragment.onBuildFail----message---" + error});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildFragment.onBuildFail----message---" + error});
         ToastUtils.show(appContext, error);
         showEmptyState();
         refreshLayout.finishRefresh();
@@ -154,7 +154,7 @@ public class SearchBuildFragment extends BaseFragment<SearchBuildPresenterImpl> 
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        LogUtil.log(3, new Object[]{"SearchBuildFragment.onItemClick----position---" + position});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildFragment.onItemClick----position---" + position});
         // position indexes buildList, which matches the adapter rows after showBuilds.
         String buildcode = buildList.get(position).getBuildcode();
         String buildname = buildList.get(position).getBuildname();

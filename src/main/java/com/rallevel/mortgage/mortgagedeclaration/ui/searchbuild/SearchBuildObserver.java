@@ -23,14 +23,14 @@ class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
 
   @Override
   public void onSubscribe(io.reactivex.disposables.Disposable d) {
-    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onSubscribe------listBaseResp---"});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildPresenter.onSubscribe------listBaseResp---"});
     this.presenter.addDisposable(d);
   }
 
   @Override
   public void onNext(BaseResp<List<BuildBean>> listBaseResp) {
-    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
-    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getData()});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildPresenter.onNext------listBaseResp---" + listBaseResp.getData()});
     SearchBuildView view = this.presenter.getView();
     if (view != null) {
       String code = listBaseResp.getCode();
@@ -48,7 +48,7 @@ class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
 
   @Override
   public void onError(Throwable e) {
-    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onError------listBaseResp---" + e.getMessage()});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildPresenter.onError------listBaseResp---" + e.getMessage()});
     SearchBuildView view = this.presenter.getView();
     // Any error shows common_error, not the exception message.
     if (view != null) {
@@ -59,6 +59,6 @@ class SearchBuildObserver implements Observer<BaseResp<List<BuildBean>>> {
 
   @Override
   public void onComplete() {
-    LogUtil.log(3, new Object[]{"SearchBuildPresenter.onComplete------listBaseResp---"});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildPresenter.onComplete------listBaseResp---"});
   }
 }

@@ -22,7 +22,7 @@ public class SearchBuildPresenterImpl extends BasePresenter<SearchBuildView> imp
         if (ObjectUtils.isNotEmpty((Object) cityId)) {
             int cityIdInt = (int) Double.parseDouble(cityId);
             cityCode = cityIdInt + "";
-            LogUtil.log(3, new Object[]{"SearchBuildPresenter.getBuildNData------cityIdInt---" + cityIdInt + ",  finalCityId--" + cityCode});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"SearchBuildPresenter.getBuildNData------cityIdInt---" + cityIdInt + ",  finalCityId--" + cityCode});
         }
         ApiClient.getApi()
                 .queryBuildingInner(token, new QueryBuildingInnerRequest(cityCode, content))

@@ -27,7 +27,7 @@ class AllBankObserver implements Observer<BaseResp<List<EquityDealWithAddressBea
 
     @Override
     public void onNext(BaseResp<List<EquityDealWithAddressBean>> resp) {
-        LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getAllBankDate.onNext------listBaseResp---" + resp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseInformationSearchPresenter.getAllBankDate.onNext------listBaseResp---" + resp.getCode()});
         // With a null view, the response is ignored.
         if (this.listener != null) {
             // "0" builds the list result. "0004", ignoring case, calls onTokenExpired. Other codes show

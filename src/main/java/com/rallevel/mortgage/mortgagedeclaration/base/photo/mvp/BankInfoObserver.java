@@ -27,7 +27,7 @@ class BankInfoObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp resp) {
-        LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationSubranchDateByChooseCityId.onNext------listBaseResp---" + resp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseInformationSearchPresenter.getBaseInformationSubranchDateByChooseCityId.onNext------listBaseResp---" + resp.getCode()});
         // With a null view, the response is ignored.
         if (this.listener != null) {
             // "0" parses the data. "0004", ignoring case, calls onTokenExpired. Other codes show desc

@@ -29,7 +29,7 @@ class BaseInfoSearchObserver implements Observer<BaseResp<List<EquityDealWithAdd
 
     @Override
     public void onNext(BaseResp<List<EquityDealWithAddressBean>> resp) {
-        LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationDate------listBaseResp---" + resp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseInformationSearchPresenter.getBaseInformationDate------listBaseResp---" + resp.getCode()});
         // A null view means the response is ignored. The subscription is still registered with the
         // presenter.
         if (this.listener != null) {
@@ -37,7 +37,7 @@ class BaseInfoSearchObserver implements Observer<BaseResp<List<EquityDealWithAdd
             // the server's desc.
             if ("0".equals(resp.getCode())) {
                 EquityDealWithAddressResult result = new EquityDealWithAddressResult();
-                LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationDate------baseResp.getData()---" + resp.getData()});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseInformationSearchPresenter.getBaseInformationDate------baseResp.getData()---" + resp.getData()});
                 result.setAddressList(resp.getData());
                 // cityId is passed back unchanged, pairing the list with the request that produced
                 // it.

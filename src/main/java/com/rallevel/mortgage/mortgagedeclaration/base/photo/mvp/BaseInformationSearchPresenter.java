@@ -37,7 +37,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         }
         conditions.put("cityNo", finalCityId);
         EquityDealWithAddressView uiView = (EquityDealWithAddressView) getView();
-        LogUtil.log(3,"BaseInformationSearchPresenter.getAllBankDate------uiView---"+uiView+",  finalCityId---"+finalCityId);
+        LogUtil.log(android.util.Log.DEBUG,"BaseInformationSearchPresenter.getAllBankDate------uiView---"+uiView+",  finalCityId---"+finalCityId);
         // The token comes from the SpUtils "token" key, or an empty string if none is saved.
         // Results arrive on the Android main thread so the observer can update the view.
         ApiClient.getApi().findBank(SpUtils.getString("token",""), conditions)
@@ -52,18 +52,18 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
      */
     public void getBaseInformation(String cityId, String infoType, String name1) {
         Map<String, String> conditions = new HashMap<>();
-        LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationDate------cityId---"+cityId);
+        LogUtil.log(android.util.Log.DEBUG,"BaseInformationSearchPresenter.getBaseInformationDate------cityId---"+cityId);
         String finalCityId = "";
         if(ObjectUtils.isNumeric(cityId)){
             int cityIdInt =(int) Double.parseDouble(cityId);
             finalCityId = cityIdInt+""; 
-            LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationDate------cityIdInt---"+cityIdInt+",  finalCityId--"+finalCityId);
+            LogUtil.log(android.util.Log.DEBUG,"BaseInformationSearchPresenter.getBaseInformationDate------cityIdInt---"+cityIdInt+",  finalCityId--"+finalCityId);
         }
         conditions.put("cityNo", finalCityId);
         conditions.put("infoType", infoType);
         conditions.put("name1", name1);
         EquityDealWithAddressView uiView = (EquityDealWithAddressView) getView();
-        LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationDate------uiView---"+uiView);
+        LogUtil.log(android.util.Log.DEBUG,"BaseInformationSearchPresenter.getBaseInformationDate------uiView---"+uiView);
         ApiClient.getApi().findAllOtherBasicInfo(SpUtils.getString("token",""), conditions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
     }
 
     public void getBaseInformationBranch(String cityId, String infoType, String name2) {
-        LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationBranchDate------cityId---"+cityId+", name2---"+name2);
+        LogUtil.log(android.util.Log.DEBUG,"BaseInformationSearchPresenter.getBaseInformationBranchDate------cityId---"+cityId+", name2---"+name2);
         Map<String, String> conditions = new HashMap<>();
         String finalCityId ="";
         if(ObjectUtils.isNumeric(cityId)){
@@ -87,7 +87,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
             conditions.put("name1", name2);
         }
         SubranchDealView uiView = (SubranchDealView) getView();
-        LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
+        LogUtil.log(android.util.Log.DEBUG,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
         ApiClient.getApi().findBankSubBranch(SpUtils.getString("token",""), conditions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -107,7 +107,7 @@ public class BaseInformationSearchPresenter extends BasePresenter implements Inf
         conditions.put("cityNo", finalCityId);
         conditions.put("fatherId", fatherId);
         BranchDealView uiView = (BranchDealView) getView();
-        LogUtil.log(3,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
+        LogUtil.log(android.util.Log.DEBUG,"BaseInformationSearchPresenter.getBaseInformationBranchDate------uiView---"+uiView+", finalCityId---"+finalCityId);
         ApiClient.getApi().findBankBranch(SpUtils.getString("token",""), conditions)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

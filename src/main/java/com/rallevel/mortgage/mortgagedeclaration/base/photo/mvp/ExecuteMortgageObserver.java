@@ -29,7 +29,7 @@ class ExecuteMortgageObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3,"BaseOrderAddNodePresenter.executeMotgage.onNext------listBaseResp---"+baseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG,"BaseOrderAddNodePresenter.executeMotgage.onNext------listBaseResp---"+baseResp.getCode());
         // Responses are ignored once the presenter has no view, while onError checks the stored
         // view instead.
         if (presenter.getView() == null) {

@@ -29,7 +29,7 @@ class ExecuteObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3,"BaseOrderAddNodePresenter.execute.onNext------getCode---"+baseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG,"BaseOrderAddNodePresenter.execute.onNext------getCode---"+baseResp.getCode());
         // Only the stored view is checked here, not whether the presenter still has a view
         // attached.
         if (view != null) {

@@ -23,7 +23,7 @@ class NextNodeObserver implements Observer<BaseResp<NextNodeDataInfoBean>> {
 
     @Override
     public void onNext(BaseResp<NextNodeDataInfoBean> resp) {
-        LogUtil.log(3, new Object[]{"GetNextNodeDataInfoPresenter.getBaseInformationSubranchDateByChooseCityId.onNext------listBaseResp---" + resp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"GetNextNodeDataInfoPresenter.getBaseInformationSubranchDateByChooseCityId.onNext------listBaseResp---" + resp.getCode()});
         // With no view attached, the response is dropped.
         if (this.owner.getView() != null) {
             // "0" means success. "0004", matched ignoring case, calls onTokenExpired. Any other code

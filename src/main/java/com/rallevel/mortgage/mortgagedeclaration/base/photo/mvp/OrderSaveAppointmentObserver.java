@@ -29,7 +29,7 @@ class OrderSaveAppointmentObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3,"BaseOrderAddNodePresenter.orderSaveAppointment.onNext------listBaseResp---"+baseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG,"BaseOrderAddNodePresenter.orderSaveAppointment.onNext------listBaseResp---"+baseResp.getCode());
         // If the presenter has no view attached, the response is dropped. The stored view field is
         // not what is checked.
         if (presenter.getView() == null) {

@@ -21,7 +21,7 @@ class SubmitObserver implements Observer<BaseResp<OrderNoteInformationBackSubmit
 
     @Override
     public void onNext(BaseResp<OrderNoteInformationBackSubmitResult> resp) {
-        LogUtil.log(3, new Object[]{"OrderInformationBackPresenterImp.orderSubmit.onNext------listBaseResp---" + resp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderInformationBackPresenterImp.orderSubmit.onNext------listBaseResp---" + resp.getCode()});
         // With no view attached, the response is dropped, but the subscription was still handed to
         // the presenter.
         if (this.owner.getView() != null) {

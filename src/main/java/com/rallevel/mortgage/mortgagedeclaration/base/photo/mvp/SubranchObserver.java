@@ -26,7 +26,7 @@ class SubranchObserver implements Observer<BaseResp<List<EquityDealWithAddressBe
 
     @Override
     public void onNext(BaseResp<List<EquityDealWithAddressBean>> resp) {
-        LogUtil.log(3, new Object[]{"BaseInformationSearchPresenter.getBaseInformationSubranchDate.onNext------listBaseResp---" + resp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseInformationSearchPresenter.getBaseInformationSubranchDate.onNext------listBaseResp---" + resp.getCode()});
         // With a null view, the response is ignored.
         if (this.listener != null) {
             // "0" builds the list result. "0004", ignoring case, calls onTokenExpired. Other codes show

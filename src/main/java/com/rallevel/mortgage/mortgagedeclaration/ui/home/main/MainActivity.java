@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     private void initIntent(){
         if (getIntent() != null) {
             logoutType = getIntent().getIntExtra("logout_type", 0);
-            LogUtil.log(3, "MainActivity.onCreate.initIntent----logoutType-->" + logoutType);
+            LogUtil.log(android.util.Log.DEBUG, "MainActivity.onCreate.initIntent----logoutType-->" + logoutType);
         }
     }
 
@@ -174,13 +174,13 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
                         .build();
         RongPushClient.setPushConfig(config);
 
-        LogUtil.log(3, "MainActivity.linkRongCloud----before init-->" + logoutType);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.linkRongCloud----before init-->" + logoutType);
         if (logoutType == 1 || logoutType == 2) {
             if (AppApplication.userInfo != null) {
                 if(RongIM.getInstance() != null){
                     RongIM.getInstance().setCurrentUserInfo(new UserInfo(AppApplication.userInfo.getAppUserId(), AppApplication.userInfo.getName(), Uri.parse(ObjectUtils.isEmpty((Object) AppApplication.userInfo.getAvatarUrl()) ? "" : AppApplication.userInfo.getAvatarUrl())));
 
-                    LogUtil.log(3, "rongcloud.MainActivity.linkRongCloud----setself-->");
+                    LogUtil.log(android.util.Log.DEBUG, "rongcloud.MainActivity.linkRongCloud----setself-->");
                 }
             }
         } else {
@@ -207,14 +207,14 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     /*检测应用通知权限*/
     private void checkNotification() {
-        LogUtil.log(3, "MainActivity.checkNotificationIsEnable   enter" + SpUtils.getBoolean("show_notification", false) + ",  logoutType = " + logoutType);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.checkNotificationIsEnable   enter" + SpUtils.getBoolean("show_notification", false) + ",  logoutType = " + logoutType);
         // 未显示过通知提示框
         if (!SpUtils.getBoolean("show_notification", false)
                 && !NotificationManagerCompat.from(mContext).areNotificationsEnabled()) {
             if (locationUtils == null) {
                 locationUtils = new LocationUtils(null);
             }
-            LogUtil.log(3, "MainActivity.checkNotificationIsEnable   areNotificationsEnabled no no no");
+            LogUtil.log(android.util.Log.DEBUG, "MainActivity.checkNotificationIsEnable   areNotificationsEnabled no no no");
             if (notificationDialog == null) {
                 notificationDialog = new CallPhoneDialog();
             }
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
      * 检查应用版本
      */
     private void checkVersion() {
-        LogUtil.log(3, "MainActivity.checkVersion----SDK_INT---" + Build.VERSION.SDK_INT);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.checkVersion----SDK_INT---" + Build.VERSION.SDK_INT);
         if (AppUtils.isNetworkConnected(mContext) && presenter != null) {
             presenter.queryLatestVersion();
         }
@@ -248,8 +248,8 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             String conversationType = getIntent().getStringExtra("PUSH_CONVERSATIONTYPE");
             String targetId = getIntent().getStringExtra("PUSH_TARGETID");
 
-            LogUtil.log(3, "rongcloud----getConversationPush----mainactivity----targetId----" + targetId);
-            LogUtil.log(3, "rongcloud----getConversationPush----mainactivity----conversationType----" + conversationType);
+            LogUtil.log(android.util.Log.DEBUG, "rongcloud----getConversationPush----mainactivity----targetId----" + targetId);
+            LogUtil.log(android.util.Log.DEBUG, "rongcloud----getConversationPush----mainactivity----conversationType----" + conversationType);
 
             RongIM.getInstance().getConversation(Conversation.ConversationType.valueOf(conversationType),
                     targetId, new ConversationResultCallback(this, targetId, conversationType));
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
      * 初始化底部标签视图
      */
     private void initBottom(){
-        LogUtil.log(3, "MainActivity.initBottom-------------userType----"+userType);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.initBottom-------------userType----"+userType);
         if(userType == 6 || userType == 0){
             bottomAddOrder.setVisibility(View.VISIBLE);
             bottomBlocklogOrder.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     @Override
     public void showNoticeError(String error) {
-        LogUtil.log(3, "MainActivity.getMyNoticeOK----info----" + error);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.getMyNoticeOK----info----" + error);
         messageCountTv.setVisibility(View.GONE);
     }
 
@@ -297,7 +297,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         userType = SpUtils.getInt("user_type", 0);
         isLogin = SpUtils.getBoolean("is_login", false);
-        LogUtil.log(3, "MainActivity.onCreate.init----userType-->" + userType + ",   isLogin-->" + isLogin);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.onCreate.init----userType-->" + userType + ",   isLogin-->" + isLogin);
 
         initBottom();
 
@@ -306,14 +306,14 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     @Override
     public void updateDownloadProgress(int progress) {
-        LogUtil.log(3, "MainActivity.downLoading---total---" + progress / 1024);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.downLoading---total---" + progress / 1024);
 
         progressDialog.setProgress(progress);
     }
 
     @Override
     public void showDownloadTotal(long total) {
-        LogUtil.log(3, "MainActivity.setMax---total---" + total);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.setMax---total---" + total);
 
         progressDialog.setMax((int)(total/(1024 * 1024)));
     }
@@ -350,7 +350,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     @Override
     public void showLatestVersion(LatestVersionResponse latestVersionResponse) {
-        LogUtil.log(3, "MainActivity.queryLatestVersionOK------latestVersionResponse--- " + latestVersionResponse + ",  getLocalApkVersion---" + AppUtils.getAppVersionCode());
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.queryLatestVersionOK------latestVersionResponse--- " + latestVersionResponse + ",  getLocalApkVersion---" + AppUtils.getAppVersionCode());
 
         if (latestVersionResponse != null && latestVersionResponse.getLatestVersionCode() != null
                 && !latestVersionResponse.getLatestVersionCode().equals("-1")
@@ -358,7 +358,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
             downloadUrl = latestVersionResponse.getUrl();
 
-            LogUtil.log(3, "MainActivity.queryLatestVersionOK------downloadUrl--- " + downloadUrl);
+            LogUtil.log(android.util.Log.DEBUG, "MainActivity.queryLatestVersionOK------downloadUrl--- " + downloadUrl);
 
             if (commonDialog == null) {
                 commonDialog = new DialogHelper(mContext);
@@ -401,17 +401,17 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         initPresenter();
         initView();
 
-        LogUtil.log(3, "MainActivity.lifecycle.onCreate-------logoutType---" + logoutType + "-----this---" + this);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onCreate-------logoutType---" + logoutType + "-----this---" + this);
 
-        LogUtil.log(3, "MainActivity.onCreate.linkRongCloud-----enter----im_token---" + AppApplication.userInfo);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.onCreate.linkRongCloud-----enter----im_token---" + AppApplication.userInfo);
 
         if (SpUtils.getBoolean("is_login", false)
                 && ObjectUtils.isNotEmpty(AppApplication.userInfo)
                 && ObjectUtils.isNotEmpty((Object) AppApplication.userInfo.getImToken())) {
-            LogUtil.log(3, "MainActivity.linkRongCloud-----has token");
+            LogUtil.log(android.util.Log.DEBUG, "MainActivity.linkRongCloud-----has token");
             linkRongCloud();
         } else {
-            LogUtil.log(3, "MainActivity.linkRongCloud-----token is null");
+            LogUtil.log(android.util.Log.DEBUG, "MainActivity.linkRongCloud-----token is null");
         }
 
         if (logoutType == 0) {
@@ -440,7 +440,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
             fragments = null;
         }
 
-        LogUtil.log(3, "MainActivity.lifecycle.onDestroy-------locationUtils---" + locationUtils);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onDestroy-------locationUtils---" + locationUtils);
 
         locationUtils = null;
 
@@ -463,7 +463,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
         InputMethodCleaner.clearInputMethodViews(this);
 
-        LogUtil.log(3, "MainActivity.lifecycle.onDestroy-------this---" + this);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onDestroy-------this---" + this);
         ActivityStack.getInstance().finishActivity(this);
     }
 
@@ -492,27 +492,27 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bottom_backlog_order:
-                LogUtil.log(3, "MainActivity=====onClick=====bottom_index");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity=====onClick=====bottom_index");
                 viewPager.setCurrentItem(2, false);
                 return;
             case R.id.bottom_index:
-                LogUtil.log(3, "MainActivity=====onClick=====bottom_index");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity=====onClick=====bottom_index");
                 viewPager.setCurrentItem(0, false);
                 return;
             case R.id.bottom_order:
-                LogUtil.log(3, "MainActivity=====onClick=====bottom_index");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity=====onClick=====bottom_index");
                 viewPager.setCurrentItem(1, false);
                 return;
             case R.id.bottom_add_order:
-                LogUtil.log(3, "MainActivity=====onClick=====bottom_index");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity=====onClick=====bottom_index");
                 viewPager.setCurrentItem(2, false);
                 return;
             case R.id.bottom_message:
-                LogUtil.log(3, "MainActivity=====onClick=====bottom_index");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity=====onClick=====bottom_index");
                 viewPager.setCurrentItem(3, false);
                 return;
             case R.id.bottom_mine:
-                LogUtil.log(3, "MainActivity=====onClick=====bottom_index");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity=====onClick=====bottom_index");
                 if (isLogin) {
                     viewPager.setCurrentItem(4, false);
                 } else {
@@ -525,7 +525,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     @Override
     public void onPageSelected(int position) {
-        LogUtil.log(3, "MainActivity.onPageSelected-----position---" + position);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.onPageSelected-----position---" + position);
 
         selectBottom(position);
 
@@ -546,22 +546,22 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     @Override
     protected void onPause() {
         super.onPause();
-        LogUtil.log(3, "MainActivity.lifecycle.onPause-------locationUtils---" + locationUtils + "-----this---" + this);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onPause-------locationUtils---" + locationUtils + "-----this---" + this);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
     @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        LogUtil.log(3, "MainActivity.onRequestPermissionsResult---requestCode---" + requestCode);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.onRequestPermissionsResult---requestCode---" + requestCode);
 
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                LogUtil.log(3, "MainActivity.onRequestPermissionsResult---requestCode0000---" + requestCode);
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity.onRequestPermissionsResult---requestCode0000---" + requestCode);
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-                    LogUtil.log(3, "MainActivity.onRequestPermissionsResult---requestCode111---" + requestCode);
+                    LogUtil.log(android.util.Log.DEBUG, "MainActivity.onRequestPermissionsResult---requestCode111---" + requestCode);
 
                     if (locationUtils == null) {
                         locationUtils = new LocationUtils(null);
@@ -573,13 +573,13 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
                     locationUtils.getLocation(this, locationManager, AppApplication.getInstance());
 
-                    LogUtil.log(3, "MainActivity.checkNotification---11111");
+                    LogUtil.log(android.util.Log.DEBUG, "MainActivity.checkNotification---11111");
                     if (logoutType == 0) {
                         checkNotification();
                     }
                 }
             } else {
-                LogUtil.log(3, "MainActivity.onRequestPermissionsResult---logoutType---" + logoutType);
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity.onRequestPermissionsResult---logoutType---" + logoutType);
                 if (logoutType == 0 && !SpUtils.getBoolean("is_login", false)) {
                     if (commonDialog == null) {
                         commonDialog = new DialogHelper(mContext);
@@ -596,16 +596,16 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.log(3, "MainActivity.onActivityResult----------requestCode-->" + requestCode + ",  resultCode-->" + resultCode);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.onActivityResult----------requestCode-->" + requestCode + ",  resultCode-->" + resultCode);
 
         if(data != null){
             if (requestCode == 1){
-                LogUtil.log(3, "MainActivity.onActivityResult----------data.getStringExtra(Constant.USER_CITY_NAME)-->" + data.getStringExtra("city_name"));
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity.onActivityResult----------data.getStringExtra(Constant.USER_CITY_NAME)-->" + data.getStringExtra("city_name"));
                 if (locationUtils == null){
                     locationUtils = new LocationUtils(null);
                 }
                 locationUtils.updateCityName(data.getStringExtra("city_name")==null?"":data.getStringExtra("city_name"));
-                LogUtil.log(3, "MainActivity.checkNotification---22222");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity.checkNotification---22222");
             }
             if (logoutType == 0) {
                 checkNotification();
@@ -616,11 +616,11 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtil.log(3, "MainActivity.lifecycle.onResume----enter---mPosition---" + mPosition +  ",   is login = " + SpUtils.getBoolean("is_login", false) + "-----this---" + this);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onResume----enter---mPosition---" + mPosition +  ",   is login = " + SpUtils.getBoolean("is_login", false) + "-----this---" + this);
 
         if(SpUtils.getBoolean("is_login", false)){
 
-            LogUtil.log(3, "getMyNoticesCount---000---presenter---"+presenter);
+            LogUtil.log(android.util.Log.DEBUG, "getMyNoticesCount---000---presenter---"+presenter);
 
             if (presenter != null) {
                 presenter.loadMessageCount();
@@ -628,7 +628,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         }else{
             userType = SpUtils.getInt("user_type", 0);
             isLogin = SpUtils.getBoolean("is_login", false);
-            LogUtil.log(3, "MainActivity.lifecycle.onResume----userType-->" + userType + ",   isLogin-->" + isLogin);
+            LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onResume----userType-->" + userType + ",   isLogin-->" + isLogin);
 
             initBottom();
 
@@ -640,13 +640,13 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     protected void onStart() {
         super.onStart();
 
-        LogUtil.log(3, "MainActivity.lifecycle.onStart-------locationUtils---" + locationUtils + "-----this---" + this);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onStart-------locationUtils---" + locationUtils + "-----this---" + this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        LogUtil.log(3, "MainActivity.lifecycle.onStop-------locationUtils---" + locationUtils + "-----this---" + this);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.lifecycle.onStop-------locationUtils---" + locationUtils + "-----this---" + this);
 
         if (locationUtils != null) {
             locationUtils.removeLocationUpdates(locationManager);
@@ -665,7 +665,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     @Override
     public void onTokenExpired() {
-        LogUtil.log(3, "MainActivity.getNewLoginCodeErr------");
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.getNewLoginCodeErr------");
         SpUtils.putInt("user_type", 0);
     }
 
@@ -675,7 +675,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         if (AppUtils.isNetworkConnected(mContext)
                 && SpUtils.getBoolean("is_login", false)) {
 
-            LogUtil.log(3, "getMyNoticesCount---222---presenter---"+presenter);
+            LogUtil.log(android.util.Log.DEBUG, "getMyNoticesCount---222---presenter---"+presenter);
 
             if (presenter != null) {
                 presenter.loadMessageCount();
@@ -685,7 +685,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
     @Override
     public void setMessageCount(int messageCount) {
-        LogUtil.log(3, "MainActivity.getMyNoticeOK----noticeCount----" + messageCount);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.getMyNoticeOK----noticeCount----" + messageCount);
 
         messageCountTv.setText(String.format(getResources().getString(R.string.notice_count), messageCount));
         messageCountTv.setVisibility(messageCount > 0 ? View.VISIBLE : View.GONE);
@@ -706,7 +706,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         for (String name : permissionNames) {
             int permission = ContextCompat.checkSelfPermission(context, name);
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                LogUtil.log(3, "LocationUtils.hasPermission-----------000000");
+                LogUtil.log(android.util.Log.DEBUG, "LocationUtils.hasPermission-----------000000");
                 return false;
             }
         }
@@ -730,7 +730,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         }
 
         File file = new File(path);
-        LogUtil.log(3, "测试路径",path);
+        LogUtil.log(android.util.Log.DEBUG, "测试路径",path);
         //判断路径(目录)是否存在
         if(!file.exists()){
             //创建文件夹
@@ -766,17 +766,17 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         File file = new File(path,"mortgageDeclaration.apk");
         presenter.downloadFile(url,file,path);
 
-        LogUtil.log(3, "MainActivity.downFile-------start downFile ");
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.downFile-------start downFile ");
     }
 
     /**
      * 获取消息数目
      */
     protected void getData() {
-        LogUtil.log(3, "MainActivity.getData----is login---" + SpUtils.getBoolean("is_login", false));
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.getData----is login---" + SpUtils.getBoolean("is_login", false));
         if (SpUtils.getBoolean("is_login", false)) {
 
-            LogUtil.log(3, "getMyNoticesCount---111---presenter---"+presenter);
+            LogUtil.log(android.util.Log.DEBUG, "getMyNoticesCount---111---presenter---"+presenter);
 
             if (presenter != null) {
                 presenter.loadMessageCount();
@@ -797,16 +797,16 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         if (logoutType == 0 && !LocationUtils.hasPermissions(LocationUtils.requiredPermissions)) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 ActivityCompat.requestPermissions(this, LocationUtils.requiredPermissions, 1);
-                LogUtil.log(3, "MainActivity.initPermissions-----------111111");
+                LogUtil.log(android.util.Log.DEBUG, "MainActivity.initPermissions-----------111111");
             } else {
-                LogUtil.log(3, "LocationUtils.initPermissions-----------222222");
+                LogUtil.log(android.util.Log.DEBUG, "LocationUtils.initPermissions-----------222222");
                 ActivityCompat.requestPermissions(this, LocationUtils.requiredPermissions, 1);
             }
 
         } else {
             locationUtils.getLocation(this, locationManager, AppApplication.getInstance());
 
-            LogUtil.log(3, "MainActivity.checkNotification---00000");
+            LogUtil.log(android.util.Log.DEBUG, "MainActivity.checkNotification---00000");
             if (logoutType == 0) {
                 checkNotification();
             }
@@ -827,7 +827,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         orderFragment = new OrderFragment();//订单fragment
         mineFragment = new MineFragment();//我的fragment
 
-        LogUtil.log(3, "MainActivity.initFragments----------userType---" +userType);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity.initFragments----------userType---" +userType);
         if(userType == 7){
             fragments.add(indexFragment);
             fragments.add(orderFragment);
@@ -927,7 +927,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
     }
 
     private void selectBottom(int position) {
-        LogUtil.log(3, "MainActivity=====selectBottom=====position==" + position + ",  mPosition==" + mPosition);
+        LogUtil.log(android.util.Log.DEBUG, "MainActivity=====selectBottom=====position==" + position + ",  mPosition==" + mPosition);
         if (position != mPosition) {
             if (userType == 6 || userType == 0) {
                 imageViews[mPosition].setImageResource(normalIcons[mPosition]);

@@ -25,8 +25,8 @@ class OrderAnJieSubmitObserver implements io.reactivex.Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp listBaseResp) {
-        LogUtil.log(3, "OrderBankOpinionPresenter.orderAnJieSubmit.onNext------listBaseResp---" + listBaseResp.getCode());
-        LogUtil.log(3, "OrderBankOpinionPresenter.orderAnJieSubmit.onNext------listBaseResp---" + listBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "OrderBankOpinionPresenter.orderAnJieSubmit.onNext------listBaseResp---" + listBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "OrderBankOpinionPresenter.orderAnJieSubmit.onNext------listBaseResp---" + listBaseResp.getData());
         if (this.presenter.getView() != null) {
             // Only an exact "0" counts as success. "0004" in any letter case means an invalid
             // token, and a null code falls through to showError. onSubmitSuccess always receives

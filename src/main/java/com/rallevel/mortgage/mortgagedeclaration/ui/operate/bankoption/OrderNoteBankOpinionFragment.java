@@ -175,7 +175,7 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
         super.initStateViews(rootView);
         // The host is cast to OrderNoteStatusActivity here and elsewhere, so this fragment only
         // works inside that activity.
-        LogUtil.log(3, "BaseFragment.is---------------------OrderNoteBankOpinionFragment---"
+        LogUtil.log(android.util.Log.DEBUG, "BaseFragment.is---------------------OrderNoteBankOpinionFragment---"
                 + ((OrderNoteStatusActivity) getActivity()).getSelectPhotoFragments().size());
         // Starts with the host's first single-select photo fragment; onImageTypeListReady may
         // later swap it for the multi-select one.
@@ -457,20 +457,20 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
 
     @Override
     public void submit() {
-        LogUtil.log(3, "OrderNoteBankOptionFragment.submit---enter");
+        LogUtil.log(android.util.Log.DEBUG, "OrderNoteBankOptionFragment.submit---enter");
 
         // The rate fields are checked against the field text, not the bean, because the watchers
         // keep an older rate when the new one has too many decimal places. Hidden sections and
         // empty fields are skipped.
         if (ll_type_b.getVisibility() == View.VISIBLE &&
                 !ObjectUtils.isEmpty(input_bank_money_rate_b.getContent())) {
-            LogUtil.log(3, "OrderNoteBankOptionFragment.submit---if");
+            LogUtil.log(android.util.Log.DEBUG, "OrderNoteBankOptionFragment.submit---if");
             if (DecimalUtils.getDecimalPlaces(input_bank_money_rate_b.getContent()) > 4) {
                 ToastUtils.show(appContext, "贷款利率精确到小数点后四位，请重新输入");
                 return;
             }
         } else {
-            LogUtil.log(3, "OrderNoteBankOptionFragment.submit---else");
+            LogUtil.log(android.util.Log.DEBUG, "OrderNoteBankOptionFragment.submit---else");
         }
         if (ll_type_n.getVisibility() == View.VISIBLE &&
                 !ObjectUtils.isEmpty(input_bank_money_rate_n.getContent()) &&
@@ -899,7 +899,7 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PhotosChangeEvent event) {
-        LogUtil.log(3, "OrderNoteBankOpinionFragment.onEvent---PhotosChangeEvent---" + event);
+        LogUtil.log(android.util.Log.DEBUG, "OrderNoteBankOpinionFragment.onEvent---PhotosChangeEvent---" + event);
         //更新提交状态
         if (event.getNames() == null || event.getNames().size() < 1) {
             submitBean.setFileUrl(null);
@@ -919,7 +919,7 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MultiPhotosChangeEvent event) {
-        LogUtil.log(3, "OrderNoteBankOpinionFragment.onEvent---MultiPhotosChangeEvent---" + event);
+        LogUtil.log(android.util.Log.DEBUG, "OrderNoteBankOpinionFragment.onEvent---MultiPhotosChangeEvent---" + event);
 
         // Only the submit state is refreshed; the multi-select results are read from photoFragment
         // at submit time.

@@ -28,8 +28,8 @@ class SaveDocumentObserver implements io.reactivex.Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp listBaseResp) {
-        LogUtil.log(3, "OrderBankOpinionPresenter.saveDocument.onNext------listBaseResp---" + listBaseResp.getCode());
-        LogUtil.log(3, "OrderBankOpinionPresenter.saveDocument.onNext------listBaseResp---" + listBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "OrderBankOpinionPresenter.saveDocument.onNext------listBaseResp---" + listBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "OrderBankOpinionPresenter.saveDocument.onNext------listBaseResp---" + listBaseResp.getData());
         if (this.presenter.getView() != null) {
             // "0" means success and "0004" in any case means an invalid token. Any other code,
             // including null, shows the server's desc through showSaveDocumentError.

@@ -212,7 +212,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LogUtil.log(3, new Object[]{"OrderCheckTaxFragment.initData----AppApplication.userInfo---" + AppApplication.userInfo});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderCheckTaxFragment.initData----AppApplication.userInfo---" + AppApplication.userInfo});
         //初始值
         input_man.setContent((null == AppApplication.userInfo ? "" : AppApplication.userInfo.getName()));
     }
@@ -230,15 +230,15 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, new Object[]{"BaseFragment.is---------------------" + "OrderCheckTaxFragment"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseFragment.is---------------------" + "OrderCheckTaxFragment"});
         bindTextWatchers();
-        LogUtil.log(3, new Object[]{"OrderCheckTaxFragment.initView---------------------" + "currentBean--" + currentBean});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderCheckTaxFragment.initView---------------------" + "currentBean--" + currentBean});
         initNodeData();
     }
 
     @Override
     protected void loadData() {
-        LogUtil.log(3, new Object[]{"OrderCheckTaxFragment.getData---------------------" + "OrderCheckTaxFragment"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderCheckTaxFragment.getData---------------------" + "OrderCheckTaxFragment"});
     }
 
     /**

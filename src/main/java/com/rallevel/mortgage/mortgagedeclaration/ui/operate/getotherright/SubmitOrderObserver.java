@@ -27,8 +27,8 @@ class SubmitOrderObserver implements Observer<BaseResp> {
   }
 
   @Override public void onNext(BaseResp resp) {
-    LogUtil.log(3, "OrderSettlementDataPresenterImp.orderSubmit.onNext------getCode---"+resp.getCode());
-    LogUtil.log(3, "OrderSettlementDataPresenterImp.orderSubmit.onNext------getView()---"+String.valueOf(this.presenter.getView()));
+    LogUtil.log(android.util.Log.DEBUG, "OrderSettlementDataPresenterImp.orderSubmit.onNext------getCode---"+resp.getCode());
+    LogUtil.log(android.util.Log.DEBUG, "OrderSettlementDataPresenterImp.orderSubmit.onNext------getView()---"+String.valueOf(this.presenter.getView()));
     // The view may already be gone when the response arrives. The result is then dropped silently.
     if(this.presenter.getView() != null) {
       if("0".equals(resp.getCode())) {

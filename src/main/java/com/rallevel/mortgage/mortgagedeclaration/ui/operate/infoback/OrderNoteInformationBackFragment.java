@@ -96,7 +96,7 @@ public class OrderNoteInformationBackFragment extends BaseNoteOrderSubmitFragmen
 
     @Override
     protected void loadData() {
-        LogUtil.log(3, "OrderNoteInformationBackFragment.getData------enter");
+        LogUtil.log(android.util.Log.DEBUG, "OrderNoteInformationBackFragment.getData------enter");
     }
 
     @Override
@@ -429,7 +429,7 @@ public class OrderNoteInformationBackFragment extends BaseNoteOrderSubmitFragmen
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, "BaseFragment.is---------------------OrderNoteInformationBackFragment");
+        LogUtil.log(android.util.Log.DEBUG, "BaseFragment.is---------------------OrderNoteInformationBackFragment");
         this.et_info.addTextChangedListener(new BuyerInfoTextWatcher(this));
         this.seller_et_info.addTextChangedListener(new SellerInfoTextWatcher(this));
         // The host activity must be a SelectPhotoBaseActivity with at least two photo fragments:

@@ -100,7 +100,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
     @Override
     protected void initStateViews(View v) {
         super.initStateViews(v);
-        LogUtil.log(3, new Object[]{"BaseFragment.is---------------------LoginOutMortgageZSFragment"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseFragment.is---------------------LoginOutMortgageZSFragment"});
         logoutMortgagePresenter.attachView(this);
         // Built here rather than in the constructor because orderBean is read right after;
         // redemVouchers stays the default file list.
@@ -318,7 +318,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
 
     @Override
     public void onImageTypeListReady(List<NodeImageType> list) {
-        LogUtil.log(3, new Object[]{"LoginOutMortgageZSFragment.initImageResult----initImageResult-------results--" + list});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"LoginOutMortgageZSFragment.initImageResult----initImageResult-------results--" + list});
         // A null or empty type list keeps the single-photo picker in place.
         if (list != null && list.size() >= 1) {
             SelectPhotoBaseActivity activity = (SelectPhotoBaseActivity) getActivity();
@@ -335,7 +335,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
                         // The title is hidden only once the multi-select picker has been given its
                         // types.
                         ll_img_title.setVisibility(View.GONE);
-                        LogUtil.log(3, new Object[]{"LoginOutMortgageZSFragment.initImageResult----initImageResult-------multiSelectPhotoFragment--" + multiSelectPhotoFragment});
+                        LogUtil.log(android.util.Log.DEBUG, new Object[]{"LoginOutMortgageZSFragment.initImageResult----initImageResult-------multiSelectPhotoFragment--" + multiSelectPhotoFragment});
                         multiSelectPhotoFragment.initPhotos(list);
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -280,7 +280,7 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(SelectionEvent event) {
     // Must not run before initStateViews has set selectPhotoFragment.
-    LogUtil.log(3, "OrderNoteMakeMortgageFragment.onEvent---event.id--" + event.getIndex() + ",  R.id.photo_view---2131296984，selectPhotoFragment.getId()--" + selectPhotoFragment.getId());
+    LogUtil.log(android.util.Log.DEBUG, "OrderNoteMakeMortgageFragment.onEvent---event.id--" + event.getIndex() + ",  R.id.photo_view---2131296984，selectPhotoFragment.getId()--" + selectPhotoFragment.getId());
     // Only events whose index equals selectPhotoFragment's id change the paths. A non-empty list
     // replaces selectedImagePaths; an empty or null one clears it.
     if (event.getNames() != null && event.getNames().size() >= 1) {
@@ -346,7 +346,7 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
   @Override
   protected void initStateViews(View view) {
     super.initStateViews(view);
-    LogUtil.log(3, "BaseFragment.is---------------------" + OrderNoteMakeMortgageFragment.class.getSimpleName());
+    LogUtil.log(android.util.Log.DEBUG, "BaseFragment.is---------------------" + OrderNoteMakeMortgageFragment.class.getSimpleName());
     bindListeners();
     initNodeData();
     try {

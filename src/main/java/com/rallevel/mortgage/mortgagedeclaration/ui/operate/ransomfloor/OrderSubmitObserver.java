@@ -32,7 +32,7 @@ class OrderSubmitObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3, new Object[]{"OrderRansomFloorPresenterImp.orderSubmit.onNext------listBaseResp---" + baseResp.getCode()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderRansomFloorPresenterImp.orderSubmit.onNext------listBaseResp---" + baseResp.getCode()});
         if (this.presenter.getView() != null) {
             // "0" is success, "0004" has its own handler, anything else shows the server message
             if ("0".equals(baseResp.getCode())) {

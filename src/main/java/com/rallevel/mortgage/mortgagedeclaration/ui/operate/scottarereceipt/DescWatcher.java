@@ -28,7 +28,7 @@ class DescWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is stored as null rather than an empty string.
         fragment.addNodeBean.setDesc(fragment.et_info.getText().toString().isEmpty() ? null : fragment.et_info.getText().toString());
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--4"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--4"});
         fragment.checkStatus();
     }
 }

@@ -28,7 +28,7 @@ class NameWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // An empty field is stored as null rather than an empty string.
         fragment.addNodeBean.setwName(fragment.input_name.getContent().isEmpty() ? null : fragment.input_name.getContent());
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--2"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--2"});
         fragment.checkStatus();
     }
 }

@@ -132,7 +132,7 @@ public class OrderNoteScottareReceiptFragment
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, new Object[]{"BaseFragment.is---------------------OrderNoteScottareReceiptFragment"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseFragment.is---------------------OrderNoteScottareReceiptFragment"});
         bindListeners();
         initNodeData();
     }
@@ -152,7 +152,7 @@ public class OrderNoteScottareReceiptFragment
         // Without user info the name fields and the handler stay unset, so hasRequiredFields
         // returns false until a handler name is set.
         if (AppApplication.userInfo != null) {
-            LogUtil.log(3, new Object[]{
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{
                     "OrderNoteScottareReceiptFragment.initData---getFullName--" + AppApplication
                             .userInfo.getName() +
                             ", name-- " + AppApplication.userInfo.getName() +
@@ -245,16 +245,16 @@ public class OrderNoteScottareReceiptFragment
         // only in new-picker mode, and old-picker selections are not checked here.
         if (addNodeBean.getDealDay() == null || addNodeBean.getTaxHall() == null ||
                 addNodeBean.getwName() == null || addNodeBean.getHouseDept() == null) {
-            LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--ing--00"});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--ing--00"});
             IndexEvent.post(new IndexEvent(0));
             return;
         }
         if (multiSelectPhotoFragment != null && !multiSelectPhotoFragment.isRequiredPhotosSelected()) {
             IndexEvent.post(new IndexEvent(0));
-            LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--ing--11"});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--ing--11"});
             return;
         }
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--ing--22"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--ing--22"});
         IndexEvent.post(new IndexEvent(1));
     }
 
@@ -344,7 +344,7 @@ public class OrderNoteScottareReceiptFragment
     public void onChooseViewClick(View view) {
         switch (view.getId()) {
             case R.id.choose_pre_date:
-                LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.预计交税日期"});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.预计交税日期"});
                 DatePickerDialog mDialogYMD3 = new DatePickerDialog(getActivity(), new
                         PreDateListener(OrderNoteScottareReceiptFragment.this), "2000-1-1 00:00:00",
                         "2050-12-31 23:59:59");
@@ -353,7 +353,7 @@ public class OrderNoteScottareReceiptFragment
                 break;
 
             case R.id.choose_pre_num_date:
-                LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.预约交税号日期"});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.预约交税号日期"});
                 DatePickerDialog mDialogYMD2 = new DatePickerDialog(getActivity(), new
                         PreNumDateListener(OrderNoteScottareReceiptFragment.this), "2000-1-1 00:00:00",
                         "2050-12-31 23:59:59");
@@ -390,7 +390,7 @@ public class OrderNoteScottareReceiptFragment
                                 addNodeBean.setTaxHall(cha.getTypeName());
                             }
                             bsdtDialog.dismiss();
-                            LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--8"});
+                            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--8"});
                             checkStatus();
                         });
                 break;
@@ -424,7 +424,7 @@ public class OrderNoteScottareReceiptFragment
                                 addNodeBean.setNeedAppointment(cha.getTypeCode());
                             }
                             needDialog.dismiss();
-                            LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--9"});
+                            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--9"});
                             checkStatus();
                         });
                 break;
@@ -433,7 +433,7 @@ public class OrderNoteScottareReceiptFragment
             // Step one goes to the presenter only when hasRequiredFields passes, and success
             // arrives in showFirstStepResult.
             case R.id.bt_submit_next:
-                LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.下一步"});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.下一步"});
                 if (hasRequiredFields()) {
                     presenter.submitAppointmentNode(addNodeBean);
                 } else {
@@ -455,7 +455,7 @@ public class OrderNoteScottareReceiptFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LogoutEvent event) {
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--1"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--1"});
         checkStatus();
     }
 
@@ -467,7 +467,7 @@ public class OrderNoteScottareReceiptFragment
         } else {
             selectedPhotoUrls = new ArrayList<>();
         }
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--0"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--0"});
         checkStatus();
     }
 
@@ -510,7 +510,7 @@ public class OrderNoteScottareReceiptFragment
                                 addNodeBean.setHouseCode(cha.getTypeCode());
                             }
                             fcjxxDialog.dismiss();
-                            LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--10"});
+                            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--10"});
                             checkStatus();
                         });
 

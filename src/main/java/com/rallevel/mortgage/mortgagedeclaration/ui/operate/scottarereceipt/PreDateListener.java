@@ -21,7 +21,7 @@ class PreDateListener implements DatePickerDialog.DateSelectListener {
         // With no space in date, time[0] is the whole string.
         fragment.choose_pre_date.setContent(time[0]);
         fragment.addNodeBean.setEstimateDay(time[0]);
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--6"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--6"});
         fragment.checkStatus();
     }
 }

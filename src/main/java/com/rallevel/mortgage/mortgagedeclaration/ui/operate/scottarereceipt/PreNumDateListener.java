@@ -21,7 +21,7 @@ class PreNumDateListener implements DatePickerDialog.DateSelectListener {
         // With no space in date, time[0] is the whole string.
         fragment.choose_pre_num_date.setContent(time[0]);
         fragment.addNodeBean.setAppointmentDay(time[0]);
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--5"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--5"});
         fragment.checkStatus();
     }
 }

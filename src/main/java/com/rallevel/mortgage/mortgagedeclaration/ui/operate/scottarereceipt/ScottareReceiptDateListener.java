@@ -21,7 +21,7 @@ class ScottareReceiptDateListener implements DatePickerDialog.DateSelectListener
         // With no space in date, time[0] is the whole string.
         fragment.choose_scottare_receipt_date.setContent(time[0]);
         fragment.addNodeBean.setDealDay(time[0]);
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--7"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--7"});
         fragment.checkStatus();
     }
 }

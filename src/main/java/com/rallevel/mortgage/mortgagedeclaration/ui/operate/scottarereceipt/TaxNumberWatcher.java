@@ -26,11 +26,11 @@ class TaxNumberWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.\u4ea4\u7a0e\u53f7---" + s.toString()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.\u4ea4\u7a0e\u53f7---" + s.toString()});
         // The value comes from input_receipt_num, not from s; empty content is stored as null
         // rather than an empty string.
         fragment.addNodeBean.setTaxNumber(fragment.input_receipt_num.getContent().isEmpty() ? null : fragment.input_receipt_num.getContent());
-        LogUtil.log(3, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--3"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteScottareReceiptFragment.before---checkStatus--3"});
         fragment.checkStatus();
     }
 }

@@ -205,7 +205,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
     protected void initStateViews(View view) {
         super.initStateViews(view);
 
-        LogUtil.log(3, new Object[]{"BaseFragment.is---------------------OrderNoteSettlementDataFragment"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseFragment.is---------------------OrderNoteSettlementDataFragment"});
 
         baseInfoSearchPresenter.attachView(this);
         addressPresenter.attachView(this);
@@ -739,7 +739,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
 
     @Override
     public void showEquityDealWithAddress(EquityDealWithAddressResult addressResult, String type) {
-        LogUtil.log(3, new Object[]{"OrderNoteSettlementDataFragment.onEquityDealWithAddressSucc---result--" + addressResult + ", type--" + type});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteSettlementDataFragment.onEquityDealWithAddressSucc---result--" + addressResult + ", type--" + type});
         // Head bank items use getName1 as their label. They are appended to headBankItems without
         // clearing it first.
         List<EquityDealWithAddressBean> addressListBeans = addressResult.getAddressList();
@@ -897,7 +897,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
 
     @Override
     public void showNextNodeData(@NonNull GetNextNodeDataInfoResult result) {
-        LogUtil.log(3, new Object[]{"OrderNoteSettlementDataFragment.onGetNextNodeDataInfoViewSucc---result--" + result});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteSettlementDataFragment.onGetNextNodeDataInfoViewSucc---result--" + result});
         // The view checks guard against the callback arriving after the views are gone.
         if (result != null && result.getData() != null && rl_instruction != null && tv_mortgage_data_info != null && tv_show_all != null) {
             if (ObjectUtils.isEmpty(result.getData().getNodeDataInfo())) {

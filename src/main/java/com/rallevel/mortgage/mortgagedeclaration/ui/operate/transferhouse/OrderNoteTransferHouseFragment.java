@@ -318,7 +318,7 @@ public class OrderNoteTransferHouseFragment extends
   @Override
   protected void initStateViews(View view) {
     super.initStateViews(view);
-    LogUtil.log(3,"BaseFragment.is---------------------OrderNoteTransferHouseFragment");
+    LogUtil.log(android.util.Log.DEBUG,"BaseFragment.is---------------------OrderNoteTransferHouseFragment");
     bindTextWatchers();
    initNodeData();
     fragmentImgPhotos = (SelectPhotoFragment) ((SelectPhotoBaseActivity) getActivity()).getSelectPhotoFragments().get(0);
@@ -382,7 +382,7 @@ public class OrderNoteTransferHouseFragment extends
     // entry's value, starting from TYPE_GHZP and "过户凭证". Example: A(type X, name N) followed by
     // B(blank, blank) gives B the values X and N.
     if (multiSelectPhoto!=null&&multiSelectPhoto.getSelectResults()!=null) {
-      LogUtil.log(3,"OrderNoteTransferHouseFragment.submit---if---");
+      LogUtil.log(android.util.Log.DEBUG,"OrderNoteTransferHouseFragment.submit---if---");
       for (NodeImageSelectResultBean selectResultBean : multiSelectPhoto.getSelectResults()) {
         if (!ObjectUtils.isEmpty(selectResultBean.getTypeName())) {
           fileFullName=selectResultBean.getTypeName();
@@ -404,7 +404,7 @@ public class OrderNoteTransferHouseFragment extends
         attachment.add(img);
       }
     } else {
-      LogUtil.log(3,"OrderNoteTransferHouseFragment.submit---else---");
+      LogUtil.log(android.util.Log.DEBUG,"OrderNoteTransferHouseFragment.submit---else---");
       ImgFileUploadForQZ deedImg = new ImgFileUploadForQZ();
       deedImg.setFileCode(type);
       deedImg.setFileFullName("过户凭证");
@@ -451,7 +451,7 @@ public class OrderNoteTransferHouseFragment extends
    * 刷新提交按钮的状态
    */
   public void checkStatus() {
-    LogUtil.log(3,"OrderNoteTransferHouseFragment.checkStatus---mType---"+nodeType);
+    LogUtil.log(android.util.Log.DEBUG,"OrderNoteTransferHouseFragment.checkStatus---mType---"+nodeType);
     // Node type 41 differs only in not requiring a price.
     if (nodeType==41) {
       if (addNodeBean.getDealDay()==null || addNodeBean.getwName()==null||

@@ -169,7 +169,7 @@ public class DeclarationBaseServiceProgressFragment extends BaseFragment<BaseSer
             return;
         }
 
-        LogUtil.log(3, "BaseServiceFragment.startCallPhone---------phoneNumber---" + phoneStr);
+        LogUtil.log(android.util.Log.DEBUG, "BaseServiceFragment.startCallPhone---------phoneNumber---" + phoneStr);
         if (TextUtils.isEmpty(phoneStr)) {
             showToast(appContext.getResources().getString(R.string.get_phone_error));
             return;
@@ -200,10 +200,10 @@ public class DeclarationBaseServiceProgressFragment extends BaseFragment<BaseSer
 
         Bundle bundle = getArguments();
         orderId = bundle.getString("orderId");
-        LogUtil.log(3, "BaseServiceProgress.getBundle--------orderId---" + orderId);
+        LogUtil.log(android.util.Log.DEBUG, "BaseServiceProgress.getBundle--------orderId---" + orderId);
 
         processTypeTitle = (ProcessTypeTitleBean) bundle.getSerializable("mortgage_flow");
-        LogUtil.log(3, "BaseServiceProgress.getBundle--------processTypeTitleBean---" + processTypeTitle);
+        LogUtil.log(android.util.Log.DEBUG, "BaseServiceProgress.getBundle--------processTypeTitleBean---" + processTypeTitle);
 
         if (processTypeTitle != null) {
             // Replaces the cleared list, so the adapter holds the bean's own list, not the one

@@ -26,8 +26,8 @@ class StandardFilesObserver implements Observer<BaseResp<List<StandardFileBean>>
 
     @Override
     public void onNext(BaseResp<List<StandardFileBean>> listBaseResp) {
-        LogUtil.log(3, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getCode());
-        LogUtil.log(3, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---" + listBaseResp.getData());
         BaseView baseView = presenter.getView();
         if (baseView != null) {
             // Code "0" passes the data to the view, and "0004" detaches the view. Any other code

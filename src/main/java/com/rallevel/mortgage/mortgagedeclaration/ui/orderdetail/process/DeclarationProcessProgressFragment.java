@@ -91,7 +91,7 @@ public class DeclarationProcessProgressFragment extends
 
     @Override
     protected void loadData() {
-        LogUtil.log(3, "ProcessProgressFragment.getData-----isViewCreated---" + viewCreated + ",  isUIVisible--" + visibleToUser);
+        LogUtil.log(android.util.Log.DEBUG, "ProcessProgressFragment.getData-----isViewCreated---" + viewCreated + ",  isUIVisible--" + visibleToUser);
         // Loads only once the view exists and the fragment is visible to the user, so a hidden tab
         // does not fetch.
         if (!viewCreated || !visibleToUser) {
@@ -112,7 +112,7 @@ public class DeclarationProcessProgressFragment extends
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LogUtil.log(3, "DeclarationProcessProgressFragment.onDestroyView-------");
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.onDestroyView-------");
         // Drops the references so the destroyed view and child fragments are not held. The phone
         // number for a pending permission result is cleared too.
         phoneNumber = null;
@@ -135,7 +135,7 @@ public class DeclarationProcessProgressFragment extends
 
     @Override
     public void onClick(View v) {
-        LogUtil.log(3, "DeclarationProcessProgressFragment.onClick-----" + (orderInfoBean == null ? null : orderInfoBean.getCustomerManagerCellphone()));
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.onClick-----" + (orderInfoBean == null ? null : orderInfoBean.getCustomerManagerCellphone()));
         switch (v.getId()) {
             case R.id.textview_finacial_flow:
                 if (flowMode==2){
@@ -209,7 +209,7 @@ public class DeclarationProcessProgressFragment extends
         phoneNumber = phoneNum;
         if (getActivity() == null)
             return;
-        LogUtil.log(3, "DeclarationProcessProgressFragment.startCallPhone---------phoneNumber---" + phoneNum);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.startCallPhone---------phoneNumber---" + phoneNum);
         if (TextUtils.isEmpty(phoneNum)) {
             showToast(appContext.getResources().getString(R.string.get_phone_error));
             return;
@@ -254,11 +254,11 @@ public class DeclarationProcessProgressFragment extends
 
         @Override
         public Fragment getItem(int position) {
-            LogUtil.log(3, "DeclarationProcessProgressFragment.getItem-------count---" + count + ",   serviceType----" + serviceType + ",  position---" + position);
+            LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.getItem-------count---" + count + ",   serviceType----" + serviceType + ",  position---" + position);
             Fragment fragment = null;
             if (count == 1 && serviceType == 1) {
                 if (position != 0){
-                    LogUtil.log(3, "DeclarationProcessProgressFragment.getItem-------mortgageTitleBean---"  + "default---" );
+                    LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.getItem-------mortgageTitleBean---"  + "default---" );
                     return null;
                 }
                 // The child fragments are cached on the outer fragment, so every call reuses the
@@ -272,7 +272,7 @@ public class DeclarationProcessProgressFragment extends
                 // splits it from the reading side.
                 args.putSerializable("orderId", orderId);
                 args.putSerializable("mortgage_flow", mortgageTitleBean);
-                LogUtil.log(3, "DeclarationProcessProgressFragment.getItem-------mortgageTitleBean---" + mortgageTitleBean);
+                LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.getItem-------mortgageTitleBean---" + mortgageTitleBean);
                 baseServiceFragment.setArguments(args);
                 fragment = baseServiceFragment;
             } else if (count == 1 && serviceType == 2) {
@@ -334,7 +334,7 @@ public class DeclarationProcessProgressFragment extends
         // The fragment must be created with an arguments bundle, otherwise getArguments() returns
         // null here.
         orderId = getArguments().getString("orderId");
-        LogUtil.log(3, "DeclarationProcessProgressFragment.initView-----orderId---" + orderId);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.initView-----orderId---" + orderId);
         // Triggers the first load. loadData itself returns early if the page is not yet visible.
         loadData();
     }
@@ -342,7 +342,7 @@ public class DeclarationProcessProgressFragment extends
     @Override
     public void showOrderInfo(OrderInfoBean orderInfoBean) {
         if (null != orderInfoBean) {
-            LogUtil.log(3, "DeclarationProcessProgressFragment.getOrderBuildingInfoOK-----orderInfoBean---" + orderInfoBean.toString());
+            LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.getOrderBuildingInfoOK-----orderInfoBean---" + orderInfoBean.toString());
             this.orderInfoBean = orderInfoBean;
 
             String buildName = orderInfoBean.getBuildname();
@@ -444,7 +444,7 @@ public class DeclarationProcessProgressFragment extends
         if (customerManagerLayout != null)
             customerManagerLayout.setOnClickListener(this);
 
-        LogUtil.log(3, "DeclarationProcessProgressFragment.setView-----orderInfoBean---type---" + flowMode + ",  ");
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.setView-----orderInfoBean---type---" + flowMode + ",  ");
         //1：仅基础服务流程  2：仅金融服务流程  4：无流程  其他：基础服务和金融服务流程
         if (flowMode == 1) {
             serviceTypeTitleLayout.setVisibility(View.VISIBLE);
@@ -486,12 +486,12 @@ public class DeclarationProcessProgressFragment extends
     }
 
     private void initViewPager(int flowMode) {
-        LogUtil.log(3, "DeclarationProcessProgressFragment.initViewPager----type---" + flowMode);
-        LogUtil.log(3, "DeclarationProcessProgressFragment.initViewPager----mortgageTitleBean---" + mortgageTitleBean);
-        LogUtil.log(3, "DeclarationProcessProgressFragment.initViewPager----XTitleBean---" + xTitleBean);
-        LogUtil.log(3, "DeclarationProcessProgressFragment.initViewPager----DTitleBean---" + dTitleBean);
-        LogUtil.log(3, "DeclarationProcessProgressFragment.initViewPager----WTitleBean---" + wTitleBean);
-        LogUtil.log(3, "DeclarationProcessProgressFragment.initViewPager----KTitleBean---" + kTitleBean);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.initViewPager----type---" + flowMode);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.initViewPager----mortgageTitleBean---" + mortgageTitleBean);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.initViewPager----XTitleBean---" + xTitleBean);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.initViewPager----DTitleBean---" + dTitleBean);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.initViewPager----WTitleBean---" + wTitleBean);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationProcessProgressFragment.initViewPager----KTitleBean---" + kTitleBean);
         if (flowMode == 1) {
             // A single page is enough for one flow. With two flows, a limit of 2 keeps both child
             // fragments alive while switching.

@@ -29,14 +29,14 @@ class MergeDataConsumer implements io.reactivex.functions.Consumer<Map<String, O
 
     @Override
     public void accept(Map<String, Object> dataResponse) throws Exception {
-        LogUtil.log(3,"ProcessProgressPresenter.getMergeData.accept----dataResponse---"+dataResponse);
+        LogUtil.log(android.util.Log.DEBUG,"ProcessProgressPresenter.getMergeData.accept----dataResponse---"+dataResponse);
 
         // The cast is unchecked. It holds only while the zipper stores a BaseResp<OrderInfoBean>
         // under "buildingInfo".
         if (ObjectUtils.isNotEmpty(dataResponse.get("buildingInfo"))) {
             BaseResp<OrderInfoBean> dataResponse1 = (BaseResp<OrderInfoBean>) dataResponse.get("buildingInfo");
-            LogUtil.log(3, "ProcessProgressPresenter.getMergeData.accept----dataResponse1--dataResponse1---" + dataResponse1);
-            LogUtil.log(3, "ProcessProgressPresenter.getMergeData.accept----dataResponse1--getView()---" + presenter.getView());
+            LogUtil.log(android.util.Log.DEBUG, "ProcessProgressPresenter.getMergeData.accept----dataResponse1--dataResponse1---" + dataResponse1);
+            LogUtil.log(android.util.Log.DEBUG, "ProcessProgressPresenter.getMergeData.accept----dataResponse1--getView()---" + presenter.getView());
 
             // The view can be detached by the time the response arrives. The result is then
             // dropped without being shown.
@@ -55,11 +55,11 @@ class MergeDataConsumer implements io.reactivex.functions.Consumer<Map<String, O
             // The cast is unchecked. It relies on the zipper storing the flow response under
             // "flowInfo".
             BaseResp<HashMap<String, Object>> dataResponse2 = (BaseResp<HashMap<String, Object>>) dataResponse.get("flowInfo");
-            LogUtil.log(3,"ProcessProgressPresenter.getMergeData.accept----flowInfo---dataResponse2---"+dataResponse2+",  code---- "+dataResponse2.getCode());
-            LogUtil.log(3,"ProcessProgressPresenter.getMergeData.accept----flowInfo---getView()---"+presenter.getView());
+            LogUtil.log(android.util.Log.DEBUG,"ProcessProgressPresenter.getMergeData.accept----flowInfo---dataResponse2---"+dataResponse2+",  code---- "+dataResponse2.getCode());
+            LogUtil.log(android.util.Log.DEBUG,"ProcessProgressPresenter.getMergeData.accept----flowInfo---getView()---"+presenter.getView());
 
             if (presenter.getView() != null) {
-                LogUtil.log(6,"ProcessProgressPresenter.getMergeData.getOrderFlowInfo.onNext----data-->"+dataResponse2.getData()+",  code---- "+dataResponse2.getCode());
+                LogUtil.log(android.util.Log.ERROR,"ProcessProgressPresenter.getMergeData.getOrderFlowInfo.onNext----data-->"+dataResponse2.getData()+",  code---- "+dataResponse2.getCode());
                 if("0".equals(dataResponse2.getCode())) {
                     // A success code with no data still updates the view, with all five titles
                     // null. Returning here is only harmless because this is the last section of
@@ -208,12 +208,12 @@ class MergeDataConsumer implements io.reactivex.functions.Consumer<Map<String, O
                         // JSON errors and unknown process types are absorbed here. Whatever was built before the error
                         // is still passed on.
                         e.printStackTrace();
-                        LogUtil.log(6, "ProcessProgressPresenter.onNext----e.toString()-->" + e.toString());
+                        LogUtil.log(android.util.Log.ERROR, "ProcessProgressPresenter.onNext----e.toString()-->" + e.toString());
                     }
 
                     // Any of the five beans can be null here, because its key was absent or an
                     // earlier section failed. showProcessTypeTitles has to accept nulls.
-                    LogUtil.log(6, "ProcessProgressPresenter.getOrderFlowInfo.onNext----mortgageTitleBean-->" + mortgageTitleBean + ",  XTitleBean = " + XTitleBean + ",  WTitleBean = " + WTitleBean + ",  DTitleBean = " + DTitleBean + ",  KTitleBean = " + KTitleBean);
+                    LogUtil.log(android.util.Log.ERROR, "ProcessProgressPresenter.getOrderFlowInfo.onNext----mortgageTitleBean-->" + mortgageTitleBean + ",  XTitleBean = " + XTitleBean + ",  WTitleBean = " + WTitleBean + ",  DTitleBean = " + DTitleBean + ",  KTitleBean = " + KTitleBean);
                     ((DeclarationProcessProgressView) presenter.getView()).showProcessTypeTitles(mortgageTitleBean, XTitleBean, WTitleBean, DTitleBean, KTitleBean);
                 }else if("0004".equalsIgnoreCase(dataResponse2.getCode()) && SpUtils.getBoolean("is_login",false)){
                     ((DeclarationProcessProgressView) presenter.getView()).showLoginPage();

@@ -21,8 +21,8 @@ class MergeDataZipper implements io.reactivex.functions.BiFunction<BaseResp<Orde
         Map<String, Object> res = new HashMap<>();
         res.put("buildingInfo", dataResponse1);
         res.put("flowInfo", dataResponse2);
-        LogUtil.log(3, "ProcessProgressPresenter.getMergeData----dataResponse1---" + dataResponse1);
-        LogUtil.log(3, "ProcessProgressPresenter.getMergeData----dataResponse2---" + dataResponse2);
+        LogUtil.log(android.util.Log.DEBUG, "ProcessProgressPresenter.getMergeData----dataResponse1---" + dataResponse1);
+        LogUtil.log(android.util.Log.DEBUG, "ProcessProgressPresenter.getMergeData----dataResponse2---" + dataResponse2);
         return res;
     }
 }

@@ -26,10 +26,10 @@ class NoExchangeOrderDetailObserver implements Observer<BaseResp> {
     @Override
     public void onNext(BaseResp response) {
 
-        LogUtil.log(3, new Object[]{"OrderDetailPresenter.getNoExchangeOrderDetail.onNext-->" + response.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getNoExchangeOrderDetail.onNext-->" + response.getData()});
         if ("0".equals(response.getCode())) {
             OrderDetailNoExchangeResult mOrderDetailResult = new OrderDetailNoExchangeResult();
-            LogUtil.log(3, new Object[]{"OrderDetailPresenter.getNoExchangeOrderDetail.onNext--response-->" + mOrderDetailResult});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getNoExchangeOrderDetail.onNext--response-->" + mOrderDetailResult});
             JSONObject jsonObject = JSON.parseObject(JSON.toJSONString(response.getData()));
             // A success with no payload still reaches the view with an empty result, then returns
             // before any section parsing.
@@ -71,7 +71,7 @@ class NoExchangeOrderDetailObserver implements Observer<BaseResp> {
                     salerInformationPreparationBean = JSON.parseObject(JSON.toJSONString(jsonObject.getJSONObject("salerInformationPreparation")), OrderDetail.DataBean.SalerInformationPreparationBean.class);
                 }
             } catch (NumberFormatException e) {
-                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.catch-->" + e.getMessage()});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.catch-->" + e.getMessage()});
                 e.printStackTrace();
             } catch (Exception e2) {
                 e2.printStackTrace();

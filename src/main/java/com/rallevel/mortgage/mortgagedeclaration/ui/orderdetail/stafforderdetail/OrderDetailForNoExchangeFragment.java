@@ -95,7 +95,7 @@ public class OrderDetailForNoExchangeFragment extends BaseFragment<OrderDetailPr
         if (getArguments() != null) {
             orderId = getArguments().getString("orderId");
         }
-        LogUtil.log(3, "OrderDetailForNoExchangeFragment.initView---orderId---" + orderId);
+        LogUtil.log(android.util.Log.DEBUG, "OrderDetailForNoExchangeFragment.initView---orderId---" + orderId);
         // The fetch starts only for a non-empty id. A fragment built without arguments logs a null
         // id and stays blank.
         if (ObjectUtils.isNotEmpty((Object) orderId))

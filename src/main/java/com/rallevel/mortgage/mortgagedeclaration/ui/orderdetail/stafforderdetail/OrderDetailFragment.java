@@ -98,7 +98,7 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailPresenterImpl>
         // The dialog is dismissed before the null check, so it closes even when no detail arrives.
         dismissLoadingDialog();
         if (null != detail) {
-            LogUtil.log(3, new Object[]{"OrderDetailFragemnt.onSucc----result---"
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailFragemnt.onSucc----result---"
                     + detail});
             orderDetailResult = detail;
             if (null != detail.getOrder()) {

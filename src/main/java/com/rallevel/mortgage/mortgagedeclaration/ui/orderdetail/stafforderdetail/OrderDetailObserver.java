@@ -29,7 +29,7 @@ class OrderDetailObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp response) {
-        LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext-->" + response.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext-->" + response.getData()});
         if ("0".equals(response.getCode())) {
             OrderDetailResult mOrderDetailResult = new OrderDetailResult();
             // The data is serialized with toJSONString and re-parsed with parseObject, so its
@@ -85,7 +85,7 @@ class OrderDetailObserver implements Observer<BaseResp> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--e.toString()-->" + e.toString()});
+                    LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--e.toString()-->" + e.toString()});
 
                     // Retry the whole payload with Gson when field-by-field parsing fails
                     try {
@@ -100,7 +100,7 @@ class OrderDetailObserver implements Observer<BaseResp> {
                         salerInformationPreparationBean = bean.getSalerInformationPreparation();
                         orderBean = bean.getOrder();
                         if (orderBean != null) {
-                            LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--order.getHouse()-->" + orderBean.getHouse()});
+                            LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--order.getHouse()-->" + orderBean.getHouse()});
                             // This mirrors the first pass: houses[0] becomes the order's house
                             // only when the list is non-null and non-empty.
                             if (orderBean.getHouses() != null) {
@@ -111,7 +111,7 @@ class OrderDetailObserver implements Observer<BaseResp> {
                             }
                         }
                     } catch (Exception e1) {
-                        LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--e1.toString()-->" + e1.toString()});
+                        LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext.error--e1.toString()-->" + e1.toString()});
                         e1.printStackTrace();
                     }
 
@@ -122,11 +122,11 @@ class OrderDetailObserver implements Observer<BaseResp> {
                 mOrderDetailResult.setHouseValuation(houseValuationBean);
                 mOrderDetailResult.setSalerInformationPreparation(salerInformationPreparationBean);
                 mOrderDetailResult.setOrder(orderBean);
-                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--buyerInformationPreparation-->" + buyerInformationPreparationBean});
-                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--houseValuation-->" + houseValuationBean});
-                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--order-->" + orderBean});
-                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--salerInformationPreparation-->" + salerInformationPreparationBean});
-                LogUtil.log(3, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--houseBeans-->" + houseBeans});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--buyerInformationPreparation-->" + buyerInformationPreparationBean});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--houseValuation-->" + houseValuationBean});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--order-->" + orderBean});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--salerInformationPreparation-->" + salerInformationPreparationBean});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderDetailPresenter.getOrderDetail.onNext--houseBeans-->" + houseBeans});
 
                 // Nothing is shown when getView() returns null.
                 if (presenter.getView() != null) {

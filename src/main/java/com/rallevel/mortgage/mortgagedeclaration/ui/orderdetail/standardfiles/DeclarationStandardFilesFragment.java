@@ -83,7 +83,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
         if (getArguments() != null) {
             orderId = getArguments().getString("orderId");
         }
-        LogUtil.log(3, "StandardFileFragment.lifestyle.getBundle------++++" + "orderId----" + orderId);
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.getBundle------++++" + "orderId----" + orderId);
     }
 
     /**
@@ -92,7 +92,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
     @Override
     protected void loadData() {
 
-        LogUtil.log(3, "StandardFileFragment.lifestyle.getData------++++" + "orderId----" + orderId);
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.getData------++++" + "orderId----" + orderId);
         if (presenter != null) {
             presenter.loadStandardFiles(orderId);
         }
@@ -113,7 +113,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
         } else {
             showToast(appContext.getResources().getString(R.string.common_no_net));
         }
-        LogUtil.log(3, "StandardFileFragment.lifestyle.reload------++++");
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.reload------++++");
     }
 
     /**
@@ -204,7 +204,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
      */
     @Override
     public void showStandardFiles(List<StandardFileBean> listBaseResp) {
-        LogUtil.log(3, "StandardFileFragment.getNeededFilesNowOK-----standardFileBeans---" + String.valueOf(listBaseResp) + ", preparedFiles---" + preparedFiles);
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.getNeededFilesNowOK-----standardFileBeans---" + String.valueOf(listBaseResp) + ", preparedFiles---" + preparedFiles);
         if (listBaseResp != null) {
             // A null response and an empty response both end in the empty state.
             if (listBaseResp.size() > 0) {
@@ -247,7 +247,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
             preparedFiles = new ArrayList<>();
         }
 
-        LogUtil.log(3, "StandardFileFragment.lifestyle.onCreateView------++++");
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.onCreateView------++++");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -258,26 +258,26 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
         presenter = null;
         standardFilesAdapter = null;
 
-        LogUtil.log(3, "StandardFileFragment.lifestyle.onDestroyView------++++");
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.onDestroyView------++++");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        LogUtil.log(3, "StandardFileFragment.lifestyle.onPause------++++");
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.onPause------++++");
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        LogUtil.log(3, "StandardFileFragment.lifestyle.onStop------++++");
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.onStop------++++");
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        LogUtil.log(3, "StandardFileFragment.lifestyle.setUserVisibleHint------++++" + isVisibleToUser + ",  preparedFiles---" + preparedFiles + ",  isFirstIn--" + isFirstIn);
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.setUserVisibleHint------++++" + isVisibleToUser + ",  preparedFiles---" + preparedFiles + ",  isFirstIn--" + isFirstIn);
         // 页面不可见时提交备齐的资料
         if (!isVisibleToUser && !isFirstIn) {
             if (preparedFiles != null && (preparedFiles.size() > 0 || preparedFilesChanged)) {
@@ -287,7 +287,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
                     preparedFilesArray[i] = preparedFiles.get(i);
                 }
                 presenter.updatePreparedFiles(orderId, preparedFilesArray);
-                LogUtil.log(3, "StandardFileFragment.lifestyle.setUserVisibleHint------preparedFilesTemp ++++" + preparedFilesArray);
+                LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.lifestyle.setUserVisibleHint------preparedFilesTemp ++++" + preparedFilesArray);
                 // Cleared right after the request is sent. The listener then gets null, not an
                 // empty list.
                 preparedFiles.clear();
@@ -318,7 +318,7 @@ public class DeclarationStandardFilesFragment extends BaseFragment<StandardFiles
 
         Switch switchBtn = v.findViewById(R.id.standard_file_switch_btn);
         String specificDataType = ((StandardFileBean) data).getSpecificDataType();
-        LogUtil.log(3, "StandardFileFragment.onItemClick-----data---" + data);
+        LogUtil.log(android.util.Log.DEBUG, "StandardFileFragment.onItemClick-----data---" + data);
         // The tap flips the row's switch and title colour directly on the clicked view, then
         // updates preparedFiles to match.
         if (switchBtn.isChecked()) {

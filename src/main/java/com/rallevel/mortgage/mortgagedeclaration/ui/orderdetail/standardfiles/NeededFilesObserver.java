@@ -25,8 +25,8 @@ class NeededFilesObserver implements Observer<BaseResp<List<StandardFileBean>>> 
 
     @Override
     public void onNext(BaseResp<List<StandardFileBean>> listBaseResp) {
-        LogUtil.log(3, "StandardFilesPresenter.getNeededFilesNow.onNext------listBaseResp---"+listBaseResp.getCode());
-        LogUtil.log(3, "StandardFilesPresenter.getNeededFilesNow.onNext------listBaseResp---"+String.valueOf(listBaseResp.getData()));
+        LogUtil.log(android.util.Log.DEBUG, "StandardFilesPresenter.getNeededFilesNow.onNext------listBaseResp---"+listBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "StandardFilesPresenter.getNeededFilesNow.onNext------listBaseResp---"+String.valueOf(listBaseResp.getData()));
         if (presenter.getView() == null) return;
         // Code "0" means success. Its data may still be null or empty, and the view shows the
         // empty state for both.
@@ -41,7 +41,7 @@ class NeededFilesObserver implements Observer<BaseResp<List<StandardFileBean>>> 
 
     @Override
     public void onError(Throwable e) {
-        LogUtil.log(3, "StandardFilesPresenter.onError------listBaseResp---"+e.getMessage());
+        LogUtil.log(android.util.Log.DEBUG, "StandardFilesPresenter.onError------listBaseResp---"+e.getMessage());
         if (presenter.getView() == null) return;
         // Any stream error shows the generic common_error text through the same path as a failed
         // response.

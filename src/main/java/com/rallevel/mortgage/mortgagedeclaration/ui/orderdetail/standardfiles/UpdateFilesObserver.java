@@ -20,8 +20,8 @@ class UpdateFilesObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp listBaseResp) {
-        LogUtil.log(3, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---"+listBaseResp.getCode());
-        LogUtil.log(3, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---"+listBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---"+listBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "StandardFilesPresenter.updatePreparedFiles.onNext------listBaseResp---"+listBaseResp.getData());
         if (presenter.getView() == null) return;
         if ("0".equals(listBaseResp.getCode())) {
             presenter.getView().onUpdateSuccess();

@@ -64,7 +64,7 @@ public class ClientSearchActivity extends BaseResultActivity<ClientSearchPresent
     private void goChatActivity(String targetId, String title, String headerUrl) {
 
         if (RongIM.getInstance() != null) {
-            LogUtil.log(3, new Object[]{"ClientSearchActivity.goChatActivity------targetUserId---" + targetId + ",  title---" + title});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"ClientSearchActivity.goChatActivity------targetUserId---" + targetId + ",  title---" + title});
 
             if (TextUtils.isEmpty(targetId) || targetId.equalsIgnoreCase("null")) {
                 showToast(context.getResources().getString(R.string.can_not_send_msg));
@@ -76,13 +76,13 @@ public class ClientSearchActivity extends BaseResultActivity<ClientSearchPresent
             RongIM.getInstance().refreshUserInfoCache(new UserInfo(targetId, title, Uri.parse(ObjectUtils.isEmpty((Object) headerUrl) ? "" : headerUrl)));
             RongIM.getInstance().startPrivateChat(this, targetId, title);
         } else {
-            LogUtil.log(3, new Object[]{"ClientSearchActivity.goChatActivity------rong cloud is null "});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"ClientSearchActivity.goChatActivity------rong cloud is null "});
         }
     }
 
     @Override
     public void onResult(Object tag, String param1, String param2, Object param3) {
-        LogUtil.log(3, new Object[]{"ClientSearchActivity.onButtonClick-----tag---" + tag + ",  info1 = " + param1 +
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ClientSearchActivity.onButtonClick-----tag---" + tag + ",  info1 = " + param1 +
             ",  info2 = " + param2 + ",  info3 = " + param3});
         // tag must be an Integer. Another type throws ClassCastException, and a null tag throws
         // NullPointerException on unboxing.
@@ -182,7 +182,7 @@ public class ClientSearchActivity extends BaseResultActivity<ClientSearchPresent
     @Override
     public boolean onEditorAction(TextView view, int action, KeyEvent keyEvent) {
         if (action == EditorInfo.IME_ACTION_SEARCH) {
-            LogUtil.log(3, new Object[]{"ClientSearchActivity.onEditorAction------"});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"ClientSearchActivity.onEditorAction------"});
             // Trims the input and removes every single quote, e.g. " a'b " becomes "ab".
             String key = view.getText().toString().trim().replace("'", "");
             // A blank key shows the empty state and returns false without hiding the keyboard.

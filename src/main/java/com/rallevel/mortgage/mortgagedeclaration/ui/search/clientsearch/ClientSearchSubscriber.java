@@ -25,15 +25,15 @@ class ClientSearchSubscriber implements Observer<BaseResp<List<GetUserInfoRespon
 
   @Override
   public void onSubscribe(Disposable d) {
-    LogUtil.log(3, new Object[]{"MyClientsPresenter.onSubscribe------listBaseResp---"});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"MyClientsPresenter.onSubscribe------listBaseResp---"});
     // Passing d to addDisposable makes the presenter the owner of this subscription.
     presenter.addDisposable(d);
   }
 
   @Override
   public void onNext(BaseResp<List<GetUserInfoResponse>> listBaseResp) {
-    LogUtil.log(3, new Object[]{"MyClientsPresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
-    LogUtil.log(3, new Object[]{"MyClientsPresenter.onNext------listBaseResp---" + listBaseResp.getData()});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"MyClientsPresenter.onNext------listBaseResp---" + listBaseResp.getCode()});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"MyClientsPresenter.onNext------listBaseResp---" + listBaseResp.getData()});
     if (presenter.getView() != null) {
       // Code "0" shows the clients, and "0004" in any case calls onTokenInvalid. Other codes show
       // the response desc.
@@ -49,7 +49,7 @@ class ClientSearchSubscriber implements Observer<BaseResp<List<GetUserInfoRespon
 
   @Override
   public void onError(Throwable e) {
-    LogUtil.log(3, new Object[]{"MyClientsPresenter.onError------listBaseResp---" + e.getMessage()});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"MyClientsPresenter.onError------listBaseResp---" + e.getMessage()});
     // Any error shows the generic common_error text. The exception message is only logged.
     if (presenter.getView() != null) {
       presenter.getView().showError(AppApplication.getInstance().getResources().getString(R.string.common_error));
@@ -58,6 +58,6 @@ class ClientSearchSubscriber implements Observer<BaseResp<List<GetUserInfoRespon
 
   @Override
   public void onComplete() {
-    LogUtil.log(3, new Object[]{"MyClientsPresenter.onComplete------listBaseResp---"});
+    LogUtil.log(android.util.Log.DEBUG, new Object[]{"MyClientsPresenter.onComplete------listBaseResp---"});
   }
 }

@@ -73,7 +73,7 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
     @Override
     protected void initView() {
         super.initView();
-        LogUtil.log(3, new Object[]{"HomeSearchActivity.initView-----searchLayout---"+searchEt});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"HomeSearchActivity.initView-----searchLayout---"+searchEt});
 
         // orders is still null on the first build. Results arrive later through replaceData in
         // showOrders.
@@ -103,7 +103,7 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            LogUtil.log(3, new Object[]{"HomeSearchActivity.onEditorAction------"});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"HomeSearchActivity.onEditorAction------"});
             // Single quotes are removed after trimming, so input of only spaces or quotes counts
             // as empty.
             String text = v.getText().toString().trim().replace("'", "");
@@ -144,7 +144,7 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LogUtil.log(3, new Object[]{"HomeSearchActivity.onItemClick-----v---"+view.getTag()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"HomeSearchActivity.onItemClick-----v---"+view.getTag()});
         Bundle bundle = new Bundle();
         // The order id is read from the adapter's own data at the clicked position.
         bundle.putString("orderId", ((OrderInfoBean) adapter.getData().get(position)).getOrderId());
@@ -171,7 +171,7 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
      */
     @Override
     public void onResult(Object tag, String orderId, String orderType, Object mark) {
-        LogUtil.log(3, new Object[]{"HomeSearchActivity.onClick-----tag---"+tag+",  orderId = "+orderId});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"HomeSearchActivity.onClick-----tag---"+tag+",  orderId = "+orderId});
         switch ((int) tag) {
             case 1: { //查看相关金额
                 if (presenter != null) {
@@ -216,7 +216,7 @@ public class HomeSearchActivity extends BaseResultActivity<HomeSearchPresenter>
             showToast("未获取到相关金额信息");
             return;
         }
-        LogUtil.log(3, new Object[]{"HomeSearchActivity.getOrderFinanceInfoOK------- relatedAmounts---" + data});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"HomeSearchActivity.getOrderFinanceInfoOK------- relatedAmounts---" + data});
         DialogHelper.showBottomListDialog(context, data);
     }
 

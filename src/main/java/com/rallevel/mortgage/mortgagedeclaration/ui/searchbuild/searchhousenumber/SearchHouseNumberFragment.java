@@ -75,7 +75,7 @@ public class SearchHouseNumberFragment extends BaseFragment<SearchHouseNumberPre
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, "BaseFragment.is---------SearchHouseNumberFragment");
+        LogUtil.log(android.util.Log.DEBUG, "BaseFragment.is---------SearchHouseNumberFragment");
         rl_search_head.setBackgroundColor(ContextCompat.getColor(appContext, R.color.white));
 
         searchEt.setOnClearTextListener(this);

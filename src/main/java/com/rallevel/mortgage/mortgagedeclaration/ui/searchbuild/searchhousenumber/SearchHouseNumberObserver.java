@@ -31,12 +31,12 @@ class SearchHouseNumberObserver implements Observer<BaseResp> {
      */
     @Override
     public void onNext(BaseResp responseBaseResp) {
-        LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------responseBaseResp----" + responseBaseResp.getData());
-        LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData-------getView()----" + presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG, "SearchHouseNumberPresenter.getRoomNumData-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "SearchHouseNumberPresenter.getRoomNumData-------getView()----" + presenter.getView());
         if (presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {
                 RoomNumBean roomNumBean = JSON.parseObject(JSON.toJSONString(responseBaseResp.getData()), RoomNumBean.class);
-                LogUtil.log(3, "SearchHouseNumberPresenter.roomNumBean---" + roomNumBean);
+                LogUtil.log(android.util.Log.DEBUG, "SearchHouseNumberPresenter.roomNumBean---" + roomNumBean);
                 presenter.getView().showRoomNumbers(roomNumBean);
             } else if ("0004".equals(responseBaseResp.getCode())) {
                 presenter.getView().onTokenExpired();

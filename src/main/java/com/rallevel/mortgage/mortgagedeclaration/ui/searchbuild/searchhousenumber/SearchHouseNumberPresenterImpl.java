@@ -20,7 +20,7 @@ public class SearchHouseNumberPresenterImpl extends BasePresenter<SearchHouseNum
             // A value that is not a number throws NumberFormatException here.
             int cityIdInt = (int) Double.parseDouble(cityId);
             cityId = cityIdInt + "";
-            LogUtil.log(3, "SearchHouseNumberPresenter.getRoomNumData------cityIdInt---" + cityIdInt + ",  finalCityId--" + cityId);
+            LogUtil.log(android.util.Log.DEBUG, "SearchHouseNumberPresenter.getRoomNumData------cityIdInt---" + cityIdInt + ",  finalCityId--" + cityId);
         }
         // The stored "token" is read on every call. When none is stored, an empty string is sent.
         ApiClient.getApi().queryHouses(SpUtils.getString("token", ""), new QueryHousesRequest(unitCode, cityId, roomNumber))

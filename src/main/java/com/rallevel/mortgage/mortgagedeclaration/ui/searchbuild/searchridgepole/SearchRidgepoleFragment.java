@@ -67,8 +67,8 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
         if (getArguments() != null) {
             cityCode = getArguments().getString("cityCode");
             buildCode = getArguments().getString("buildCode");
-            LogUtil.log(3, "SearchRidgepoleFragment.onCreate-----mCityCode---" + cityCode);
-            LogUtil.log(3, "SearchRidgepoleFragment.onCreate-----mBlockCode---" + buildCode);
+            LogUtil.log(android.util.Log.DEBUG, "SearchRidgepoleFragment.onCreate-----mCityCode---" + cityCode);
+            LogUtil.log(android.util.Log.DEBUG, "SearchRidgepoleFragment.onCreate-----mBlockCode---" + buildCode);
         }
     }
 
@@ -84,7 +84,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, "BaseFragment.is---------SearchRidgepoleFragment");
+        LogUtil.log(android.util.Log.DEBUG, "BaseFragment.is---------SearchRidgepoleFragment");
         rl_search_head.setBackgroundColor(ContextCompat.getColor(appContext, R.color.white));
         searchEt.setOnClearTextListener(this);
         searchEt.addTextChangedListener(this);
@@ -101,7 +101,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
         // The loading state is shown before the first search. showRidgepoles later switches it to
         // content or empty.
         showLoadingState();
-        LogUtil.log(3, "SearchRidgepoleFragment.initView----mBuildCode---" + buildCode);
+        LogUtil.log(android.util.Log.DEBUG, "SearchRidgepoleFragment.initView----mBuildCode---" + buildCode);
         // The first search sends an empty keyword. Later searches send the searchEt text.
         presenter.searchRidgepole("", buildCode);
     }
@@ -136,7 +136,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RidgepleBean.ListBean listBean = ridgepoleList.get(position);
         blockCode = ridgepoleList.get(position).getBlockcode();
-        LogUtil.log(3, "SearchRidgepoleFragment.onItemClick----mListener----" + ridgepoleClickListener);
+        LogUtil.log(android.util.Log.DEBUG, "SearchRidgepoleFragment.onItemClick----mListener----" + ridgepoleClickListener);
         if (ridgepoleClickListener != null) {
             ridgepoleClickListener.onRidgepoleClick(listBean, cityCode);
         }
@@ -146,7 +146,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
      * blockCode is set only in onItemClick, so a call before any click queries units with null.
      */
     public void queryClickedBlockUnits() {
-        LogUtil.log(3, "SearchRidgepoleFragment.onFinishGetRidgepole---mBlockCode---" + blockCode);
+        LogUtil.log(android.util.Log.DEBUG, "SearchRidgepoleFragment.onFinishGetRidgepole---mBlockCode---" + blockCode);
         presenter.queryUnits(blockCode);
     }
 
@@ -186,7 +186,7 @@ public class SearchRidgepoleFragment extends BaseFragment<SearchRidgepolePresent
      */
     @Override
     public void showUnits(List<UnitBean> list) {
-        LogUtil.log(3, "SearchRidgepoleFragment.onUnitSucc---unitList---" + list + ",  mNoUnitListener---" + unitListener);
+        LogUtil.log(android.util.Log.DEBUG, "SearchRidgepoleFragment.onUnitSucc---unitList---" + list + ",  mNoUnitListener---" + unitListener);
         if (unitListener != null) {
             if (list != null) {
                 unitListener.onUnitSelected(list.size() > 0 ? list.get(0).getUnitcode() : "", "");

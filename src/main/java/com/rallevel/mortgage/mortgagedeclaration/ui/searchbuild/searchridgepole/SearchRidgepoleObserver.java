@@ -31,8 +31,8 @@ class SearchRidgepoleObserver implements Observer<BaseResp> {
      */
     @Override
     public void onNext(BaseResp responseBaseResp) {
-        LogUtil.log(3, "SearchRidgeplePresenter.getRidgepleData-------responseBaseResp----" + responseBaseResp.getData());
-        LogUtil.log(3, "SearchRidgeplePresenter.getRidgepleData-------getView()----" + presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG, "SearchRidgeplePresenter.getRidgepleData-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "SearchRidgeplePresenter.getRidgepleData-------getView()----" + presenter.getView());
         if (presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {
                 RidgepleBean ridgepleBean = null;
@@ -41,7 +41,7 @@ class SearchRidgepoleObserver implements Observer<BaseResp> {
                 try {
                     String dataStr = new JSONObject(responseBaseResp.getData().toString()).toString();
                     ridgepleBean = JSON.parseObject(dataStr, RidgepleBean.class);
-                    LogUtil.log(3, "SearchRidgeplePresenter.ridgepleBean---" + ridgepleBean);
+                    LogUtil.log(android.util.Log.DEBUG, "SearchRidgeplePresenter.ridgepleBean---" + ridgepleBean);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -32,15 +32,15 @@ class ContactOrderObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp responseBaseResp) {
-        LogUtil.log(3, new Object[]{"ContactOrderPresenter.getOrderSearchList-------responseBaseResp----" + responseBaseResp.getData()});
-        LogUtil.log(3, new Object[]{"ContactOrderPresenter.getOrderSearchList-------getView()----" + presenter.getView()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ContactOrderPresenter.getOrderSearchList-------responseBaseResp----" + responseBaseResp.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"ContactOrderPresenter.getOrderSearchList-------getView()----" + presenter.getView()});
         if (presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {
                 // data is read from a raw BaseResp, so it is written back to JSON and parsed
                 // again. Only its "rows" array is kept and converted to NotRejectedOrder beans.
                 JSONArray orders = JSON.parseObject(JSON.toJSONString(responseBaseResp.getData())).getJSONArray("rows");
                 List<NotRejectedOrder> orderBaseBeans = JSON.parseArray(JSON.toJSONString(orders), NotRejectedOrder.class);
-                LogUtil.log(3, new Object[]{"ContactOrderPresenter.getOrderSearchList----orderBaseBeans---" + orderBaseBeans});
+                LogUtil.log(android.util.Log.DEBUG, new Object[]{"ContactOrderPresenter.getOrderSearchList----orderBaseBeans---" + orderBaseBeans});
                 presenter.getView().showOrders(orderBaseBeans);
             } else if ("0004".equals(responseBaseResp.getCode())) {
                 presenter.getView().onTokenInvalid();

@@ -21,7 +21,7 @@ public class ContactOrderPresenterImpl extends BasePresenter<ContactOrderView> i
             // here, before any request is made.
             int tempCityIdInt  = (int)Double.parseDouble(blockId);
             blockId = tempCityIdInt + "";
-            LogUtil.log(3, new Object[]{"ContactOrderPresenter.getOrderSearchList------cityIdInt---"+tempCityIdInt+",  finalCityId--"+blockId});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"ContactOrderPresenter.getOrderSearchList------cityIdInt---"+tempCityIdInt+",  finalCityId--"+blockId});
         }
         MortgageApi api = ApiClient.getApi();
         // With no stored token the request is still sent, using the "" fallback.

@@ -92,7 +92,7 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
 
     @Override
     protected void loadData(){
-        LogUtil.log(3, new Object[]{"SelectClientFragment.getData----"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectClientFragment.getData----"});
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LogUtil.log(3, new Object[]{"SelectClientFragment.onItemClick----position---"+position});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectClientFragment.onItemClick----position---"+position});
         // position indexes clients, which must match the adapter's data. onClientsLoaded updates
         // both together.
         ClientBean clientBean = clients.get(position);
@@ -133,7 +133,7 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
 
     @Override
     public void onClientsLoaded(List<ClientBean> result) {
-        LogUtil.log(3, new Object[]{"SelectClientFragment.onClientSucc----result---"+result});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectClientFragment.onClientSucc----result---"+result});
         // A null result shows the empty state. An empty but non-null list still shows the content
         // state.
         if(result != null) {
@@ -173,7 +173,7 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
     @Override
     protected void initStateViews(View rootView) {
         super.initStateViews(rootView);
-        LogUtil.log(3, new Object[]{"BaseFragment.is--------SelectClientFragment"});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"BaseFragment.is--------SelectClientFragment"});
         et_searchContent.setHint("请输入搜索条件");
         et_searchContent.setOnEditorActionListener(this);
         initRefreshListeners();
@@ -190,7 +190,7 @@ public class SelectClientFragment extends BaseFragment<SelectClientPresenter> im
         // page 1.
         showLoadingState();
         this.pageIndex = 1;
-        LogUtil.log(3, new Object[]{"SelectClientFragment.initView----mCityId--"+cityId});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectClientFragment.initView----mCityId--"+cityId});
         presenter.loadClients(cityId, searchKeyword, pageIndex);
 
     }

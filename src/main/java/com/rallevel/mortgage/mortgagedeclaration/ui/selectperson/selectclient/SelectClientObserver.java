@@ -29,8 +29,8 @@ class SelectClientObserver implements Observer<BaseResp<List<ClientBean>>> {
 
     @Override
     public void onNext(BaseResp<List<ClientBean>> responseBaseResp) {
-        LogUtil.log(3, new Object[]{"SelectClientPresenter.getAppUserInfo-------responseBaseResp.getData()----"+responseBaseResp.getData()});
-        LogUtil.log(3, new Object[]{"SelectClientPresenter.getAppUserInfo-------getView()----"+presenter.getView()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectClientPresenter.getAppUserInfo-------responseBaseResp.getData()----"+responseBaseResp.getData()});
+        LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectClientPresenter.getAppUserInfo-------getView()----"+presenter.getView()});
         if (presenter.getView() != null) {
             // On "0" the data is passed through unchanged, possibly null. "0004" goes to
             // onTokenInvalid, and any other code shows the server's desc.

@@ -24,7 +24,7 @@ public class SelectClientPresenter extends BasePresenter<SelectClientView> imple
             // NumberFormatException before any request is made.
             int cityIdInt  = (int)Double.parseDouble(cityId);
             cityId = cityIdInt + "";
-            LogUtil.log(3, new Object[]{"SelectClientPresenter.getOrganizationData------cityIdInt---"+cityIdInt+",  finalCityId--"+cityId});
+            LogUtil.log(android.util.Log.DEBUG, new Object[]{"SelectClientPresenter.getOrganizationData------cityIdInt---"+cityIdInt+",  finalCityId--"+cityId});
         }
         MortgageApi api = ApiClient.getApi();
         // With no stored token the request is still sent, using the "" fallback.

@@ -28,8 +28,8 @@ class GetUserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> {
 
     @Override
     public void onNext(BaseResp<GetUserInfoResponse> responseBaseResp) {
-        LogUtil.log(3, "PersonalInfoPresenter.getAppUserInfo-------responseBaseResp----" + responseBaseResp.getData());
-        LogUtil.log(3, "PersonalInfoPresenter.getAppUserInfo-------view----" + this.presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoPresenter.getAppUserInfo-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoPresenter.getAppUserInfo-------view----" + this.presenter.getView());
         // If the view has detached, the reply is dropped and nothing is shown.
         if (this.presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {

@@ -26,8 +26,8 @@ class LogoutObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp responseBaseResp) {
-        LogUtil.log(3, "PersonalInfoPresenter.logoutApp-------responseBaseResp----" + responseBaseResp.getData());
-        LogUtil.log(3, "PersonalInfoPresenter.logoutApp-------getErrorCode----" + responseBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoPresenter.logoutApp-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoPresenter.logoutApp-------getErrorCode----" + responseBaseResp.getCode());
         // A detached view drops the result.
         if (this.presenter.getView() != null) {
             if ("0".equals(responseBaseResp.getCode())) {

@@ -179,7 +179,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
         filename += "_ori_customerHead.jpg";
         //创建图片文件
         mOriHeadFile = new File(ImageCacheDir.getImageCacheDir(context), filename);
-        LogUtil.log(3, "PersonalInfoActivity.showChangeHeadDialog-----mOriHeadFile---" + mOriHeadFile.getPath());
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.showChangeHeadDialog-----mOriHeadFile---" + mOriHeadFile.getPath());
         //创建权限请求管理器
         Acp acpManager = Acp.getInstance(context);
         //创建权限请求集合
@@ -198,7 +198,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtil.log(3, "PersonalInfoActivity.lifecycle.onCreate----");
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.lifecycle.onCreate----");
     }
 
     @Override
@@ -293,8 +293,8 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     public void showUserInfo(GetUserInfoResponse userBean) {
         if (userBean != null) {
             this.userInfoResponse = userBean;
-            LogUtil.log(3, "PersonalInfoActivity.getAppUserInfoOK-----userInfoResponse---" + userInfoResponse.toString());
-            LogUtil.log(3, "PersonalInfoActivity.getAppUserInfoOK-----AppApplication.userInfo---" + AppApplication.userInfo);
+            LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.getAppUserInfoOK-----userInfoResponse---" + userInfoResponse.toString());
+            LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.getAppUserInfoOK-----AppApplication.userInfo---" + AppApplication.userInfo);
             //修改sp中的用户信息
             if (null != AppApplication.userInfo) {
                 // This runs before bindUserInfo below, so the cached type is the one the activity
@@ -353,7 +353,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
             AppApplication.userInfo.setAvatarUrl(url);
         }
         SpUtils.putObject("login_info", AppApplication.userInfo);
-        LogUtil.log(3, "PersonalInfoActivity.updateUserPicAppOK-----avatarUrl---" + avatarUrl);
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.updateUserPicAppOK-----avatarUrl---" + avatarUrl);
         ImageLoader.loadImage(context, url, R.drawable.img_head_130_2x, headView);
         dismissLoadingDialog();
         ToastUtils.show(context, "上传成功");
@@ -410,7 +410,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     public void onImagesSelected(List<String> list) {
         // A null or empty list only shows a toast; only the first URL is used.
         if (list != null && list.size() > 0) {
-            LogUtil.log(3, "PersonalInfoActivity.onFinishUpLoad------mAllPhoto.get(0)--------" + list.get(0));
+            LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.onFinishUpLoad------mAllPhoto.get(0)--------" + list.get(0));
             onUploadUrlReceived(list.get(0));
         } else {
             ToastUtils.show(context, "获取到上传照片的长度为为空");
@@ -457,7 +457,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     }
 
     public void onUploadUrlReceived(final String url) {
-        LogUtil.log(3, "PersonalInfoActivity.getImgUrlSuccess1-------url---" + url);
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.getImgUrlSuccess1-------url---" + url);
         this.avatarUrl = url;
         if (AppUtils.isNetworkConnected(context)) {
             // avatarUrl holds the uploaded URL from here until onAvatarUpdated replaces it with
@@ -545,28 +545,28 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.log(3, "PersonalInfoActivity.onActivityResult----requestCode--- " + requestCode + ", resultCode--- " + resultCode);
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.onActivityResult----requestCode--- " + requestCode + ", resultCode--- " + resultCode);
         // Only successful results are handled. Every request code other than 4 goes to photoPicker
         // with the result code passed as RESULT_OK.
         if (resultCode == RESULT_OK) {
             // 4: 从相册选择图片
             if (requestCode != 4) {
-                LogUtil.log(3, "PersonalInfoActivity.onActivityResult----相机---data--" + data);
+                LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.onActivityResult----相机---data--" + data);
                 photoPicker.onActivityResult(requestCode, RESULT_OK, data);
             } else {
-                LogUtil.log(3, "PersonalInfoActivity.onActivityResult----相册---data---" + data);
+                LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.onActivityResult----相册---data---" + data);
                 // A gallery return with no data ends here with no toast and no upload.
                 if (data == null) {
                     return;
                 }
 
                 final List mSelected2 = io.valuesfeng.picker.utils.PicturePickerUtils.obtainResult(data);
-                LogUtil.log(3, "PersonalInfoActivity.onActivityResult----相册---mSelected2---" + mSelected2);
+                LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.onActivityResult----相册---mSelected2---" + mSelected2);
                 // Only the first selected image is uploaded; its result comes back through
                 // uploadHandler as what 2.
                 if (null != mSelected2 && mSelected2.size() > 0) {
                     final String tempPath=PhotoPicker.getPath(context, (Uri) mSelected2.get(0));
-                    LogUtil.log(3, "PersonalInfoActivity.onActivityResult----相册---tempPath---" + tempPath);
+                    LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.onActivityResult----相册---tempPath---" + tempPath);
                     FileUploader fileUploader = new FileUploader(context);
                     fileUploader.upload(ObjectUtils.getUploadSubdir(), tempPath, false, uploadHandler);
                 }
@@ -609,7 +609,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
             super.handleMessage(msg);
             PersonalInfoActivity activity = null == activityRef? null : activityRef.get();
             if (activity != null) {
-                LogUtil.log(3, "PersonalInfoActivity.initPhotoUtils.UploadHandler.onPhotoResult---msg.what---" + msg.what);
+                LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.initPhotoUtils.UploadHandler.onPhotoResult---msg.what---" + msg.what);
                 String headUrl = (String)msg.obj;
                 // what 1 carries a local file path to upload; what 2 carries the uploaded URL. Any
                 // other what is ignored.
@@ -624,11 +624,11 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
                             activity.headUrls = new ArrayList<>();
                         }
                         activity.headUrls.add(headUrl);
-                        LogUtil.log(3, "PersonalInfoActivity.initPhotoUtils.UploadHandler.onPhotoResult---headUrl---" + headUrl);
+                        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.initPhotoUtils.UploadHandler.onPhotoResult---headUrl---" + headUrl);
                         //删除原始头像图片
                         if (activity.mOriHeadFile != null && activity.mOriHeadFile.exists()) {
                             boolean is_delete = activity.mOriHeadFile.delete();
-                            LogUtil.log(3, "PersonalInfoActivity.initPhotoUtils.UploadHandler.onPhotoResult---is deleted---" + is_delete);
+                            LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.initPhotoUtils.UploadHandler.onPhotoResult---is deleted---" + is_delete);
                         }
                         // initView registers this activity as the listener, so a successful upload
                         // continues in onImagesSelected and then onUploadUrlReceived.
@@ -658,7 +658,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtil.log(3, "PersonalInfoActivity.lifecycle.onDestroy----");
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.lifecycle.onDestroy----");
 
         if (null != photoPicker) {
             photoPicker.clearActivity();
@@ -674,7 +674,7 @@ public class PersonalInfoActivity extends BaseResultActivity<PersonalInfoPresent
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
-        LogUtil.log(3, "PersonalInfoActivity.lifecycle.onStop----");
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.lifecycle.onStop----");
     }
 
     @Override

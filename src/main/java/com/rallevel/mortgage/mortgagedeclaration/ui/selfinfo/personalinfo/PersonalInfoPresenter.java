@@ -27,7 +27,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> imple
 
     /*修改头像*/
     public void updateAvatar(final String avatarUrl) {
-        LogUtil.log(3, "PersonalInfoPresenter.updateUserPicApp-------avatarUrl----" + avatarUrl);
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoPresenter.updateUserPicApp-------avatarUrl----" + avatarUrl);
         // The same avatarUrl goes into the request and into the observer, which reports it back on
         // success.
         ApiClient.getApi().updateUserPicApp(SpUtils.getString("token", ""), new UpdateUserPicAppRequest(avatarUrl))

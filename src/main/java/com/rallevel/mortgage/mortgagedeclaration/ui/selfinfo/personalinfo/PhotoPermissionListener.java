@@ -21,8 +21,8 @@ class PhotoPermissionListener implements AcpListener {
 
     @Override
     public void onGranted() {
-        LogUtil.log(3, "PersonalInfoActivity.currentSelectPhotoFragment----before---ScreenWidth---" + ObjectUtils.getScreenWidth(this.activity.context));
-        LogUtil.log(3, "PersonalInfoActivity.currentSelectPhotoFragment----before---ScreenHeight---" + ObjectUtils.getScreenHeight(this.activity.context));
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.currentSelectPhotoFragment----before---ScreenWidth---" + ObjectUtils.getScreenWidth(this.activity.context));
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.currentSelectPhotoFragment----before---ScreenHeight---" + ObjectUtils.getScreenHeight(this.activity.context));
         // On IndexOutOfBoundsException the identical call is made once more. A second failure
         // propagates.
         try {

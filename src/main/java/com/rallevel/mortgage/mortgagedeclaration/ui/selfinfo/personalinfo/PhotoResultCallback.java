@@ -22,7 +22,7 @@ class PhotoResultCallback implements PhotoPicker.PhotoPickListener {
     public void onPhotoPicked(Uri uri) {
         PhotoPicker photoPicker = this.activity.photoPicker;
         String path = PhotoPicker.getPath(this.activity.context, uri);
-        LogUtil.log(3, "PersonalInfoActivity.initPhotoUtils.onPhotoResult----tempPath---" + path);
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoActivity.initPhotoUtils.onPhotoResult----tempPath---" + path);
         //执行上传
         new FileUploader(this.activity.context).upload(ObjectUtils.getUploadSubdir(), path, false, this.activity.uploadHandler);
     }

@@ -28,8 +28,8 @@ class UpdateAvatarObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp responseBaseResp) {
-        LogUtil.log(3, "PersonalInfoPresenter.updateUserPicApp-------responseBaseResp----" + responseBaseResp.getData());
-        LogUtil.log(3, "PersonalInfoPresenter.updateUserPicApp-------getErrorCode----" + responseBaseResp.getCode());
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoPresenter.updateUserPicApp-------responseBaseResp----" + responseBaseResp.getData());
+        LogUtil.log(android.util.Log.DEBUG, "PersonalInfoPresenter.updateUserPicApp-------getErrorCode----" + responseBaseResp.getCode());
         if (this.presenter.getView() != null) {
             // Code "0" reports the url that was sent, and "0004" in any case means the token
             // expired. Other codes show the server's desc.

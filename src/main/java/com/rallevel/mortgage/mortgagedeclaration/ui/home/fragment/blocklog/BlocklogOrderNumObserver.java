@@ -29,8 +29,8 @@ class BlocklogOrderNumObserver implements Observer<BaseResp> {
 
     @Override
     public void onNext(BaseResp baseResp) {
-        LogUtil.log(3,"IndexPresenter-------listBaseResp----"+baseResp);
-        LogUtil.log(3,"IndexPresenter-------view----"+presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG,"IndexPresenter-------listBaseResp----"+baseResp);
+        LogUtil.log(android.util.Log.DEBUG,"IndexPresenter-------view----"+presenter.getView());
         // This is checked before every view call, so a response that arrives after the view is
         // gone does nothing.
         if (presenter.getView() != null) {

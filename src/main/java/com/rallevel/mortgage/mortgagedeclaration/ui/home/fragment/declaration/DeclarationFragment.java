@@ -52,7 +52,7 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
 
     @Override
     protected void loadData() {
-        LogUtil.log(3, "DeclarationFragment.getData----enter");
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.getData----enter");
         // The list is built only when the view exists and the page is visible to the user.
         if (!viewCreated || !visibleToUser) {
             return;
@@ -67,7 +67,7 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
         // Nothing is built once the fragment has been detached from its activity.
         if (!isAdded()) return;
 
-        LogUtil.log(3, "DeclarationFragment.getData----menuItemList----" + menuItems);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.getData----menuItemList----" + menuItems);
         // The existing list instance is reused when there is one.
         if (menuItems != null) {
             menuItems.clear();
@@ -167,7 +167,7 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
     @Override
     protected void initStateViews(View view) {
         super.initStateViews(view);
-        LogUtil.log(3, "DeclarationFragment.initView------isLogin---" + SpUtils.getBoolean("is_login", false));
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.initView------isLogin---" + SpUtils.getBoolean("is_login", false));
         // Login state is read once, when the views are built. The list setup and the Next button
         // listener exist only on this path.
         if (SpUtils.getBoolean("is_login", false)) {
@@ -190,7 +190,7 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LogUtil.log(3, "BaseFragment.onCreateView-------------------DeclarationFragment");
+        LogUtil.log(android.util.Log.DEBUG, "BaseFragment.onCreateView-------------------DeclarationFragment");
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -213,7 +213,7 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
     @Override
     public void onDetach() {
         super.onDetach();
-        LogUtil.log(3, "DeclarationFragment.onDetach----");
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.onDetach----");
     }
 
     @Override
@@ -225,14 +225,14 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtil.log(3, "DeclarationFragment.onActivityResult----requestCode----" + requestCode);
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.onActivityResult----requestCode----" + requestCode);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        LogUtil.log(3, "DeclarationFragment.onResume------" + SpUtils.getBoolean("is_login", false));
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.onResume------" + SpUtils.getBoolean("is_login", false));
         // Clear every checked service when the page comes back
         if (menuItems != null && menuItems.size() > 0 && adapter != null) {
             for (MainPageItem item : menuItems) {
@@ -250,13 +250,13 @@ public class DeclarationFragment extends BaseFragment implements DeclarationPage
     @Override
     public void onStop() {
         super.onStop();
-        LogUtil.log(3, "DeclarationFragment.onStop----");
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.onStop----");
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onHorClick(View view, int clickObjectFlag, boolean isChecked) {
-        LogUtil.log(3, "DeclarationFragment.onItemClick---------clickObjectFlag---" + clickObjectFlag + ", isChecked--- " + isChecked + ",  tag---" + view.getTag());
+        LogUtil.log(android.util.Log.DEBUG, "DeclarationFragment.onItemClick---------clickObjectFlag---" + clickObjectFlag + ", isChecked--- " + isChecked + ",  tag---" + view.getTag());
         // Flag 1 opens the protocol page, flag 2 toggles a service on the order request
         switch (clickObjectFlag) {
             case 1:

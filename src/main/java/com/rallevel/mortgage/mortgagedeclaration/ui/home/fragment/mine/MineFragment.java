@@ -87,8 +87,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
      * the cached values from initStateViews stay on screen.
      */
     private void setViews(boolean hasData) {
-        LogUtil.log(3, "MineFragment.setViews----userInfoResponse---" + userInfoResponse);
-        LogUtil.log(3, "MineFragment.setViews----success---" + hasData);
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.setViews----userInfoResponse---" + userInfoResponse);
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.setViews----success---" + hasData);
         if (userInfoResponse == null) {
             return;
         }
@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
         userNameTv.setText(AppApplication.userInfo == null ? "" : AppApplication.userInfo.getName());
         ImageLoader.loadImage(appContext, AppApplication.userInfo == null ? "" : AppApplication.userInfo.getAvatarUrl(),
                 R.drawable.img_head_130_2x, headImageView);
-        LogUtil.log(3, "MineFragment.initView-------------------userType--" + userType);
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.initView-------------------userType--" + userType);
         // An existing list is cleared and reused. onDestroyView sets it to null, and in that case
         // a new list is made.
         if (pageItems != null) {
@@ -191,11 +191,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
      */
     @Override
     protected void showLoadingDialog(String msg) {
-        LogUtil.log(3, "MineFragment.getData.showDialog---mDialog---" + loadingDialog2 + ",  getActivity---" + getActivity());
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.getData.showDialog---mDialog---" + loadingDialog2 + ",  getActivity---" + getActivity());
         if (loadingDialog2 == null && getActivity() != null) {
             loadingDialog2 = DialogHelper.createProgressDialog(getActivity(), msg);
         }
-        LogUtil.log(3, "MineFragment.getData.showDialog---mDialog.isShowing---" + loadingDialog2.isShowing());
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.getData.showDialog---mDialog.isShowing---" + loadingDialog2.isShowing());
         if (!loadingDialog2.isShowing()) {
             loadingDialog2.show();
         }
@@ -225,10 +225,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
     protected void loadData() {
         /*刷新数据*/
         if (!viewCreated || !visibleToUser) {
-            LogUtil.log(3, "MineFragment.getData-------------------return");
+            LogUtil.log(android.util.Log.DEBUG, "MineFragment.getData-------------------return");
             return;
         }
-        LogUtil.log(3, "MineFragment.getData-------------------go on");
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.getData-------------------go on");
         if (itemDecoration != null) {
             recyclerView.removeItemDecoration(itemDecoration);
         }
@@ -243,7 +243,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
         itemsAdapter.setOnItemClickListener(this);
 
         if (AppUtils.isNetworkConnected(appContext)) {
-            LogUtil.log(3, "MineFragment.getData-----" + "start to getAppUserInfo");
+            LogUtil.log(android.util.Log.DEBUG, "MineFragment.getData-----" + "start to getAppUserInfo");
             String str = appContext.getResources().getString(R.string.get_user_info_loading);
             // The dialog is closed again by onUserInfoLoaded, onUserInfoError or onTokenExpired.
             // UserInfoObserver's onError also ends in onUserInfoError.
@@ -255,9 +255,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
     @Override
     public void onResume() {
         super.onResume();
-        LogUtil.log(3, "MineFragment.onResume----is_login--" + SpUtils.getBoolean("is_login", false));
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.onResume----is_login--" + SpUtils.getBoolean("is_login", false));
         loadData();
-        LogUtil.log(3, "MineFragment.onResume------getDepartment---" + (AppApplication.userInfo == null ? "null" : AppApplication.userInfo.toString()));
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.onResume------getDepartment---" + (AppApplication.userInfo == null ? "null" : AppApplication.userInfo.toString()));
     }
 
     /**
@@ -285,7 +285,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        LogUtil.log(3, "MineFragment.onCreateView-------------------MineFragment");
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.onCreateView-------------------MineFragment");
         View view = super.onCreateView(inflater, container, savedInstanceState);
         return view;
     }
@@ -321,19 +321,19 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
             case R.drawable.icon_me_luru_2x:
                 c = AgentInfoInsertActivity.class;
                 bundle.putInt("user_type", userType);
-                LogUtil.log(3, "MineFragment.onItemClick-----------write--");
+                LogUtil.log(android.util.Log.DEBUG, "MineFragment.onItemClick-----------write--");
                 bundle.putBoolean("to_confirm", false);
                 break;
             case R.drawable.icon_me_queren_2x:
                 c = AgentInfoInsertActivity.class;
                 bundle.putInt("user_type", userType);
-                LogUtil.log(3, "MineFragment.onItemClick-----------经纪人信息确认--");
+                LogUtil.log(android.util.Log.DEBUG, "MineFragment.onItemClick-----------经纪人信息确认--");
                 bundle.putBoolean("to_confirm", true);
                 break;
             case R.drawable.icon_me_kehu_2x:
                 c = MyClientsActivity.class;
                 bundle.putInt("user_type", userType);
-                LogUtil.log(3, "MineFragment.onItemClick-----------clients--");
+                LogUtil.log(android.util.Log.DEBUG, "MineFragment.onItemClick-----------clients--");
                 break;
             case R.drawable.icon_me_ma_2x:
                 c = QRCodeActivity.class;
@@ -349,14 +349,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
                     }
                 }
                 bundle.putString("download_url", downloadUrl);
-                LogUtil.log(3, "MineFragment.onItemClick-----------qrcode----downloadUrl----" + downloadUrl);
+                LogUtil.log(android.util.Log.DEBUG, "MineFragment.onItemClick-----------qrcode----downloadUrl----" + downloadUrl);
                 break;
             case R.drawable.icon_me_about_2x:
                 c = WebViewActivity.class;
                 // Prefers the city name of the in-memory user and falls back to the stored
                 // "user_city_name" when no user is loaded.
                 String cityCode = AppApplication.userInfo == null ? SpUtils.getString("user_city_name", "") : AppApplication.userInfo.getCityName();
-                LogUtil.log(3, "MineFragment.onItemClick-----------about--cityname1---" + SpUtils.getString("user_city_name", "") + "   ,   cityname2---" + (AppApplication.userInfo == null ? null : AppApplication.userInfo.getCityName()));
+                LogUtil.log(android.util.Log.DEBUG, "MineFragment.onItemClick-----------about--cityname1---" + SpUtils.getString("user_city_name", "") + "   ,   cityname2---" + (AppApplication.userInfo == null ? null : AppApplication.userInfo.getCityName()));
                 bundle.putString("linkURL", appContext.getString(R.string.host_web) + AppConfig.ABOUT_URL);
                 bundle.putString("city_name", cityCode);
                 bundle.putString("webTitle", appContext.getString(R.string.mine_about_us));
@@ -401,7 +401,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
     public void onUserInfoLoaded(GetUserInfoResponse data) {
         dismissLoadingDialog();
         if (data != null) {
-            LogUtil.log(3, "MineFragment.getAppUserInfoOK------userInfoResponse---" + data.toString());
+            LogUtil.log(android.util.Log.DEBUG, "MineFragment.getAppUserInfoOK------userInfoResponse---" + data.toString());
             userInfoResponse = data;
             if (AppApplication.userInfo != null) {
                 AppApplication.userInfo.setName(data.getName());
@@ -447,7 +447,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements BaseRec
      */
     @Override
     public void onTokenExpired() {
-        LogUtil.log(3, "MineFragment.getNewLoginCodeErr-----isLogin---" + SpUtils.getBoolean("is_login", false));
+        LogUtil.log(android.util.Log.DEBUG, "MineFragment.getNewLoginCodeErr-----isLogin---" + SpUtils.getBoolean("is_login", false));
         dismissLoadingDialog();
         super.onTokenExpired();
     }

@@ -29,8 +29,8 @@ class UserInfoObserver implements Observer<BaseResp<GetUserInfoResponse>> {
 
     @Override
     public void onNext(BaseResp<GetUserInfoResponse> userInfoResponseBaseResp) {
-        LogUtil.log(3, "MinePresenter.getAppUserInfo-------responseBaseResp----" + userInfoResponseBaseResp);
-        LogUtil.log(3, "MinePresenter.getAppUserInfo-------getView()----" + presenter.getView());
+        LogUtil.log(android.util.Log.DEBUG, "MinePresenter.getAppUserInfo-------responseBaseResp----" + userInfoResponseBaseResp);
+        LogUtil.log(android.util.Log.DEBUG, "MinePresenter.getAppUserInfo-------getView()----" + presenter.getView());
         if (presenter.getView() != null) {
             // Code "0" passes the data on, and null data is shown by the fragment as a load error.
             // "0004" goes to onTokenExpired, and any other code shows the response's desc text.
