@@ -35,19 +35,19 @@ class RansomLoanSelectListener implements DialogListAdapter.OnItemClickListener 
             boolean isMultiWu = bizData.getTypeName().equals(this.activity.getString(R.string.wu));
             // Any other name hides and unchecks the relation row and hides choose_number.
             if (!isMultiWu) {
-                this.activity.ll_relate_mortgage_warrant.setVisibility(8);
+                this.activity.ll_relate_mortgage_warrant.setVisibility(android.view.View.GONE);
                 this.activity.cb_relate_mortgage_warrant.setChecked(false);
-                this.activity.choose_number.setVisibility(8);
+                this.activity.choose_number.setVisibility(android.view.View.GONE);
             } else if (this.activity.getString(R.string.wu).equals(this.activity.tv_mortgage_warrant.getContent())) {
                 // When shown, the tail money and relation boxes start checked.
                 this.activity.cb_relate_tail_money.setChecked(true);
-                this.activity.ll_relate_mortgage_warrant.setVisibility(0);
+                this.activity.ll_relate_mortgage_warrant.setVisibility(android.view.View.VISIBLE);
                 this.activity.cb_relate_mortgage_warrant.setChecked(true);
-                this.activity.choose_number.setVisibility(0);
+                this.activity.choose_number.setVisibility(android.view.View.VISIBLE);
             } else {
-                this.activity.ll_relate_mortgage_warrant.setVisibility(8);
+                this.activity.ll_relate_mortgage_warrant.setVisibility(android.view.View.GONE);
                 this.activity.cb_relate_mortgage_warrant.setChecked(false);
-                this.activity.choose_number.setVisibility(8);
+                this.activity.choose_number.setVisibility(android.view.View.GONE);
             }
         }
         // The dialog is dismissed even when the picked entry has no type code.

@@ -73,14 +73,14 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
                 // 8 and 0 are View.GONE and View.VISIBLE. Type 7 hides the organization, store and
                 // recommender rows and shows the worker-manager row; every other type does the
                 // reverse.
-                this.dividerAboveOrganizationLayout.setVisibility(8);
-                this.dividerAboveStoreLayout.setVisibility(8);
-                this.dividerAboveRecommendLayout.setVisibility(8);
-                this.organizationLayout.setVisibility(8);
-                this.storeLayout.setVisibility(8);
-                this.recommendLayout.setVisibility(8);
-                this.dividerAboveWorkerManagerLayout.setVisibility(0);
-                this.workerManagerLayout.setVisibility(0);
+                this.dividerAboveOrganizationLayout.setVisibility(View.GONE);
+                this.dividerAboveStoreLayout.setVisibility(View.GONE);
+                this.dividerAboveRecommendLayout.setVisibility(View.GONE);
+                this.organizationLayout.setVisibility(View.GONE);
+                this.storeLayout.setVisibility(View.GONE);
+                this.recommendLayout.setVisibility(View.GONE);
+                this.dividerAboveWorkerManagerLayout.setVisibility(View.VISIBLE);
+                this.workerManagerLayout.setVisibility(View.VISIBLE);
                 // welcomeTv, accountTv, nameTv, phoneTv and dispatchTimeTv are null-checked here;
                 // the layouts, dividers and other text views are used without a check.
                 SingleLineZoomTextView singleLineZoomTextView = this.welcomeTv;
@@ -97,14 +97,14 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
                     textView.setText(this.userInfo.getManagerWorkerNo());
                 }
             } else {
-                this.dividerAboveOrganizationLayout.setVisibility(0);
-                this.dividerAboveStoreLayout.setVisibility(0);
-                this.dividerAboveRecommendLayout.setVisibility(0);
-                this.organizationLayout.setVisibility(0);
-                this.storeLayout.setVisibility(0);
-                this.recommendLayout.setVisibility(0);
-                this.dividerAboveWorkerManagerLayout.setVisibility(8);
-                this.workerManagerLayout.setVisibility(8);
+                this.dividerAboveOrganizationLayout.setVisibility(View.VISIBLE);
+                this.dividerAboveStoreLayout.setVisibility(View.VISIBLE);
+                this.dividerAboveRecommendLayout.setVisibility(View.VISIBLE);
+                this.organizationLayout.setVisibility(View.VISIBLE);
+                this.storeLayout.setVisibility(View.VISIBLE);
+                this.recommendLayout.setVisibility(View.VISIBLE);
+                this.dividerAboveWorkerManagerLayout.setVisibility(View.GONE);
+                this.workerManagerLayout.setVisibility(View.GONE);
                 SingleLineZoomTextView singleLineZoomTextView2 = this.welcomeTv;
                 if (singleLineZoomTextView2 != null) {
                     singleLineZoomTextView2.setText(getResources().getString(R.string.staff_message_detail_welcome));
