@@ -1,7 +1,7 @@
 package com.rallevel.mortgage.mortgagedeclaration.ui.operate.bankoption;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ObjectUtils;
 import com.rallevel.mortgage.mortgagedeclaration.utils.dialog.DialogItem;
@@ -33,18 +33,16 @@ class LoanTypeSelectListener implements DialogListAdapter.OnItemClickListener {
             i++;
         }
         // type "0" shows both sections, "1" only ll_type_n, "2" only ll_type_b
-        LinearLayout linearLayout = this.fragment.ll_type_n;
-        // 0 is View.VISIBLE and 8 is View.GONE. For "0", i2 stays 0 because neither branch below
-        // changes it, so both sections show. Any code other than "0", "1" or "2" hides both.
-        int i2 = (dialogItem.getTypeCode().equals("1") || dialogItem.getTypeCode().equals("0")) ? 0 : 8;
-        linearLayout.setVisibility(i2);
-        linearLayout = this.fragment.ll_type_b;
+        // For "0", visibility stays VISIBLE because neither branch below changes it, so both
+        // sections show. Any code other than "0", "1" or "2" hides both.
+        int visibility = (dialogItem.getTypeCode().equals("1") || dialogItem.getTypeCode().equals("0")) ? View.VISIBLE : View.GONE;
+        this.fragment.ll_type_n.setVisibility(visibility);
         if (dialogItem.getTypeCode().equals("2")) {
-            i2 = 0;
+            visibility = View.VISIBLE;
         } else if (!dialogItem.getTypeCode().equals("0")) {
-            i2 = 8;
+            visibility = View.GONE;
         }
-        linearLayout.setVisibility(i2);
+        this.fragment.ll_type_b.setVisibility(visibility);
         // An empty code still updates loanMethod and visibility; only the chooser text is left
         // unchanged.
         if (ObjectUtils.isNotEmpty((Object) dialogItem.getTypeCode())) {
