@@ -60,8 +60,7 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
      * arrives.
      */
     private void setViews() {
-        GetUserInfoResponse getUserInfoResponse = this.userInfo;
-        if (getUserInfoResponse != null) {
+        if (this.userInfo != null) {
             LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------getUserType---" + userInfo.getUserType());
             LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------name---" + userInfo.getName());
             LogUtil.log(android.util.Log.DEBUG, "MessageDetailActivity.setViews------getRefereeId---" + userInfo.getRefereeId());
@@ -83,18 +82,16 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
                 this.workerManagerLayout.setVisibility(View.VISIBLE);
                 // welcomeTv, accountTv, nameTv, phoneTv and dispatchTimeTv are null-checked here;
                 // the layouts, dividers and other text views are used without a check.
-                SingleLineZoomTextView singleLineZoomTextView = this.welcomeTv;
-                if (singleLineZoomTextView != null) {
-                    singleLineZoomTextView.setText(getResources().getString(R.string.agent_message_detail_welcome));
+                if (this.welcomeTv != null) {
+                    this.welcomeTv.setText(getResources().getString(R.string.agent_message_detail_welcome));
                 }
                 // The account title is set only for type 7; other types keep the title text it
                 // already had.
                 this.nameTvTitle.setText(this.context.getResources().getString(R.string.customer_service_name));
                 this.accountTitleTv.setText(this.context.getResources().getString(R.string.customer_service_account));
                 this.phoneTitleTv.setText(this.context.getResources().getString(R.string.customer_service_phone));
-                TextView textView = this.accountTv;
-                if (textView != null) {
-                    textView.setText(this.userInfo.getManagerWorkerNo());
+                if (this.accountTv != null) {
+                    this.accountTv.setText(this.userInfo.getManagerWorkerNo());
                 }
             } else {
                 this.dividerAboveOrganizationLayout.setVisibility(View.VISIBLE);
@@ -105,15 +102,13 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
                 this.recommendLayout.setVisibility(View.VISIBLE);
                 this.dividerAboveWorkerManagerLayout.setVisibility(View.GONE);
                 this.workerManagerLayout.setVisibility(View.GONE);
-                SingleLineZoomTextView singleLineZoomTextView2 = this.welcomeTv;
-                if (singleLineZoomTextView2 != null) {
-                    singleLineZoomTextView2.setText(getResources().getString(R.string.staff_message_detail_welcome));
+                if (this.welcomeTv != null) {
+                    this.welcomeTv.setText(getResources().getString(R.string.staff_message_detail_welcome));
                 }
-                TextView textView2 = this.accountTv;
-                if (textView2 != null) {
+                if (this.accountTv != null) {
                     // Because of the string concatenation, a null referee id shows as the text
                     // "null".
-                    textView2.setText("" + userInfo.getRefereeId());
+                    this.accountTv.setText("" + userInfo.getRefereeId());
                 }
                 this.nameTvTitle.setText(this.context.getResources().getString(R.string.prepared_order_agent_name));
                 this.phoneTitleTv.setText(this.context.getResources().getString(R.string.prepared_order_agent_phone));
@@ -121,19 +116,16 @@ public class MessageDetailActivity extends BaseResultActivity<MessageDetailPrese
                 this.storeTv.setText(userInfo.getStoreName());
                 this.recommendTv.setText(userInfo.getRefereeName());
             }
-            TextView textView3 = this.nameTv;
-            if (textView3 != null) {
-                textView3.setText(userInfo.getName());
+            if (this.nameTv != null) {
+                this.nameTv.setText(userInfo.getName());
             }
-            TextView textView4 = this.phoneTv;
-            if (textView4 != null) {
-                textView4.setText(userInfo.getPhone());
+            if (this.phoneTv != null) {
+                this.phoneTv.setText(userInfo.getPhone());
             }
-            TextView textView5 = this.dispatchTimeTv;
-            if (textView5 != null) {
+            if (this.dispatchTimeTv != null) {
                 // createTime is read as epoch milliseconds and shown with seconds, as in
                 // yyyy-MM-dd HH:mm:ss.
-                textView5.setText(DateUtils.formatMillis(userInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+                this.dispatchTimeTv.setText(DateUtils.formatMillis(userInfo.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
             }
         }
     }
