@@ -22,12 +22,12 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.SingleLineZoomTextView;
  * Recycler rows for service team members. The context is kept for loading avatars.
  */
 public class ServiceTeamAdapter extends BaseRecyclerViewAdapter<ServiceStaffBean> {
-    private Context           context3;
+    private Context           avatarContext;
     ResultCallback multiButtonListener;
 
     public ServiceTeamAdapter(@NonNull Context context, @NonNull int layoutResId) {
         super(context, layoutResId);
-        this.context3 = context;
+        this.avatarContext = context;
     }
 
     public void setOnMultiButtonClickListener(ResultCallback multiButtonListener) {
@@ -45,8 +45,8 @@ public class ServiceTeamAdapter extends BaseRecyclerViewAdapter<ServiceStaffBean
 
 
         // The avatar is loaded only when both the context and the data are non-null.
-        if (null != context3 && null != data) {
-            ImageLoader.loadImage(context3, data.getAvatarUrl(),
+        if (null != avatarContext && null != data) {
+            ImageLoader.loadImage(avatarContext, data.getAvatarUrl(),
                     R.drawable.icon_add_001_2x, headView);
         }
         // The title and name always go through the format string, even when the title is empty.

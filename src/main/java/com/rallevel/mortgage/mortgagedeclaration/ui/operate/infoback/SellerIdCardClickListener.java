@@ -11,10 +11,10 @@ class SellerIdCardClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding binding;
   final OrderNoteInformationBackFragment fragment;
 
-  SellerIdCardClickListener(OrderNoteInformationBackFragment_ViewBinding target,
-      OrderNoteInformationBackFragment target2) {
-    this.binding = target;
-    this.fragment = target2;
+  SellerIdCardClickListener(OrderNoteInformationBackFragment_ViewBinding binding,
+      OrderNoteInformationBackFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override

@@ -12,10 +12,10 @@ class SellerMaintenanceInvoiceClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding binding;
   final OrderNoteInformationBackFragment fragment;
 
-  SellerMaintenanceInvoiceClickListener(OrderNoteInformationBackFragment_ViewBinding target,
-      OrderNoteInformationBackFragment target2) {
-    this.binding = target;
-    this.fragment = target2;
+  SellerMaintenanceInvoiceClickListener(OrderNoteInformationBackFragment_ViewBinding binding,
+      OrderNoteInformationBackFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override

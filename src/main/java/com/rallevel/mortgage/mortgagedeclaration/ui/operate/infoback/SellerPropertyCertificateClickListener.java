@@ -12,10 +12,10 @@ class SellerPropertyCertificateClickListener extends DebouncingOnClickListener {
   final OrderNoteInformationBackFragment_ViewBinding binding;
   final OrderNoteInformationBackFragment fragment;
 
-  SellerPropertyCertificateClickListener(OrderNoteInformationBackFragment_ViewBinding target,
-      OrderNoteInformationBackFragment target2) {
-    this.binding = target;
-    this.fragment = target2;
+  SellerPropertyCertificateClickListener(OrderNoteInformationBackFragment_ViewBinding binding,
+      OrderNoteInformationBackFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
   }
 
   @Override
