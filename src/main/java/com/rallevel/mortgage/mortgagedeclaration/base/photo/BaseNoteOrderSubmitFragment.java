@@ -53,7 +53,7 @@ public abstract class BaseNoteOrderSubmitFragment<P extends BasePresenter> exten
             prepareSubmitBean().setOrderId(orderBean.getOrderId());
         }
         initHouseCodeTypeOptions();
-        hideStateViews();
+        initYesNoOptions();
     }
     // 获取当前页面的submit对象 (subclasses build it under one of these names)
     public BaseSubmitBean prepareSubmitBean() {
@@ -69,7 +69,7 @@ public abstract class BaseNoteOrderSubmitFragment<P extends BasePresenter> exten
     /**
      * Fills the yes/no choices, with "1" for yes and "0" for no. Every call appends another pair.
      */
-    protected void hideStateViews() {
+    protected void initYesNoOptions() {
         // 是/否 选择
         yesOption = new DialogItem("1", getString(R.string.yes));
         yesNoOptions.add(yesOption);

@@ -79,10 +79,6 @@ public class MultiSelectPhotoFragment extends BaseFragment implements PhotoListe
         return selectPhotoFragments;
     }
 
-    public List<SelectPhotoFragment> hideStateViews() {
-        return getSelectPhotoFragments();
-    }
-
     /**
      * 判断必填项图片是否已经选择
      *

@@ -37,7 +37,7 @@ public abstract class SelectPhotoBaseActivity extends BaseResultActivity {
 	/**
 	 * Defaults to one fragment. The loops in initView and setPhotoData run this many times.
 	 */
-	public int hideStateViews() {
+	public int getFragmentCount() {
 		return 1;
 	}
 
@@ -63,7 +63,7 @@ public abstract class SelectPhotoBaseActivity extends BaseResultActivity {
 	public void setPhotoData(Map<Integer,List<PhotoBean>> photoIndex, List<Integer> photoMaxList) {
 		Set<Integer> integies = photoIndex.keySet();
 		if (photoIndex != null && integies.size() >= 1) {
-				for (int j = 0; j < hideStateViews(); j++) {
+				for (int j = 0; j < getFragmentCount(); j++) {
                         selectPhotoFragments.get(j).setPhotos(photoIndex.get(j), photoMaxList==null||photoMaxList.get(j) == 0 ?SelectPhotoFragment.maxCount:photoMaxList.get(j));
 			}
 		}
@@ -80,7 +80,7 @@ public abstract class SelectPhotoBaseActivity extends BaseResultActivity {
 		  if(isMultiSelectEnabled()){
 		    selectPhotoFragments = new ArrayList<SelectPhotoFragment>();
             multiSelectPhotoFragments = new ArrayList<MultiSelectPhotoFragment>();
-			for (int i = 0; i < hideStateViews(); i++) {
+			for (int i = 0; i < getFragmentCount(); i++) {
 
 				// A max of 0 means the default of 9.
 				selectPhotoFragments.add(SelectPhotoFragment.newInstance(getInitialPhotos(), getMaxPhotoCount()==0?SelectPhotoFragment.maxCount:getMaxPhotoCount()));

@@ -486,7 +486,7 @@ public class ControlCardActivity extends SelectPhotoBaseActivity implements Sele
     }
 
     @Override
-    public int hideStateViews() {
+    public int getFragmentCount() {
         return 2;
     }
 

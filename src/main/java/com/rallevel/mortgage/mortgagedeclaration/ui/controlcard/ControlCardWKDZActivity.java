@@ -618,7 +618,7 @@ public class ControlCardWKDZActivity extends SelectPhotoBaseActivity implements 
     }
 
     @Override
-    public int hideStateViews() {
+    public int getFragmentCount() {
         return 2;
     }
 

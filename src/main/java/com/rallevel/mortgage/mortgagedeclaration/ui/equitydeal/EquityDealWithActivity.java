@@ -865,7 +865,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 	public void onEvent(IntEvent e) {
 		
 		// 过滤出被点击的图片选择器
-		for (SelectPhotoFragment f : photoFragment.hideStateViews()) {
+		for (SelectPhotoFragment f : photoFragment.getSelectPhotoFragments()) {
 			if (f.getId() == e.getValue()) {
 				selectedPhotoFragment = f;
 			}

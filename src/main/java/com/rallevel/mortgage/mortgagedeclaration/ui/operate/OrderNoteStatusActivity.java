@@ -64,7 +64,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
     private OrderBaseBean currentOrder;
 
     /**
-     * hideStateViews returns this for every note except 42.
+     * getFragmentCount returns this for every note except 42.
      */
     private static int defaultFragmentCount = 3;
 
@@ -321,7 +321,7 @@ public class OrderNoteStatusActivity extends BaseOrderSubmitActivity  {
     }
 
     @Override
-    public int hideStateViews() {
+    public int getFragmentCount() {
         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteStatusActivity.fragmentCount----noteIntentTag----"+getIntent().getIntExtra("note", 11)});
         // Note 42 reports 9; every other note, including the default 11, reports
         // defaultFragmentCount (3).
