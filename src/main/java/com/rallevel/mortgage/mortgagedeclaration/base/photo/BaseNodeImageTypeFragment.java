@@ -7,7 +7,7 @@ import android.util.Log;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.rallevel.mortgage.mortgagedeclaration.base.mvp.ImageTypeView;
 import com.rallevel.mortgage.mortgagedeclaration.base.photo.mvp.ImageTypePresenterImp;
@@ -29,7 +29,8 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
     // 初始化图片分类信息集合
     protected List<NodeImageType> imageTypeResultList = null;
     protected GetImageTypeResult imageTypeResult = null;
-    private Disposable imageTypeLoadDisposable;
+    // Delayed work that touches this fragment's views; cleared when the view is destroyed.
+    protected final CompositeDisposable viewDisposables = new CompositeDisposable();
 
     @Override
     public void onGetImageTypeSucc(List<NodeImageType> data) {
@@ -53,10 +54,10 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // 延迟1秒后在主线程回调
-        imageTypeLoadDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS)
+        viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ImageTypeLoadConsumer(this));
+                .subscribe(new ImageTypeLoadConsumer(this)));
     }
 
     // The order id and the current node id; subclasses return them under one of these names.
@@ -109,9 +110,7 @@ public abstract class BaseNodeImageTypeFragment extends Fragment implements Imag
         }
         LogUtil.log(Log.DEBUG, new Object[]{"BaseNodeImageTypeFragment.onDestroyView----imageTypeResultList------"+imageTypeResultList});
         imageTypeResultList = null;
-        if (imageTypeLoadDisposable != null) {
-            imageTypeLoadDisposable.dispose();
-        }
+        viewDisposables.clear();
     }
 
 }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -75,7 +74,6 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
      * uses imageUrls and the enable check skips the photo requirement.
      */
     private MultiSelectPhotoFragment photoFragment = null;
-    private Disposable initPhotosDisposable;
     /**
      * Filled from SelectionEvent and read only by the single-photo branch of submit.
      */
@@ -300,7 +298,7 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
                 getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fl_photo, photoFragment).commit();
                 // commit() does not run at once, so the one-second delay puts initPhotos after the
                 // transaction has had time to execute. Any exception is printed and swallowed.
-                initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(item -> {
                             try {
@@ -309,7 +307,7 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        });
+                        }));
 
             }
         }
@@ -366,12 +364,4 @@ public class OrderNoteBankCreditFragment extends BaseNoteOrderSubmitFragment<Ord
         ToastUtils.show(appContext, appContext.getResources().getString(R.string.submit_fail));
     }
 
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
-    }
 }

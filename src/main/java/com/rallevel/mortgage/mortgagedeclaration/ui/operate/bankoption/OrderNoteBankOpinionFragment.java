@@ -126,7 +126,6 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
     private String branchBankId;
 
     private MultiSelectPhotoFragment photoFragment = null;
-    private io.reactivex.disposables.Disposable initPhotosDisposable;
 
     List<String> photoUrls = new ArrayList<>();
 
@@ -383,7 +382,7 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
                 activity.getSupportFragmentManager().beginTransaction().remove((Fragment) ((OrderNoteStatusActivity) getActivity()).getSelectPhotoFragments().get(0)).commit();
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_photo, photoFragment).commit();
                 // Wait briefly so the newly attached photo fragment is ready before filling it
-                initPhotosDisposable = io.reactivex.Observable.just("1").delay(1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                viewDisposables.add(io.reactivex.Observable.just("1").delay(1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> {
                             // Runs a second after the swap. Any failure while filling the photos
@@ -395,7 +394,7 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
                                 e.printStackTrace();
                             }
 
-                        });
+                        }));
             }
         }
     }
@@ -662,9 +661,6 @@ public class OrderNoteBankOpinionFragment extends BaseNoteOrderSubmitFragment<Or
         super.onDestroyView();
         // Pairs with the attachView call in initNodeData.
         photoPresenter.detachView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
 
     }
 

@@ -66,7 +66,6 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
     TextView tv_show_all;
     FrameLayout fl_img;
     private MultiSelectPhotoFragment photoFragment = null;
-    private io.reactivex.disposables.Disposable initPhotosDisposable;
 
 
     @Override
@@ -126,7 +125,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
             if (null != photoFragment) {
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, photoFragment).commit();
                 // load the photo types a moment after the fragment has been attached
-                initPhotosDisposable = io.reactivex.Observable.just("1")
+                viewDisposables.add(io.reactivex.Observable.just("1")
                         .delay(1L, TimeUnit.SECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +138,7 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        });
+                        }));
             }
         }
     }
@@ -425,13 +424,5 @@ public class OrderCheckTaxFragment extends BaseOrderAddNodeFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LogoutEvent logoutEvent) {
         updateSubmitState();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 }

@@ -66,7 +66,6 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
     private MultiSelectPhotoFragment multiIncomeProofFragment;
     private MultiSelectPhotoFragment multiContractFragment;
     private MultiSelectPhotoFragment multiPaymentFragment;
-    private final io.reactivex.disposables.CompositeDisposable initPhotosDisposables = new io.reactivex.disposables.CompositeDisposable();
 
 
     /**
@@ -265,7 +264,6 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
         // This pairs with attachView in initStateViews so the presenter stops calling into views
         // that are gone.
         fileUploadPresenter.detachView();
-        initPhotosDisposables.clear();
     }
 
 
@@ -728,7 +726,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale_account_prove, multiAccountProveFragment).commit();
                         //延迟一秒后在主线程隐藏标题并初始化多选图片
-                        initPhotosDisposables.add(io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     // Any exception here is printed and dropped, so a failure in
                                     // one slot leaves the other slots' setup running. The emitted
@@ -753,7 +751,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----111---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale_id_card_prove, multiIdCardFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("2").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("2").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title1.setVisibility(View.GONE);
@@ -775,7 +773,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----222---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_sale__credit_inquiry, multiCreditInquiryFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("3").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("3").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title2.setVisibility(View.GONE);
@@ -797,7 +795,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----333---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_identity_data, multiBuyerIdentityFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("4").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("4").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title3.setVisibility(View.GONE);
@@ -819,7 +817,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----444---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_marital_relationship, multiMaritalFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("5").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("5").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title4.setVisibility(View.GONE);
@@ -841,7 +839,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
                         LogUtil.log(android.util.Log.DEBUG, new Object[]{"OrderNoteAnjieWarrantFileUploadFragment.initgetFileResult-----555---000"});
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_and_spouse_id_card, multiSpouseIdCardFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("6").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("6").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title5.setVisibility(View.GONE);
@@ -864,7 +862,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_buyer_proof_of_income, multiIncomeProofFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("7").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("7").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title6.setVisibility(View.GONE);
@@ -887,7 +885,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_contract_material, multiContractFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("8").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("8").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title7.setVisibility(View.GONE);
@@ -909,7 +907,7 @@ public class OrderNoteAnjieWarrantFileUploadFragment extends BaseNoteOrderSubmit
 
                         getActivity().getSupportFragmentManager().beginTransaction()
                                 .replace(R.id.fragment_contain_seller_collection_of_payments, multiPaymentFragment).commit();
-                        initPhotosDisposables.add(io.reactivex.Observable.just("9").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        viewDisposables.add(io.reactivex.Observable.just("9").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(tick -> {
                                     try {
                                         ll_img_title8.setVisibility(View.GONE);

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -432,9 +431,6 @@ public class OrderNoteGetOldHouseRightFragment extends
         }
         uploadPresenter.detachView();
         addressPresenter.detachView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 
     @Override
@@ -777,7 +773,7 @@ public class OrderNoteGetOldHouseRightFragment extends
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, multiSelectFragment).commit();
 
         // 初始化选择图片fragment
-        initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // Any failure while hiding the titles or loading types is printed and ignored.
@@ -788,7 +784,7 @@ public class OrderNoteGetOldHouseRightFragment extends
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                });
+                }));
 
     }
 
@@ -797,7 +793,6 @@ public class OrderNoteGetOldHouseRightFragment extends
      * branch on it.
      */
     private MultiSelectPhotoFragment multiSelectFragment = null;
-    private Disposable initPhotosDisposable;
 
 
     /**

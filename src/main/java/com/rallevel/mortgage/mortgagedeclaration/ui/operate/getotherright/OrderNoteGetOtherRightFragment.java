@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -85,7 +84,6 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
      * submit sends the two fixed groups and refreshSubmitState skips the photo check.
      */
     private MultiSelectPhotoFragment multiSelectPhotoFragment = null;
-    private Disposable initPhotosDisposable;
     TextView tv_is_must;
     TextView tv_is_must_1;//是否是必传项
 
@@ -361,7 +359,7 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
             baseActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, multiSelectPhotoFragment).commit();
             // Hiding the titles and initPhotos run on the main thread after a one-second delay.
             // Any exception there is caught and printed.
-            initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+            viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
                 try {
                     ll_img_title.setVisibility(View.GONE);
                     ll_img_title_1.setVisibility(View.GONE);
@@ -369,19 +367,10 @@ public class OrderNoteGetOtherRightFragment extends BaseOrderAddNodeFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            });
+            }));
         }
     }
 
     public void onWaringOnclick(View view) {
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-            initPhotosDisposable = null;
-        }
-        super.onDestroyView();
     }
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.CodeEvent;
@@ -53,7 +52,6 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
     TextView tv_status_close_info, tv_order_note_make_date_info;
     EditText et_info;
     MultiSelectPhotoFragment multiSelectPhotoFragment = null;
-    private Disposable initPhotosDisposable;
 
 
     //用于图片选择的fragment
@@ -289,9 +287,6 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
         super.onDestroyView();
         // Pairs with attachView in initStateViews.
         logoutMortgagePresenter.detachView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -330,7 +325,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
                 // cast.
                 activity.getSupportFragmentManager().beginTransaction().remove((Fragment) ((OrderNoteStatusActivity) getActivity()).getSelectPhotoFragments().get(0)).commit();
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
-                initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
+                viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                     try {
                         // The title is hidden only once the multi-select picker has been given its
                         // types.
@@ -340,7 +335,7 @@ public class LoginOutMortgageZSFragment extends BaseOrderAddNodeFragment impleme
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                });
+                }));
             }
         }
     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -78,7 +77,6 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
      * builds attachments from imgUrls instead.
      */
     private MultiSelectPhotoFragment multiSelectPhotoFragment = null;
-    private Disposable initPhotosDisposable;
 
     public static OrderNoteLogoutMortgageForCancelFragment newInstance() {
         OrderNoteLogoutMortgageForCancelFragment fragment = new OrderNoteLogoutMortgageForCancelFragment();
@@ -373,7 +371,7 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
                 transaction.replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
 
                 // 延迟一秒，等待多选图片界面加载后再初始化图片类型
-                initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS)
+                viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(e -> {
@@ -388,7 +386,7 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
                             } catch (Exception e1) {
                                 e1.printStackTrace();
                             }
-                        });
+                        }));
             }
         }
     }
@@ -399,13 +397,5 @@ public class OrderNoteLogoutMortgageForCancelFragment extends BaseOrderAddNodeFr
     @Override
     public boolean hasFcjxxAddress() {
         return true;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 }

@@ -29,7 +29,6 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 import com.rallevel.mortgage.mortgagedeclaration.widget.InputView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -68,7 +67,6 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
 
     //多选Photo
     private MultiSelectPhotoFragment multiSelectPhoto = null;
-    private Disposable initPhotosDisposable;
 
     /**
      * 监听器
@@ -263,13 +261,13 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
                 // commit() only schedules the replace, so initPhotos runs one second later on the
                 // main thread. Any exception from it is printed and dropped.
                 parentActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, multiSelectPhoto).commit();
-                initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
+                viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
                     try {
                         multiSelectPhoto.initPhotos(imageTypes);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                });
+                }));
             }
         }
     }
@@ -290,13 +288,5 @@ public class MortgageOrderMakeDealIntelFragment extends BaseOrderAddNodeFragment
     @Override
     public int getLayoutId() {
         return R.layout.fragment_mortgage_order_make_deal_intel;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 }

@@ -32,7 +32,6 @@ import com.rallevel.mortgage.mortgagedeclaration.widget.DatePickerDialog;
 import com.rallevel.mortgage.mortgagedeclaration.widget.InputView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -74,7 +73,6 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
 
     //多选Photo
     private MultiSelectPhotoFragment multiSelectPhoto = null;
-    private Disposable initPhotosDisposable;
 
     /**
      * 监听器
@@ -299,13 +297,13 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
                 // commit() only schedules the replace, so initPhotos is delayed one second on the
                 // main thread. Exceptions from it are printed and dropped.
                 parentActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_img, multiSelectPhoto).commit();
-                initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
+                viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(time -> {
                     try {
                         multiSelectPhoto.initPhotos(imageTypes);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                });
+                }));
             }
         }
     }
@@ -326,13 +324,5 @@ public class OrderMakeDealIntelFragment extends BaseOrderAddNodeFragment {
     @Override
     public int getLayoutId() {
         return R.layout.fragment_order_make_deal_intel;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 }

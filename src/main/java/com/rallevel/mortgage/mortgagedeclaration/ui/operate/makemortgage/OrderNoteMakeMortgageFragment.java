@@ -14,7 +14,6 @@ import android.widget.TextView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.event.IndexEvent;
@@ -79,7 +78,6 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
    * uses selectedImagePaths and validation skips the photo check.
    */
   private MultiSelectPhotoFragment multiSelectPhotoFragment = null;
-  private Disposable initPhotosDisposable;
 
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -327,7 +325,7 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
 
         // commit() only schedules the transaction. initPhotos therefore runs one second later on
         // the main thread, and any exception is printed, not rethrown.
-        initPhotosDisposable = Observable.just("1").delay(1, TimeUnit.SECONDS)
+        viewDisposables.add(Observable.just("1").delay(1, TimeUnit.SECONDS)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(s -> {
@@ -337,7 +335,7 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
             } catch (Exception e) {
               e.printStackTrace();
             }
-          });
+          }));
 
       }
     }
@@ -370,13 +368,5 @@ public class OrderNoteMakeMortgageFragment extends BaseOrderAddNodeFragment {
       .beginTransaction()
       .replace(R.id.fragment_img, selectPhotoFragment)
       .commit();
-  }
-
-  @Override
-  public void onDestroyView() {
-    super.onDestroyView();
-    if (initPhotosDisposable != null) {
-      initPhotosDisposable.dispose();
-    }
   }
 }

@@ -106,7 +106,6 @@ public class OrderRansomFloorFragment
      * checkSubmitEnabled fall back to selectedImagePaths and a single fixed voucher entry.
      */
     private MultiSelectPhotoFragment photoFragment = null;
-    private io.reactivex.disposables.Disposable initPhotosDisposable;
     /**
      * Read by submit and checkSubmitEnabled, and only used when photoFragment is null.
      */
@@ -612,9 +611,6 @@ public class OrderRansomFloorFragment
         if (photoPresenter != null) {
             photoPresenter.detachView();
         }
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 
     @Override
@@ -674,7 +670,7 @@ public class OrderRansomFloorFragment
 
             // initPhotos runs one second later, after the asynchronous commits above have had time
             // to attach photoFragment. Any exception inside it is only printed.
-            initPhotosDisposable = io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS)
+            viewDisposables.add(io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((String s) -> {
@@ -684,7 +680,7 @@ public class OrderRansomFloorFragment
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                });
+                }));
         }
     }
 

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
 
 import com.rallevel.mortgage.R;
 import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
@@ -68,7 +67,6 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
      */
     OrderRelieveGuaranteeSubmitBean submitBean;
     private MultiSelectPhotoFragment photoFragment = null;
-    private Disposable photoInitDisposable;
 
     /**
      * Used only when no multi-select photo fragment is set. Every PhotosChangeEvent replaces it,
@@ -192,9 +190,6 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
 
     @Override
     public void onDestroy() {
-        if (photoInitDisposable != null) {
-            photoInitDisposable.dispose();
-        }
         super.onDestroy();
     }
 
@@ -326,7 +321,7 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
 
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_photo, photoFragment).commit();
                 // give the swapped-in photo fragment time to attach before filling it
-                photoInitDisposable = Observable.just("1")
+                viewDisposables.add(Observable.just("1")
                         .delay(1, TimeUnit.SECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -339,7 +334,7 @@ public class OrderNoteRelieveGuaranteeFragment extends BaseNoteOrderSubmitFragme
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        });
+                        }));
             }
         }
     }

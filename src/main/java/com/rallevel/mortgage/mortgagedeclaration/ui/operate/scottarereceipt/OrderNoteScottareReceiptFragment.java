@@ -79,7 +79,6 @@ public class OrderNoteScottareReceiptFragment
      * 选择上传凭证的Fragment
      */
     private MultiSelectPhotoFragment multiSelectPhotoFragment = null;
-    private io.reactivex.disposables.Disposable initPhotosDisposable;
 
     /**
      * 上传凭证屏蔽掉时的旧版上传Fragment
@@ -200,7 +199,7 @@ public class OrderNoteScottareReceiptFragment
                 .replace(R.id.fragment_img, multiSelectPhotoFragment).commit();
         // commit() only schedules a transaction, so initPhotos runs one second later, after the
         // new fragment has had time to attach. Exceptions there are only printed.
-        initPhotosDisposable = io.reactivex.Observable.just("1").delay(1L, TimeUnit.SECONDS)
+        viewDisposables.add(io.reactivex.Observable.just("1").delay(1L, TimeUnit.SECONDS)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     try {
@@ -209,7 +208,7 @@ public class OrderNoteScottareReceiptFragment
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                });
+                }));
     }
 
     @Override
@@ -520,13 +519,5 @@ public class OrderNoteScottareReceiptFragment
         input_name.getEditText().addTextChangedListener(new NameWatcher(this));
         input_receipt_num.getEditText().addTextChangedListener(new TaxNumberWatcher(this));
         et_info.addTextChangedListener(new DescWatcher(this));
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 }

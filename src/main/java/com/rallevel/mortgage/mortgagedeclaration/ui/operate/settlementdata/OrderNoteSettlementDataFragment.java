@@ -17,7 +17,6 @@ import butterknife.BindView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import com.rallevel.mortgage.R;
@@ -168,7 +167,6 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
     private SettlementType settlementType = SettlementType.Other;
 
     private MultiSelectPhotoFragment multiSelectPhotoFragment = null;
-    private Disposable initPhotosDisposable;
 
     private String headBankTypeId;
     private String branchBankTypeId;
@@ -795,9 +793,6 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
             addressPresenter.detachView();
         }
         uploadPresenter.detachView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 
     @Override
@@ -872,7 +867,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                 // FragmentTransaction.commit() runs asynchronously, so hiding the fixed sections
                 // and calling initPhotos wait one second on the main thread for the new fragment
                 // to attach.
-                initPhotosDisposable = Observable.just("1")
+                viewDisposables.add(Observable.just("1")
                         .delay(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -890,7 +885,7 @@ public class OrderNoteSettlementDataFragment extends BaseNoteOrderSubmitFragment
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        });
+                        }));
             }
         }
     }

@@ -94,7 +94,6 @@ public class OrderNoteTransferHouseFragment extends
   private SelectPhotoFragment fragmentImg1Photos;
   private List<String> surveyPhotoUrls=new ArrayList<>();
   private MultiSelectPhotoFragment multiSelectPhoto=null;
-  private io.reactivex.disposables.Disposable initPhotosDisposable;
   private int nodeType;
 
   /**
@@ -569,7 +568,7 @@ public class OrderNoteTransferHouseFragment extends
         baseActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_img1, multiSelectPhoto).commit();
         // These transactions commit asynchronously. The hiding and initPhotos work runs one second
         // later on the observeOn thread, and any exception there is printed instead of thrown.
-        initPhotosDisposable = io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
+        viewDisposables.add(io.reactivex.Observable.just("1").delay(1, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> {
           try {
             ll_img.setVisibility(View.GONE);
             ll_img_1.setVisibility(View.GONE);
@@ -578,17 +577,9 @@ public class OrderNoteTransferHouseFragment extends
           } catch (Exception e) {
             e.printStackTrace();
           }
-        });
+        }));
 
       }
-    }
-  }
-
-  @Override
-  public void onDestroyView() {
-    super.onDestroyView();
-    if (initPhotosDisposable != null) {
-      initPhotosDisposable.dispose();
     }
   }
 }

@@ -78,7 +78,6 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
     private List<DialogItem> needFileOptions;
     private Dialog needFileDialog;
     private MultiSelectPhotoFragment photoFragment = null;
-    private io.reactivex.disposables.Disposable initPhotosDisposable;
 
     private boolean hasArchives = false;//是否要资料包
 
@@ -379,7 +378,7 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
             // FragmentTransaction.commit is asynchronous, so initPhotos waits one second for the
             // replaced fragment to attach before filling it. Any exception from initPhotos is
             // printed and dropped, and the photo list stays empty.
-            initPhotosDisposable = io.reactivex.Observable.just("1")
+            viewDisposables.add(io.reactivex.Observable.just("1")
                     .delay(1L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -389,7 +388,7 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    });
+                    }));
         }
     }
 
@@ -508,13 +507,5 @@ public class OrderNoteTransferNewCardFragment extends BaseOrderAddNodeFragment {
     @Override
     public TextView getCodeTextView() {
         return this.tv_mortgage_data_info;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (initPhotosDisposable != null) {
-            initPhotosDisposable.dispose();
-        }
     }
 }
