@@ -1006,8 +1006,8 @@ final class Api {
             String l = letters(ord);
             JsonArray a = new JsonArray();
             // an amount of a service the order doesn't have is "" (the app lists only non-empty amounts)
-            a.add(o("closingCost", (long) d(ord, "closingCost"), "mortgageAmount", l.contains("A") ? (Object) (long) d(ord, "applyLoanAmount") : "",
-                    "slAmount", l.matches(".*[XDK].*") ? (Object) (long) d(ord, "slAmount") : "", "wkdzAmount", l.contains("W") ? (Object) (long) d(ord, "wkdzAmount") : ""));
+            a.add(o("closingCost", d(ord, "closingCost"), "mortgageAmount", l.contains("A") ? (Object) d(ord, "applyLoanAmount") : "",
+                    "slAmount", l.matches(".*[XDK].*") ? (Object) d(ord, "slAmount") : "", "wkdzAmount", l.contains("W") ? (Object) d(ord, "wkdzAmount") : ""));
             return a;
         });
         r.put("orderEvaluation/evaluate", c -> {

@@ -56,18 +56,17 @@ class FinanceInfoObserver implements Observer<BaseResp> {
             for (JsonObject obj: objArr) {
                 //获取代个字段金额
                 if(obj.has("closingCost") && ObjectUtils.isNotEmpty(obj.get("closingCost").getAsString())){
-                    // getAsInt truncates a numeric value, so 1500.75 is shown as 1500. A decimal
-                    // sent as a string instead throws NumberFormatException.
-                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.closing_cost), obj.get("closingCost").getAsInt()));
+                    // Cents are kept, numeric or as a string: 1500.75 is shown as 1500.75.
+                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.closing_cost), ObjectUtils.formatNumber(obj.get("closingCost").getAsString())));
                 }
                 if(obj.has("mortgageAmount") && ObjectUtils.isNotEmpty(obj.get("mortgageAmount").getAsString())){
-                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.mortgage_amount), obj.get("mortgageAmount").getAsInt()));
+                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.mortgage_amount), ObjectUtils.formatNumber(obj.get("mortgageAmount").getAsString())));
                 }
                 if(obj.has("wkdzAmount") && ObjectUtils.isNotEmpty(obj.get("wkdzAmount").getAsString())){
-                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.wkdz_amount), obj.get("wkdzAmount").getAsInt()));
+                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.wkdz_amount), ObjectUtils.formatNumber(obj.get("wkdzAmount").getAsString())));
                 }
                 if(obj.has("slAmount") && ObjectUtils.isNotEmpty(obj.get("slAmount").getAsString())){
-                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.sl_amount), obj.get("slAmount").getAsInt()));
+                    relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.sl_amount), ObjectUtils.formatNumber(obj.get("slAmount").getAsString())));
                 }
             }
             LogUtil.log(Log.ERROR, new Object[]{"HomeSearchPresenter.getOrderFinanceInfo.onNext----relatedAmounts-->"+relatedAmounts});

@@ -58,7 +58,7 @@ public class HomeSearchActivityTest {
         app.item("normal_view", row, "item_related_amount_layout");
         ListView amounts = (ListView) app.find("dialog_listview");
         assertEquals(3, amounts.getCount());
-        assertEquals("结清金额：12000元", amounts.getItemAtPosition(0));
+        assertEquals("结清金额：12000.5元", amounts.getItemAtPosition(0));
         assertEquals("按揭金额：1800000元", amounts.getItemAtPosition(1));
         assertEquals("赎楼金额：900000元", amounts.getItemAtPosition(2));
         app.back();

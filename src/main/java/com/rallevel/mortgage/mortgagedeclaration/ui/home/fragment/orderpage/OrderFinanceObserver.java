@@ -41,13 +41,13 @@ class OrderFinanceObserver implements Observer<BaseResp> {
                     // Each non-empty amount becomes one formatted label
                     for (JsonObject jsonObject1 : jsonObject) {
                         if (jsonObject1.has("closingCost") && ObjectUtils.isNotEmpty(jsonObject1.get("closingCost").getAsString()))
-                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.closing_cost), jsonObject1.get("closingCost").getAsInt()));
+                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.closing_cost), ObjectUtils.formatNumber(jsonObject1.get("closingCost").getAsString())));
                         if (jsonObject1.has("mortgageAmount") && ObjectUtils.isNotEmpty(jsonObject1.get("mortgageAmount").getAsString()))
-                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.mortgage_amount), jsonObject1.get("mortgageAmount").getAsInt()));
+                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.mortgage_amount), ObjectUtils.formatNumber(jsonObject1.get("mortgageAmount").getAsString())));
                         if (jsonObject1.has("wkdzAmount") && ObjectUtils.isNotEmpty(jsonObject1.get("wkdzAmount").getAsString()))
-                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.wkdz_amount), jsonObject1.get("wkdzAmount").getAsInt()));
+                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.wkdz_amount), ObjectUtils.formatNumber(jsonObject1.get("wkdzAmount").getAsString())));
                         if (jsonObject1.has("slAmount") && ObjectUtils.isNotEmpty(jsonObject1.get("slAmount").getAsString()))
-                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.sl_amount), jsonObject1.get("slAmount").getAsInt()));
+                            relatedAmounts.add(String.format(AppApplication.getInstance().getResources().getString(R.string.sl_amount), ObjectUtils.formatNumber(jsonObject1.get("slAmount").getAsString())));
                     }
                     LogUtil.log(Log.ERROR, new Object[]{"OrderPresenter.getOrderFinanceInfo.onNext----relatedAmounts-->" + relatedAmounts});
                     orderPresenter.getView().showFinanceInfo(relatedAmounts);

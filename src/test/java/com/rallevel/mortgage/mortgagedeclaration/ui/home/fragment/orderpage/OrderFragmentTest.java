@@ -69,7 +69,7 @@ public class OrderFragmentTest {
         clickInRow(app, "90001", "item_related_amount_layout");
         ListView amounts = (ListView) app.find("dialog_listview");
         assertEquals(3, amounts.getCount());
-        assertEquals("结清金额：12000元", amounts.getAdapter().getItem(0));
+        assertEquals("结清金额：12000.5元", amounts.getAdapter().getItem(0));
         assertEquals("赎楼金额：900000元", amounts.getAdapter().getItem(2));
         app.back();
 
