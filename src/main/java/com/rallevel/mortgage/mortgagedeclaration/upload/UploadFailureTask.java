@@ -4,7 +4,7 @@ import com.rallevel.mortgage.mortgagedeclaration.base.AppApplication;
 import com.rallevel.mortgage.mortgagedeclaration.nodes.ToastUtils;
 
 /**
- * Runs on the main thread after a failed upload and shows a toast.
+ * Runs on the main thread after a failed upload. It closes the dialog and shows a toast.
  */
 class UploadFailureTask implements Runnable {
 
@@ -16,6 +16,7 @@ class UploadFailureTask implements Runnable {
 
     @Override
     public void run() {
+        owner.owner.owner.progressDialog.dismiss();
         ToastUtils.show(AppApplication.getInstance(), "上传失败");
     }
 }

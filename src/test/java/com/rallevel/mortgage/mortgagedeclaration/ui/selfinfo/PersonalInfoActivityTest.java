@@ -2,6 +2,7 @@ package com.rallevel.mortgage.mortgagedeclaration.ui.selfinfo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -108,6 +110,16 @@ public class PersonalInfoActivityTest {
         app.click("head_layout").allow().allow().click("head_layout").click("tv_photograph");
         app.answer(Activity.RESULT_CANCELED, null);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, last(app.outside()).getAction());
+    }
+
+    @Test
+    public void aPictureThatCannotBeUploadedClosesTheProgressDialog() {
+        AppDriver app = new AppDriver().start().settle(2600).loginAsAgent().click("bottom_mine").click("user_head_imageview");
+        app.click("head_layout").allow().allow().click("head_layout").click("tv_album");
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "deleted.jpg");
+        app.answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone))).settle(3000);
+        assertEquals("上传失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
