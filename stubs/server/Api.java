@@ -803,11 +803,13 @@ final class Api {
         putDefault(p, "organizationName", s(agent, "organizationName"));
         putDefault(p, "storeName", s(agent, "storeName"));
         putDefault(p, "buildAddr", s(b, "bulidaddr"));
-        JsonObject manager = find("users", "userId", s(agent, "refereeId"));
+        // the customer manager is the agent's referee unless the prepared order names one
+        JsonObject manager = find("users", "userId", p.has("businessManId") ? s(p, "businessManId") : s(agent, "refereeId"));
         putDefault(p, "businessManId", s(manager, "userId"));
         putDefault(p, "businessManName", s(manager, "name"));
         putDefault(p, "businessManCellphone", s(manager, "phone"));
         putDefault(p, "businessManDept", s(manager, "department"));
+        putDefault(p, "businessManDeptId", s(manager, "departmentId"));
         String letters = (d(p, "hasMortgageWarrant") == 1 ? "AQ" : "") + (d(p, "hasMortgage") == 1 ? "A" : "")
                 + (d(p, "hasWarrant") == 1 ? "Q" : "") + (d(p, "hasSl") == 1 ? "X" : "") + (d(p, "tailLoan") == 1 ? "W" : "");
         p.addProperty("orderType", letters);

@@ -312,14 +312,23 @@ public class CreateNewOrderActivity extends BaseResultActivity<CreateNewOrderPre
 
         LogUtil.log(android.util.Log.DEBUG, "CreateNewActivity.initView----department---" + AppApplication.userInfo.getDepartment() + "---" + AppApplication.userInfo.getSimpleDeptName());
 
-        // Defaults for the submitted business-man fields, taken from the logged-in user. A pick of
-        // type 11 or 14 in onActivityResult overwrites all five keys, so whichever person was
-        // picked last is what gets sent.
+        // Defaults for the submitted business-man fields, taken from the logged-in user, or for
+        // type 9 from the customer manager the order shows. A pick of type 11 or 14 in
+        // onActivityResult overwrites all five keys, so whichever person was picked last is what
+        // gets sent.
         submitParams.put("businessManId", "" + AppApplication.userInfo.getUserId());
         submitParams.put("businessManName", "" + AppApplication.userInfo.getName());
         submitParams.put("businessManCellphone", "" + AppApplication.userInfo.getCellphone());
         submitParams.put("businessManDeptId", "" + AppApplication.userInfo.getDepartmentId());
         submitParams.put("businessManDept", "" + AppApplication.userInfo.getDepartment());
+        if (businessSourceType == 9 && null != currentOrder && null != ((PrepareOrderBaseBean) currentOrder).getBusinessManId()) {
+            PrepareOrderBaseBean order = (PrepareOrderBaseBean) currentOrder;
+            submitParams.put("businessManId", "" + order.getBusinessManId());
+            submitParams.put("businessManName", order.getBusinessManName());
+            submitParams.put("businessManCellphone", order.getBusinessManCellphone());
+            submitParams.put("businessManDeptId", "" + order.getBusinessManDeptId());
+            submitParams.put("businessManDept", order.getBusinessManDept());
+        }
     }
 
     private void initCouponView(PrepareOrderBaseBean bean) {

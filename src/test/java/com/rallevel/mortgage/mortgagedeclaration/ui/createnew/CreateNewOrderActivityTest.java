@@ -103,7 +103,8 @@ public class CreateNewOrderActivityTest {
         assertEquals("现金赎楼", content(app, "tv_ransom_loan"));
         assertEquals("南山科技苑", content(app, "choose_build"));
         assertEquals("深圳市南山区科苑路66号", content(app, "input_detail_address"));
-        assertEquals("李建国", content(app, "choose_customer_manager_name"));
+        // the order's customer manager, not the staff member completing it
+        assertEquals("王芳", content(app, "choose_customer_manager_name"));
         assertEquals("鹏城地产", content(app, "choose_organization_name"));
 
         app.type("input_buyer_name", "郑凯").type("input_buyer_phone", "13600136002")
@@ -116,6 +117,8 @@ public class CreateNewOrderActivityTest {
         assertEquals("南山科技苑A座1单元1202", ((TextView) app.find("tv_buildName")).getText().toString());
         app.find("买方：郑凯");
         app.find("中介：张晓明");
+        app.item("recycler_view", 0).settle(1500);
+        assertEquals("王芳", content(app, "input_salemen_name"));
     }
 
     @Test
