@@ -680,6 +680,7 @@ public class EquityDealWithActivity extends BaseResultActivity<EquityDealWithPre
 					EquityClientListBean client = new EquityClientListBean();
 					client.setName(clients.get(i).getConsigneeName());
 					client.setPhone(clients.get(i).getConsigneeCellphone());
+					client.setId(clients.get(i).getConsigneeId());
 					client.setType("isEdit");
 					clientList.add(client);
 				}
